@@ -1,0 +1,10 @@
+package com.lannonex.android.di.component;
+
+import com.lannonex.android.mvp.ui.activity.MyJinnangOrderListActivity;
+
+/**
+ * Injection entry point; callers pass the MyJinnangOrderListActivity whose members need filling.
+ */
+public interface MyJinnangOrderListComponent2 {
+    void inject(MyJinnangOrderListActivity activity);
+}

@@ -1,0 +1,10 @@
+package com.lannonex.android.di.component;
+
+import com.lannonex.android.mvp.ui.activity.MyMedicineActivity;
+
+/**
+ * Injection entry point; callers pass the MyMedicineActivity whose members need filling.
+ */
+public interface MyMedicineComponent2 {
+    void inject(MyMedicineActivity activity);
+}

@@ -1,0 +1,10 @@
+package com.lannonex.android.di.component;
+
+import com.lannonex.android.mvp.ui.activity.MyPatientListActivity;
+
+/**
+ * Injection entry point; callers pass the MyPatientListActivity whose members need filling.
+ */
+public interface MyPatientListComponent2 {
+    void inject(MyPatientListActivity activity);
+}

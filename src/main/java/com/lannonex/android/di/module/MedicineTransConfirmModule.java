@@ -1,0 +1,29 @@
+package com.lannonex.android.di.module;
+
+import com.lannonex.android.mvp.contract.MedicineTransConfirmContract;
+import com.lannonex.android.mvp.model.MedicineTransConfirmModel;
+
+/**
+ * Holds one View for its lifetime, and getView() returns it.
+ */
+public class MedicineTransConfirmModule {
+    private MedicineTransConfirmContract.View view;
+
+    /**
+     * 构建MedicineTransConfirmModule时,将View的实现类传进来,由getView()提供
+     */
+    public MedicineTransConfirmModule(MedicineTransConfirmContract.View view) {
+        this.view = view;
+    }
+
+    MedicineTransConfirmContract.View getView() {
+        return this.view;
+    }
+
+    /**
+     * Returns the argument as is, binding the concrete model to the contract type.
+     */
+    MedicineTransConfirmContract.Model provideModel(MedicineTransConfirmModel model) {
+        return model;
+    }
+}

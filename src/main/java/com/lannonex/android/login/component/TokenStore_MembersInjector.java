@@ -1,0 +1,14 @@
+package com.lannonex.android.login.component;
+
+import com.google.gson.Gson;
+
+import dagger.b;
+
+public final class TokenStore_MembersInjector implements b<TokenStore> {
+  /**
+   * Sets the package-visible gson field that TokenStore needs for its JSON reads and writes.
+   */
+  public static void injectGson(TokenStore instance, Gson gson) {
+    instance.gson = gson;
+  }
+}

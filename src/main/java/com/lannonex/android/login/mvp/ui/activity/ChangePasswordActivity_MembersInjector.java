@@ -1,0 +1,26 @@
+package com.lannonex.android.login.mvp.ui.activity;
+
+import com.lannonex.android.login.mvp.presenter.ChangePasswordPresenter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class ChangePasswordActivity_MembersInjector implements MembersInjector<ChangePasswordActivity> {
+  private final Provider<ChangePasswordPresenter> mPresenterProvider;
+
+  public ChangePasswordActivity_MembersInjector(Provider<ChangePasswordPresenter> mPresenterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  public static MembersInjector<ChangePasswordActivity> create(
+      Provider<ChangePasswordPresenter> mPresenterProvider) {
+    return new ChangePasswordActivity_MembersInjector(mPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(ChangePasswordActivity instance) {
+    com.lannonex.android.framework.base.BaseActivity_MembersInjector.injectMPresenter(instance,
+        mPresenterProvider.get());
+  }
+}

@@ -1,0 +1,66 @@
+package com.lannonex.android.mvp.presenter;
+
+import android.app.Application;
+
+import com.lannonex.android.framework.manager.AppManager;
+import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.mvp.contract.MyBalanceContract;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a new MyBalancePresenter on every get(). The providers are asked again each time, so
+ * instance sharing is decided by the providers.
+ */
+public final class MyBalancePresenter_Factory implements Factory<MyBalancePresenter> {
+    private final Provider<MyBalanceContract.Model> modelProvider;
+    private final Provider<MyBalanceContract.View> rootViewProvider;
+    private final Provider<RxErrorHandler> mErrorHandlerProvider;
+    private final Provider<Application> mApplicationProvider;
+    private final Provider<ImageLoader2> mImageLoaderProvider;
+    private final Provider<AppManager> mAppManagerProvider;
+
+    public MyBalancePresenter_Factory(Provider<MyBalanceContract.Model> modelProvider, Provider<MyBalanceContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader2> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+        this.modelProvider = modelProvider;
+        this.rootViewProvider = rootViewProvider;
+        this.mErrorHandlerProvider = mErrorHandlerProvider;
+        this.mApplicationProvider = mApplicationProvider;
+        this.mImageLoaderProvider = mImageLoaderProvider;
+        this.mAppManagerProvider = mAppManagerProvider;
+    }
+
+    @Override
+    public MyBalancePresenter get() {
+        // Forwards to provideInstance, which works from the providers without a factory instance.
+        return provideInstance(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
+    }
+
+    public static MyBalancePresenter provideInstance(Provider<MyBalanceContract.Model> modelProvider, Provider<MyBalanceContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader2> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+        // Construction comes first. The four fields are injected only afterwards, so the
+        // constructor must not use them.
+        MyBalancePresenter instance = new MyBalancePresenter(modelProvider.get(), rootViewProvider.get());
+        MyBalancePresenter_MembersInjector.injectMErrorHandler(instance, mErrorHandlerProvider.get());
+        MyBalancePresenter_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+        MyBalancePresenter_MembersInjector.injectMImageLoader(instance, mImageLoaderProvider.get());
+        MyBalancePresenter_MembersInjector.injectMAppManager(instance, mAppManagerProvider.get());
+        return instance;
+    }
+
+    /**
+     * Wraps the six providers without calling any of them.
+     */
+    public static MyBalancePresenter_Factory create(Provider<MyBalanceContract.Model> modelProvider, Provider<MyBalanceContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader2> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+        return new MyBalancePresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
+    }
+
+    /**
+     * Builds from model and view alone. The injected fields stay null.
+     */
+    public static MyBalancePresenter newMyBalancePresenter(MyBalanceContract.Model model, MyBalanceContract.View rootView) {
+        return new MyBalancePresenter(model, rootView);
+    }
+}

@@ -1,0 +1,4 @@
+package com.lannonex.android.pay.mvp.model.api;
+
+public interface Api {
+}

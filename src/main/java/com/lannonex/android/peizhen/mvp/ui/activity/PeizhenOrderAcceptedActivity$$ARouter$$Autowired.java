@@ -1,0 +1,16 @@
+package com.lannonex.android.peizhen.mvp.ui.activity;
+
+import com.alibaba.android.arouter.a.a_2;
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+
+public class PeizhenOrderAcceptedActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = a_2.a().a(SerializationService.class);
+    PeizhenOrderAcceptedActivity substitute = (PeizhenOrderAcceptedActivity)target;
+    substitute.mOrderNum = substitute.getIntent().getStringExtra("EXTRA_ORDER_NUM");
+  }
+}

@@ -1,0 +1,41 @@
+package com.lannonex.android.peizhen.mvp.ui.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.lannonex.android.commonsdk.widget.TitleBar;
+import com.lannonex.android.peizhen.R;
+
+/**
+ * Binds only the toolbar. The fragment container is reached by id in the activity, not bound.
+ */
+public class RabbitMainActivity_ViewBinding implements Unbinder {
+  private RabbitMainActivity target;
+
+  @UiThread
+  public RabbitMainActivity_ViewBinding(RabbitMainActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public RabbitMainActivity_ViewBinding(RabbitMainActivity target, View source) {
+    this.target = target;
+
+    target.mTitleBar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mTitleBar'", TitleBar.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    RabbitMainActivity target = this.target;
+    // The bindings can be released only once; a second unbind throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mTitleBar = null;
+  }
+}

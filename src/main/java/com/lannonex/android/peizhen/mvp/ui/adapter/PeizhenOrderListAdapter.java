@@ -1,0 +1,165 @@
+package com.lannonex.android.peizhen.mvp.ui.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.lannonex.android.framework.base.e;
+import com.lannonex.android.framework.base.h;
+import com.lannonex.android.peizhen.R;
+import com.lannonex.android.peizhen.mvp.model.entity.PeizhenOrderListItemBean;
+
+import java.util.List;
+
+/**
+ * Adapter for order rows. Each row's action label color and click target depend on the status
+ * string of its item.
+ */
+public class PeizhenOrderListAdapter extends h<PeizhenOrderListItemBean> {
+    private OnOrderItemClickListener onOrderItemClickListener;
+
+    public OnOrderItemClickListener getOnOrderItemClickListener() {
+        return onOrderItemClickListener;
+    }
+
+    /**
+     * The listener must be non-null. The row callback built here calls it without a check.
+     */
+    public void setOnMessageItemClickListener(OnOrderItemClickListener onOrderItemClickListener) {
+        this.onOrderItemClickListener = onOrderItemClickListener;
+        // Replaces any earlier row callback, so only the most recently set listener receives row
+        // clicks.
+        mOnItemClickListener = new h.a_2() {
+            @Override
+            public void onItemClick(View view, int columnPosition, Object columnItem, int columnId) {
+                // The clicked item arrives untyped and is cast back to the bean type this adapter
+                // holds.
+                onOrderItemClickListener.OnOrderItemClick((PeizhenOrderListItemBean)columnItem);
+            }
+        };
+    }
+
+    public PeizhenOrderListAdapter(List<PeizhenOrderListItemBean> dataList) {
+        super(dataList);
+    }
+
+
+    @Override
+    public e<PeizhenOrderListItemBean> getHolder(View v, int viewType) {
+        return new MyViewHolder(v);
+    }
+
+    @Override
+    public int getLayoutId(int viewType) {
+        return R.layout.item_peizhen_order;
+    }
+
+    static class MyViewHolder extends e<PeizhenOrderListItemBean> {
+
+        @BindView(R.id.peizhen_tv_order_num)
+        TextView tvOrderNum;
+        @BindView(R.id.peizhen_tv_order_action)
+        TextView tvOrderAction;
+        @BindView(R.id.peizhen_tv_order_created_time)
+        TextView tvOrderCreatedTime;
+        @BindView(R.id.peizhen_tv_order_money)
+        TextView tvOrderMoney;
+        Context context;
+
+        public MyViewHolder(View v) {
+            super(v);
+            context = v.getContext();
+        }
+
+        /**
+         * @param data     data of this item
+         * @param position position of this item
+         */
+        @Override
+        public void setData(final PeizhenOrderListItemBean data, int position) {
+            tvOrderNum.setText("订单编号：" + data.getTransId());
+
+            tvOrderAction.setText(data.getStatusText());
+            tvOrderCreatedTime.setText(data.getCreateTime());
+            tvOrderMoney.setText(data.getPrice());
+
+            // Only statuses "1" to "4" set a color. For any other value, a recycled row keeps the
+            // color from its previous binding.
+            switch (data.getStatus()) {
+                case "1":
+                    tvOrderAction.setTextColor(context.getResources().getColor(R.color.main_text_color));
+                    break;
+                case "2":
+                    tvOrderAction.setTextColor(context.getResources().getColor(R.color.green));
+                    break;
+                case "3":
+                    tvOrderAction.setTextColor(context.getResources().getColor(R.color.black99));
+                    break;
+
+                case "4":
+                    tvOrderAction.setTextColor(context.getResources().getColor(R.color.main_text_color));
+                    break;
+            }
+
+            // "1" and "3" open the confirm page. "2" opens the accepted or waiting page. "4" opens
+            // the accepted page. Other statuses attach no listener, so a recycled row keeps its
+            // previous one.
+            switch (data.getStatus()) {
+                case "1":
+                case "3":
+                    // The listener captures this binding's item, so a click always navigates with
+                    // the transId of the row as last bound.
+                    tvOrderAction.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View view) {
+                            com.alibaba.android.arouter.a.a_2.a()
+                                    .a("/peizhen/peizhen_order_confirm")
+                                    .withString("EXTRA_ORDER_NUM", data.getTransId())
+                                    .navigation();
+                        }
+                    });
+                    break;
+                case "2":
+                    tvOrderAction.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View view) {
+                            // The accepted flag is read at click time from the captured item, not
+                            // when the row was bound.
+                            if (data.isHasAccepted()) {
+                                com.alibaba.android.arouter.a.a_2.a()
+                                        .a("/peizhen/peizhen_order_accepted")
+                                        .withString("EXTRA_ORDER_NUM", data.getTransId())
+                                        .navigation();
+                            } else {
+                                com.alibaba.android.arouter.a.a_2.a()
+                                        .a("/peizhen/peizhen_order_waiting")
+                                        .withString("EXTRA_ORDER_NUM", data.getTransId())
+                                        .navigation();
+                            }
+                        }
+                    });
+                    break;
+                case "4":
+                    tvOrderAction.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View view) {
+                            com.alibaba.android.arouter.a.a_2.a()
+                                    .a("/peizhen/peizhen_order_accepted")
+                                    .withString("EXTRA_ORDER_NUM", data.getTransId())
+                                    .navigation();
+                        }
+                    });
+                    break;
+            }
+        }
+    }
+
+    /**
+     * Receives the bean of a tapped order row.
+     */
+    public interface OnOrderItemClickListener {
+        void OnOrderItemClick(PeizhenOrderListItemBean orderItemBean);
+    }
+}

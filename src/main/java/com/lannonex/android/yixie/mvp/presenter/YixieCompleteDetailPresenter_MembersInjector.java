@@ -1,0 +1,85 @@
+package com.lannonex.android.yixie.mvp.presenter;
+
+import android.app.Application;
+
+import com.lannonex.android.framework.integration.AppManager;
+import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Fills the four field dependencies of an already constructed presenter, superclass injection
+ * points first, then this class's own.
+ */
+public final class YixieCompleteDetailPresenter_MembersInjector implements MembersInjector<YixieCompleteDetailPresenter> {
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  private final Provider<ImageLoader2> mImageLoaderProvider;
+
+  private final Provider<AppManager> mAppManagerProvider;
+
+  public YixieCompleteDetailPresenter_MembersInjector(
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
+    this.mErrorHandlerProvider = mErrorHandlerProvider;
+    this.mApplicationProvider = mApplicationProvider;
+    this.mImageLoaderProvider = mImageLoaderProvider;
+    this.mAppManagerProvider = mAppManagerProvider;
+  }
+
+  public static MembersInjector<YixieCompleteDetailPresenter> create(
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
+    return new YixieCompleteDetailPresenter_MembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(YixieCompleteDetailPresenter instance) {
+    // Parent injection comes first, so superclass fields are set even when this injector is the
+    // only one applied.
+    YixieRunningDetailPresenter_MembersInjector.injectMErrorHandler(instance, mErrorHandlerProvider.get());
+    YixieRunningDetailPresenter_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    YixieRunningDetailPresenter_MembersInjector.injectMImageLoader(instance, mImageLoaderProvider.get());
+    YixieRunningDetailPresenter_MembersInjector.injectMAppManager(instance, mAppManagerProvider.get());
+    // A fresh get() per field. With an unscoped binding these can be different objects from those
+    // handed to the parent setters above.
+    injectMErrorHandler(instance, mErrorHandlerProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+    injectMImageLoader(instance, mImageLoaderProvider.get());
+    injectMAppManager(instance, mAppManagerProvider.get());
+  }
+
+  /**
+   * These static setters are also called by the factory, so construction and member injection
+   * assign the fields the same way.
+   */
+  public static void injectMErrorHandler(YixieCompleteDetailPresenter instance,
+      RxErrorHandler mErrorHandler) {
+    instance.mErrorHandler = mErrorHandler;
+  }
+
+  public static void injectMApplication(YixieCompleteDetailPresenter instance,
+      Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+
+  public static void injectMImageLoader(YixieCompleteDetailPresenter instance,
+      ImageLoader2 mImageLoader) {
+    instance.mImageLoader = mImageLoader;
+  }
+
+  public static void injectMAppManager(YixieCompleteDetailPresenter instance,
+      AppManager mAppManager) {
+    instance.mAppManager = mAppManager;
+  }
+}
