@@ -7,7 +7,7 @@ import android.support.multidex.MultiDex;
 
 import com.squareup.leakcanary.LeakCanary;
 import com.squareup.leakcanary.RefWatcher;
-import com.lannonex.android.framework.base.lifecycle.AppLifecycle;
+import com.lannonex.android.framework.base.delegate.AppLifecycle;
 import com.lannonex.android.framework.utils.ToastUtils;
 
 public class AppLifecycleImpl implements AppLifecycle {

@@ -6,8 +6,8 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 
 import com.squareup.leakcanary.RefWatcher;
-import com.lannonex.android.framework.base.lifecycle.AppLifecycle;
-import com.lannonex.android.framework.core.ConfigModule;
+import com.lannonex.android.framework.base.delegate.AppLifecycle;
+import com.lannonex.android.framework.integration.ConfigModule;
 import com.lannonex.android.framework.di.module.GlobalConfigModule;
 import com.lannonex.android.framework.utils.ToastUtils;
 

@@ -1,6 +1,6 @@
 package com.lannonex.android.wxapi;
 
-import util.log.Logger;
+import com.lannonex.android.commonsdk.utils.Logger;
 
 import android.app.Activity;
 import android.content.Intent;

@@ -27,7 +27,7 @@ import com.lannonex.android.framework.http.log.RequestInterceptor;
 import com.lannonex.android.framework.integration.ConfigModule;
 import com.lannonex.android.framework.utils.ToastUtils;
 
-import logging.core.Logger;
+import com.lannonex.android.commonsdk.utils.Logger;
 
 import io.rong.imkit.RongIM;
 import io.rong.imlib.RongIMClient;
@@ -48,8 +48,10 @@ import retrofit2.Retrofit;
 
 public class GlobalConfiguration implements ConfigModule {
 
+    private final Gson gson = new Gson();
+
     @Override
-    public void configure(@NonNull Context context, GlobalConfigModule.Builder builder) {
+    public void applyOptions(@NonNull Context context, GlobalConfigModule.Builder builder) {
         //用来配置 Api 库中 ApiService 接口的 baseUrl
         builder.printHttpLogLevel(RequestInterceptor.Level.NONE)
                 .baseurl(Api.APP_DOMAIN)
@@ -82,7 +84,7 @@ public class GlobalConfiguration implements ConfigModule {
     }
 
     @Override
-    public void addAppLifecycle(@NonNull Context context, List<AppLifecycle> lifecycles) {
+    public void injectAppLifecycle(@NonNull Context context, List<AppLifecycle> lifecycles) {
         lifecycles.add(new AppLifecycle() {
             @Override
             public void onCreate(@NonNull Application application) {
@@ -170,7 +172,7 @@ public class GlobalConfiguration implements ConfigModule {
     }
 
     @Override
-    public void addFragmentLifecycle(@NonNull Context context, List<FragmentManager.FragmentLifecycleCallbacks> lifecycles) {
+    public void injectFragmentLifecycle(@NonNull Context context, List<FragmentManager.FragmentLifecycleCallbacks> lifecycles) {
         lifecycles.add(new FragmentManager.FragmentLifecycleCallbacks() {
             @Override
             public void onFragmentCreated(FragmentManager fm, Fragment f, Bundle savedInstanceState) {
@@ -181,7 +183,7 @@ public class GlobalConfiguration implements ConfigModule {
     }
 
     @Override
-    public void addActivityLifecycle(@NonNull Context context, List<Application.ActivityLifecycleCallbacks> lifecycles) {
+    public void injectActivityLifecycle(@NonNull Context context, List<Application.ActivityLifecycleCallbacks> lifecycles) {
     }
 
 

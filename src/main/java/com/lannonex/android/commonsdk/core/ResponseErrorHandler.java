@@ -1,6 +1,6 @@
 package com.lannonex.android.commonsdk.core;
 
-import logging.core.Logger;
+import com.lannonex.android.commonsdk.utils.Logger;
 
 import android.content.Context;
 import android.net.ParseException;

@@ -1,6 +1,6 @@
 package com.lannonex.android.commonsdk.location;
 
-import logging.core.Logger;
+import com.lannonex.android.commonsdk.utils.Logger;
 
 import android.content.Context;
 

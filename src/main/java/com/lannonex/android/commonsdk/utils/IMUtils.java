@@ -1,6 +1,6 @@
 package com.lannonex.android.commonsdk.utils;
 
-import app.logging.Logger;
+import com.lannonex.android.commonsdk.utils.Logger;
 
 import android.app.Activity;
 import android.net.Uri;
@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.lannonex.android.commonsdk.commonservice.user.bean.UserInfoForRongCloud;
 import com.lannonex.android.commonsdk.http.api.service.YannApiService;
 import com.lannonex.android.commonsdk.http.response.BaseResponse;
-import com.lannonex.android.framework.service.ServiceManager;
+import com.lannonex.android.framework.integration.ConfigManager;
 import com.lannonex.android.framework.base.app.AppContextHolder;
 
 import io.reactivex.Observer;
@@ -162,7 +162,7 @@ public class IMUtils {
 
         Logger.tag("RongLog").log("获取用户信息--"+userId);
 
-        ServiceManager.getInstance().obtainService(YannApiService.class)
+        ConfigManager.getInstance().obtainService(YannApiService.class)
                 .getUserInfoById(userId)
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<BaseResponse<UserInfoForRongCloud>>() {

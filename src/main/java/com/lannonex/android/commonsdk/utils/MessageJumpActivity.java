@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import a.a.Logger;
+import com.lannonex.android.commonsdk.utils.Logger;
 
 import io.rong.imkit.RongIM;
 import io.rong.push.RongPushClient;

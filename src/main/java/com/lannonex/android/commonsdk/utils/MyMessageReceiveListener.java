@@ -1,6 +1,6 @@
 package com.lannonex.android.commonsdk.utils;
 
-import app.logging.Logger;
+import com.lannonex.android.commonsdk.utils.Logger;
 
 import android.text.TextUtils;
 

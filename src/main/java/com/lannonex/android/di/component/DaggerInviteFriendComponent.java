@@ -8,7 +8,7 @@ import com.lannonex.android.di.module.InviteFriendModule;
 import com.lannonex.android.di.module.InviteFriendViewFactory;
 import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.manager.AppManager;
-import com.lannonex.android.framework.manager.ConfigManager;
+import com.lannonex.android.framework.integration.ConfigManager;
 import com.lannonex.android.framework.base.BaseActivityInjector;
 import com.lannonex.android.framework.http.imageloader.ImageLoader2;
 import com.lannonex.android.mvp.contract.InviteFriendContract;

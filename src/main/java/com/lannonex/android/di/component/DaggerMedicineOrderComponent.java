@@ -8,7 +8,7 @@ import com.lannonex.android.di.module.MedicineOrderModule;
 import com.lannonex.android.di.module.MedicineOrderViewFactory;
 import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.manager.AppManager;
-import com.lannonex.android.framework.manager.ConfigManager;
+import com.lannonex.android.framework.integration.ConfigManager;
 import com.lannonex.android.framework.base.BaseActivityInjector;
 import com.lannonex.android.framework.http.imageloader.ImageLoader2;
 import com.lannonex.android.mvp.contract.MedicineOrderContract;
@@ -79,16 +79,16 @@ public final class DaggerMedicineOrderComponent implements MedicineOrderComponen
 
     // Uses the three AppComponent-backed providers assigned just above.
     this.modelProvider =
-        dagger.internal.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             MedicineOrderModel_Factory.create(
                 serviceProvider, gsonProvider, applicationProvider));
 
     // Takes modelProvider, so this must stay below its assignment.
     this.modelContractProvider =
-        dagger.internal.a_2.a(MedicineOrderModelFactory.create(builder.module, modelProvider));
+        dagger.internal.DoubleCheck.provider(MedicineOrderModelFactory.create(builder.module, modelProvider));
 
     this.viewContractProvider =
-        dagger.internal.a_2.a(MedicineOrderViewFactory.create(builder.module));
+        dagger.internal.DoubleCheck.provider(MedicineOrderViewFactory.create(builder.module));
 
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
 
@@ -99,7 +99,7 @@ public final class DaggerMedicineOrderComponent implements MedicineOrderComponen
     // Every provider passed here must already be assigned. The rxErrorHandler, imageLoader and
     // dataManager providers are set only a few lines above for that reason.
     this.presenterProvider =
-        dagger.internal.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             MedicineOrderPresenter_Factory.create(
                 modelContractProvider,
                 viewContractProvider,

@@ -8,7 +8,7 @@ import com.lannonex.android.di.module.MedicinePublishModule;
 import com.lannonex.android.di.module.MedicinePublishViewFactory;
 import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.manager.AppManager;
-import com.lannonex.android.framework.manager.ConfigManager;
+import com.lannonex.android.framework.integration.ConfigManager;
 import com.lannonex.android.framework.base.BaseActivityInjector;
 import com.lannonex.android.framework.http.imageloader.ImageLoader2;
 import com.lannonex.android.mvp.contract.MedicinePublishContract;
@@ -73,16 +73,16 @@ public final class DaggerMedicinePublishComponent implements MedicinePublishComp
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
 
     this.modelProvider =
-        dagger.internal.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             MedicinePublishModel_Factory.create(
                 serviceProvider, gsonProvider, applicationProvider));
 
     // Needs modelProvider from the step above.
     this.modelContractProvider =
-        dagger.internal.a_2.a(MedicinePublishModelFactory.create(builder.module, modelProvider));
+        dagger.internal.DoubleCheck.provider(MedicinePublishModelFactory.create(builder.module, modelProvider));
 
     this.viewContractProvider =
-        dagger.internal.a_2.a(MedicinePublishViewFactory.create(builder.module));
+        dagger.internal.DoubleCheck.provider(MedicinePublishViewFactory.create(builder.module));
 
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
 
@@ -92,7 +92,7 @@ public final class DaggerMedicinePublishComponent implements MedicinePublishComp
 
     // Takes all six providers assigned earlier in this method.
     this.presenterProvider =
-        dagger.internal.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             MedicinePublishPresenter_Factory.create(
                 modelContractProvider,
                 viewContractProvider,

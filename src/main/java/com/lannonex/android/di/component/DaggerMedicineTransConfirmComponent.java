@@ -8,7 +8,7 @@ import com.lannonex.android.di.module.MedicineTransConfirmModule;
 import com.lannonex.android.di.module.MedicineTransConfirmViewFactory;
 import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.manager.AppManager;
-import com.lannonex.android.framework.manager.ConfigManager;
+import com.lannonex.android.framework.integration.ConfigManager;
 import com.lannonex.android.framework.base.BaseActivityInjector;
 import com.lannonex.android.framework.http.imageloader.ImageLoader2;
 import com.lannonex.android.mvp.contract.MedicineTransConfirmContract;
@@ -70,17 +70,17 @@ public final class DaggerMedicineTransConfirmComponent implements MedicineTransC
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
 
     this.modelProvider =
-        dagger.internal.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             MedicineTransConfirmModel_Factory.create(
                 serviceProvider, gsonProvider, applicationProvider));
 
     // Depends on modelProvider, assigned just above.
     this.modelContractProvider =
-        dagger.internal.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             MedicineTransConfirmModelFactory.create(builder.module, modelProvider));
 
     this.viewContractProvider =
-        dagger.internal.a_2.a(MedicineTransConfirmViewFactory.create(builder.module));
+        dagger.internal.DoubleCheck.provider(MedicineTransConfirmViewFactory.create(builder.module));
 
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
 
@@ -90,7 +90,7 @@ public final class DaggerMedicineTransConfirmComponent implements MedicineTransC
 
     // All six providers passed here are assigned earlier in this method.
     this.presenterProvider =
-        dagger.internal.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             MedicineTransConfirmPresenter_Factory.create(
                 modelContractProvider,
                 viewContractProvider,

@@ -8,7 +8,7 @@ import com.lannonex.android.di.module.MessageCenterModule;
 import com.lannonex.android.di.module.MessageCenterViewFactory;
 import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.manager.AppManager;
-import com.lannonex.android.framework.manager.ConfigManager;
+import com.lannonex.android.framework.integration.ConfigManager;
 import com.lannonex.android.framework.base.GsonInjector;
 import com.lannonex.android.framework.base.PresenterInjector;
 import com.lannonex.android.framework.http.imageloader.ImageLoader2;
@@ -73,16 +73,16 @@ public final class DaggerMessageCenterComponent implements MessageCenterComponen
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
 
     this.modelProvider =
-        dagger.internal.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             MessageCenterModel_Factory.create(
                 serviceProvider, gsonProvider, applicationProvider));
 
     // Needs modelProvider from the previous step.
     this.modelContractProvider =
-        dagger.internal.a_2.a(MessageCenterModelFactory.create(builder.module, modelProvider));
+        dagger.internal.DoubleCheck.provider(MessageCenterModelFactory.create(builder.module, modelProvider));
 
     this.viewContractProvider =
-        dagger.internal.a_2.a(MessageCenterViewFactory.create(builder.module));
+        dagger.internal.DoubleCheck.provider(MessageCenterViewFactory.create(builder.module));
 
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
 
@@ -92,7 +92,7 @@ public final class DaggerMessageCenterComponent implements MessageCenterComponen
 
     // Every provider listed here is assigned above.
     this.presenterProvider =
-        dagger.internal.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             MessageCenterPresenter_Factory.create(
                 modelContractProvider,
                 viewContractProvider,
@@ -115,8 +115,8 @@ public final class DaggerMessageCenterComponent implements MessageCenterComponen
    * through gsonProvider. A null Gson throws NullPointerException rather than being set.
    */
   private MessageCenterFragment injectFragment(MessageCenterFragment instance) {
-    PresenterInjector.inject(instance, presenterProvider.get());
-    GsonInjector.inject(
+    PresenterInjector.injectPresenter(instance, presenterProvider.get());
+    GsonInjector.injectGson(
         instance,
         dagger.internal.Preconditions.checkNotNull(
             appComponent.getGson(),

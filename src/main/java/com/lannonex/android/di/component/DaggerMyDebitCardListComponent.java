@@ -8,7 +8,7 @@ import com.lannonex.android.di.module.MyDebitCardListModule;
 import com.lannonex.android.di.module.MyDebitCardListViewFactory;
 import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.manager.AppManager;
-import com.lannonex.android.framework.manager.ConfigManager;
+import com.lannonex.android.framework.integration.ConfigManager;
 import com.lannonex.android.framework.base.BaseActivityInjector;
 import com.lannonex.android.framework.http.imageloader.ImageLoader2;
 import com.lannonex.android.mvp.contract.MyDebitCardListContract;
@@ -133,12 +133,12 @@ public final class DaggerMyDebitCardListComponent implements MyDebitCardListComp
    * The instance is returned only for chaining; the public inject methods discard it.
    */
   private MyDebitCardListActivity injectMyDebitCardListActivity(MyDebitCardListActivity instance) {
-    BaseActivityInjector.injectMembers(instance, presenterProvider.get());
+    BaseActivityInjector.injectPresenter(instance, presenterProvider.get());
     return instance;
   }
 
   private SelectDebitCardListActivity injectSelectDebitCardListActivity(SelectDebitCardListActivity instance) {
-    BaseActivityInjector.injectMembers(instance, presenterProvider.get());
+    BaseActivityInjector.injectPresenter(instance, presenterProvider.get());
     return instance;
   }
 
@@ -193,7 +193,7 @@ public final class DaggerMyDebitCardListComponent implements MyDebitCardListComp
     @Override
     public ConfigManager get() {
       return Preconditions.checkNotNull(
-          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+          appComponent.configManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -207,7 +207,7 @@ public final class DaggerMyDebitCardListComponent implements MyDebitCardListComp
     @Override
     public Gson get() {
       return Preconditions.checkNotNull(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -221,7 +221,7 @@ public final class DaggerMyDebitCardListComponent implements MyDebitCardListComp
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -235,7 +235,7 @@ public final class DaggerMyDebitCardListComponent implements MyDebitCardListComp
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -249,7 +249,7 @@ public final class DaggerMyDebitCardListComponent implements MyDebitCardListComp
     @Override
     public ImageLoader2 get() {
       return Preconditions.checkNotNull(
-          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -266,7 +266,7 @@ public final class DaggerMyDebitCardListComponent implements MyDebitCardListComp
     @Override
     public AppManager get() {
       return Preconditions.checkNotNull(
-          appComponent.b(), "Cannot return null from a non-@Nullable component method");
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -9,9 +9,9 @@ import com.lannonex.android.di.module.NewsListViewFactory;
 import com.lannonex.android.framework.base.GsonInjector;
 import com.lannonex.android.framework.base.PresenterInjector;
 import com.lannonex.android.framework.di.component.AppComponent;
-import com.lannonex.android.framework.http.imageloader.ImageLoader;
+import com.lannonex.android.framework.http.imageloader.ImageLoader2;
 import com.lannonex.android.framework.manager.AppManager;
-import com.lannonex.android.framework.manager.ConfigManager;
+import com.lannonex.android.framework.integration.ConfigManager;
 import com.lannonex.android.mvp.contract.NewsListContract;
 import com.lannonex.android.mvp.model.NewsListModel;
 import com.lannonex.android.mvp.model.NewsListModel_Factory;
@@ -204,7 +204,7 @@ public final class DaggerNewsListComponent implements NewsListComponent {
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader2> {
     private final AppComponent appComponent;
 
     ImageLoaderProvider(AppComponent appComponent) {
@@ -212,11 +212,11 @@ public final class DaggerNewsListComponent implements NewsListComponent {
     }
 
     @Override
-    public ImageLoader get() {
+    public ImageLoader2 get() {
       return provideImageLoader();
     }
 
-    public ImageLoader provideImageLoader() {
+    public ImageLoader2 provideImageLoader() {
       return Preconditions.checkNotNull(
           appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }

@@ -8,7 +8,7 @@ import com.lannonex.android.di.module.XiaoyaoxiangOrderListModule;
 import com.lannonex.android.di.module.XiaoyaoxiangOrderListViewFactory;
 import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.manager.AppManager;
-import com.lannonex.android.framework.manager.ConfigManager;
+import com.lannonex.android.framework.integration.ConfigManager;
 import com.lannonex.android.framework.base.BaseActivityInjector;
 import com.lannonex.android.framework.base.GsonInjector;
 import com.lannonex.android.framework.base.PresenterInjector;
@@ -135,10 +135,10 @@ public final class DaggerXiaoyaoxiangOrderListComponent implements XiaoyaoxiangO
    * presenterProvider caches its first instance.
    */
   private XiaoyaoxiangOrderListFragment injectFragment(XiaoyaoxiangOrderListFragment instance) {
-    PresenterInjector.inject(instance, presenterProvider.get());
+    PresenterInjector.injectPresenter(instance, presenterProvider.get());
     // Gson is read straight from AppComponent. A null result throws NullPointerException with the
     // message below.
-    GsonInjector.inject(
+    GsonInjector.injectGson(
         instance,
         Preconditions.checkNotNull(
             appComponent.gson(),

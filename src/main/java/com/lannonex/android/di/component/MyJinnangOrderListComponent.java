@@ -9,7 +9,7 @@ import com.lannonex.android.di.module.MyJinnangOrderListViewFactory;
 import com.lannonex.android.framework.base.BaseActivityInjector;
 import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.http.imageloader.ImageLoader2;
-import com.lannonex.android.framework.integration.AppManager;
+import com.lannonex.android.framework.manager.AppManager;
 import com.lannonex.android.framework.integration.ConfigManager;
 import com.lannonex.android.mvp.contract.MyJinnangOrderListContract;
 import com.lannonex.android.mvp.model.MyJinnangOrderListModel;
@@ -21,7 +21,7 @@ import com.lannonex.android.mvp.ui.activity.MyJinnangOrderListActivity;
 import javax.inject.Provider;
 
 import dagger.internal.Preconditions;
-import dagger.internal.a_2;
+import dagger.internal.DoubleCheck;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -84,15 +84,15 @@ public final class MyJinnangOrderListComponent implements MyJinnangOrderListComp
 
         // The model draws on ConfigManager, Gson and Application, each fetched from appComponent
         // through the providers above.
-        this.modelProvider = a_2.a(MyJinnangOrderListModel_Factory.create(serviceProvider,
+        this.modelProvider = DoubleCheck.provider(MyJinnangOrderListModel_Factory.create(serviceProvider,
                 gsonProvider, applicationProvider));
 
         // This wraps modelProvider together with the module, so it must come after the line above.
-        this.modelContractProvider = a_2.a(MyJinnangOrderListModelFactory.create(builder.module,
+        this.modelContractProvider = DoubleCheck.provider(MyJinnangOrderListModelFactory.create(builder.module,
                 modelProvider));
 
         // The view comes from the module alone and needs no app component lookup.
-        this.viewProvider = a_2.a(MyJinnangOrderListViewFactory.create(builder.module));
+        this.viewProvider = DoubleCheck.provider(MyJinnangOrderListViewFactory.create(builder.module));
 
         this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
 
@@ -103,7 +103,7 @@ public final class MyJinnangOrderListComponent implements MyJinnangOrderListComp
         // This is last because it consumes every provider built above. applicationProvider is
         // reused here instead of a second instance being made.
         this.presenterProvider =
-                a_2.a(
+                DoubleCheck.provider(
                         MyJinnangOrderListPresenter_Factory.create(
                                 modelContractProvider,
                                 viewProvider,
@@ -188,7 +188,7 @@ public final class MyJinnangOrderListComponent implements MyJinnangOrderListComp
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.errorHandler(), "Cannot return null from a " +
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a " +
                     "non-@Nullable component method");
         }
     }

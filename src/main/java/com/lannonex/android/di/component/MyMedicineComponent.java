@@ -9,7 +9,7 @@ import com.lannonex.android.di.module.MyMedicineViewFactory;
 import com.lannonex.android.framework.base.BaseActivityInjector;
 import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.http.imageloader.ImageLoader2;
-import com.lannonex.android.framework.integration.AppManager;
+import com.lannonex.android.framework.manager.AppManager;
 import com.lannonex.android.framework.integration.ConfigManager;
 import com.lannonex.android.mvp.contract.MyMedicineContract;
 import com.lannonex.android.mvp.model.MyMedicineModel;
@@ -21,7 +21,7 @@ import com.lannonex.android.mvp.ui.activity.MyMedicineActivity;
 import javax.inject.Provider;
 
 import dagger.internal.Preconditions;
-import dagger.internal.a_2;
+import dagger.internal.DoubleCheck;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -81,15 +81,15 @@ public final class MyMedicineComponent implements MyMedicineComponent2 {
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
 
         // The model needs ConfigManager, Gson and Application, all supplied through appComponent.
-        this.modelProvider = a_2.a(MyMedicineModel_Factory.create(serviceProvider,
+        this.modelProvider = DoubleCheck.provider(MyMedicineModel_Factory.create(serviceProvider,
                 gsonProvider, applicationProvider));
 
         // This depends on modelProvider from the previous step and on the module.
-        this.modelContractProvider = a_2.a(MyMedicineModelFactory.create(builder.module,
+        this.modelContractProvider = DoubleCheck.provider(MyMedicineModelFactory.create(builder.module,
                 modelProvider));
 
         // The view is supplied by the module only.
-        this.viewProvider = a_2.a(MyMedicineViewFactory.create(builder.module));
+        this.viewProvider = DoubleCheck.provider(MyMedicineViewFactory.create(builder.module));
 
         this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
 
@@ -100,7 +100,7 @@ public final class MyMedicineComponent implements MyMedicineComponent2 {
         // This must run last because it takes every provider built above. The same
         // applicationProvider feeds both the model and the presenter.
         this.presenterProvider =
-                a_2.a(
+                DoubleCheck.provider(
                         MyMedicinePresenter_Factory.create(
                                 modelContractProvider,
                                 viewProvider,
@@ -185,7 +185,7 @@ public final class MyMedicineComponent implements MyMedicineComponent2 {
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.errorHandler(), "Cannot return null from a " +
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a " +
                     "non-@Nullable component method");
         }
     }

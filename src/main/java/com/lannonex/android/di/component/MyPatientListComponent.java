@@ -9,7 +9,7 @@ import com.lannonex.android.di.module.MyPatientListViewFactory;
 import com.lannonex.android.framework.base.BaseActivityInjector;
 import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.http.imageloader.ImageLoader2;
-import com.lannonex.android.framework.integration.AppManager;
+import com.lannonex.android.framework.manager.AppManager;
 import com.lannonex.android.framework.integration.ConfigManager;
 import com.lannonex.android.mvp.contract.MyPatientListContract;
 import com.lannonex.android.mvp.model.MyPatientListModel;
@@ -21,7 +21,7 @@ import com.lannonex.android.mvp.ui.activity.MyPatientListActivity;
 import javax.inject.Provider;
 
 import dagger.internal.Preconditions;
-import dagger.internal.a_2;
+import dagger.internal.DoubleCheck;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -82,15 +82,15 @@ public final class MyPatientListComponent implements MyPatientListComponent2 {
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
 
         // The model takes ConfigManager, Gson and Application, all looked up through appComponent.
-        this.modelProvider = a_2.a(MyPatientListModel_Factory.create(serviceProvider,
+        this.modelProvider = DoubleCheck.provider(MyPatientListModel_Factory.create(serviceProvider,
                 gsonProvider, applicationProvider));
 
         // This needs modelProvider from the step above, plus the module.
-        this.modelContractProvider = a_2.a(MyPatientListModelFactory.create(builder.module,
+        this.modelContractProvider = DoubleCheck.provider(MyPatientListModelFactory.create(builder.module,
                 modelProvider));
 
         // The view depends on the module only.
-        this.viewProvider = a_2.a(MyPatientListViewFactory.create(builder.module));
+        this.viewProvider = DoubleCheck.provider(MyPatientListViewFactory.create(builder.module));
 
         this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
 
@@ -101,7 +101,7 @@ public final class MyPatientListComponent implements MyPatientListComponent2 {
         // This comes last since it consumes every provider above. applicationProvider feeds both
         // this and the model.
         this.presenterProvider =
-                a_2.a(
+                DoubleCheck.provider(
                         MyPatientListPresenter_Factory.create(
                                 modelContractProvider,
                                 viewProvider,
@@ -186,7 +186,7 @@ public final class MyPatientListComponent implements MyPatientListComponent2 {
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.errorHandler(), "Cannot return null from a " +
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a " +
                     "non-@Nullable component method");
         }
     }

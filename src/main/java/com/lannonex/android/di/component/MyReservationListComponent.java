@@ -9,7 +9,7 @@ import com.lannonex.android.di.module.MyReservationListViewFactory;
 import com.lannonex.android.framework.base.BaseActivityInjector;
 import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.http.imageloader.ImageLoader2;
-import com.lannonex.android.framework.integration.AppManager;
+import com.lannonex.android.framework.manager.AppManager;
 import com.lannonex.android.framework.integration.ConfigManager;
 import com.lannonex.android.mvp.contract.MyReservationListContract;
 import com.lannonex.android.mvp.model.MyReservationListModel;
@@ -21,7 +21,7 @@ import com.lannonex.android.mvp.ui.activity.MyReservationListActivity;
 import javax.inject.Provider;
 
 import dagger.internal.Preconditions;
-import dagger.internal.a_2;
+import dagger.internal.DoubleCheck;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -81,15 +81,15 @@ public final class MyReservationListComponent implements MyReservationListCompon
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
 
     // The model is built from ConfigManager, Gson and Application, each fetched via appComponent.
-    this.modelProvider = a_2.a(MyReservationListModel_Factory.create(serviceProvider,
+    this.modelProvider = DoubleCheck.provider(MyReservationListModel_Factory.create(serviceProvider,
         gsonProvider, applicationProvider));
 
     // This relies on modelProvider from the line above and on the module.
-    this.modelContractProvider = a_2.a(MyReservationListModelFactory.create(builder.module,
+    this.modelContractProvider = DoubleCheck.provider(MyReservationListModelFactory.create(builder.module,
         modelProvider));
 
     // The view is produced from the module alone.
-    this.viewProvider = a_2.a(MyReservationListViewFactory.create(builder.module));
+    this.viewProvider = DoubleCheck.provider(MyReservationListViewFactory.create(builder.module));
 
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
 
@@ -100,7 +100,7 @@ public final class MyReservationListComponent implements MyReservationListCompon
     // This is last because it uses every provider above. applicationProvider is shared with the
     // model.
     this.presenterProvider =
-        a_2.a(
+        DoubleCheck.provider(
             MyReservationListPresenter_Factory.create(
                 modelContractProvider,
                 viewProvider,
@@ -184,7 +184,7 @@ public final class MyReservationListComponent implements MyReservationListCompon
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.errorHandler(), "Cannot return null from a " +
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a " +
               "non-@Nullable component method");
     }
   }

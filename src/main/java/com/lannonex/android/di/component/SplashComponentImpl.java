@@ -243,11 +243,11 @@ public final class SplashComponentImpl implements SplashComponent {
     }
 
     @Override
-    public com.lannonex.android.framework.integration.AppManager get() {
+    public com.lannonex.android.framework.manager.AppManager get() {
       return provideConfig();
     }
 
-    public com.lannonex.android.framework.integration.AppManager provideConfig() {
+    public com.lannonex.android.framework.manager.AppManager provideConfig() {
       return dagger.internal.Preconditions.checkNotNull(component.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }

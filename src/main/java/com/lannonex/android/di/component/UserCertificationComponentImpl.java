@@ -245,11 +245,11 @@ public final class UserCertificationComponentImpl implements UserCertificationCo
     }
 
     @Override
-    public com.lannonex.android.framework.integration.AppManager get() {
+    public com.lannonex.android.framework.manager.AppManager get() {
       return provideConfig();
     }
 
-    public com.lannonex.android.framework.integration.AppManager provideConfig() {
+    public com.lannonex.android.framework.manager.AppManager provideConfig() {
       return dagger.internal.Preconditions.checkNotNull(component.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }

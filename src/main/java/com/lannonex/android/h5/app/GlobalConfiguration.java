@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.support.v4.app.FragmentManager;
 
-import com.lannonex.android.framework.base.delegate.AppLifecycles;
+import com.lannonex.android.framework.base.delegate.AppLifecycle;
 import com.lannonex.android.framework.di.module.GlobalConfigModule;
 import com.lannonex.android.framework.integration.ConfigModule;
 
@@ -24,7 +24,7 @@ public final class GlobalConfiguration implements ConfigModule {
     }
 
     @Override
-    public void injectAppLifecycle(Context context, List<AppLifecycles> list) {
+    public void injectAppLifecycle(Context context, List<AppLifecycle> list) {
         // Only the app lifecycle list gets an entry; the activity and fragment hooks add nothing.
         list.add(new H5AppInitializer());
     }

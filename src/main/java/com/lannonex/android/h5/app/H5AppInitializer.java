@@ -6,9 +6,9 @@ import android.support.annotation.NonNull;
 
 import com.squareup.leakcanary.LeakCanary;
 import com.tencent.smtt.sdk.QbSdk;
-import com.lannonex.android.framework.base.delegate.AppLifecycles;
+import com.lannonex.android.framework.base.delegate.AppLifecycle;
 
-public class H5AppInitializer implements AppLifecycles {
+public class H5AppInitializer implements AppLifecycle {
     @Override
     public void attachBaseContext(@NonNull Context context) {
 

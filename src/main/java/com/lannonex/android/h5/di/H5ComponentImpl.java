@@ -6,7 +6,7 @@ import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
 import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.http.imageloader.ImageLoader2;
-import com.lannonex.android.framework.integration.AppManager;
+import com.lannonex.android.framework.manager.AppManager;
 import com.lannonex.android.framework.integration.ConfigManager;
 import com.lannonex.android.h5.module.H5Module;
 import com.lannonex.android.h5.module.H5ModuleModelFactory;
@@ -89,7 +89,7 @@ public final class H5ComponentImpl implements H5Component {
 
     @CanIgnoreReturnValue
     private H5Activity injectActivity(H5Activity instance) {
-        com.lannonex.android.framework.base.BaseActivity_MembersInjector.injectMPresenter(
+        com.lannonex.android.framework.base.BaseActivityInjector.injectMPresenter(
                 instance, h5PresenterProvider.get());
         return instance;
     }

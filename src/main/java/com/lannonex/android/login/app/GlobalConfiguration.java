@@ -5,7 +5,7 @@ import android.content.Context;
 import android.support.v4.app.FragmentManager;
 
 import com.lannonex.android.framework.base.delegate.AppLifecycle;
-import com.lannonex.android.framework.config.ConfigModule;
+import com.lannonex.android.framework.integration.ConfigModule;
 import com.lannonex.android.framework.di.module.GlobalConfigModule;
 
 import java.util.List;
@@ -17,22 +17,22 @@ import java.util.List;
 public final class GlobalConfiguration implements ConfigModule {
 
     @Override
-    public void configure(Context context, GlobalConfigModule.Builder builder) {
+    public void applyOptions(Context context, GlobalConfigModule.Builder builder) {
 
     }
 
     @Override
-    public void addAppLifecycles(Context context, List<AppLifecycle> lifecycles) {
+    public void injectAppLifecycle(Context context, List<AppLifecycle> lifecycles) {
 
     }
 
     @Override
-    public void addActivityLifecycleCallbacks(Context context, List<Application.ActivityLifecycleCallbacks> lifecycles) {
+    public void injectActivityLifecycle(Context context, List<Application.ActivityLifecycleCallbacks> lifecycles) {
 
     }
 
     @Override
-    public void addFragmentLifecycleCallbacks(Context context, List<FragmentManager.FragmentLifecycleCallbacks> lifecycles) {
+    public void injectFragmentLifecycle(Context context, List<FragmentManager.FragmentLifecycleCallbacks> lifecycles) {
 
     }
 }

@@ -2,9 +2,9 @@ package com.lannonex.android.login.component;
 
 import com.google.gson.Gson;
 
-import dagger.b;
+import dagger.MembersInjector;
 
-public final class TokenStore_MembersInjector implements b<TokenStore> {
+public final class TokenStore_MembersInjector implements MembersInjector<TokenStore> {
   /**
    * Sets the package-visible gson field that TokenStore needs for its JSON reads and writes.
    */

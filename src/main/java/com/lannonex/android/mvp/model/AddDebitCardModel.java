@@ -5,8 +5,8 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.lannonex.android.commonsdk.http.response.BaseResponse;
 import com.lannonex.android.commonsdk.http.response.SendSmsResult;
-import com.lannonex.android.framework.repository.RepositoryManager;
-import com.lannonex.android.framework.utils.SignUtils;
+import com.lannonex.android.framework.integration.ConfigManager;
+import com.lannonex.android.framework.utils.ToastUtils;
 import com.lannonex.android.framework.mvp.BaseModel;
 import com.lannonex.android.mvp.contract.AddDebitCardContract;
 import com.lannonex.android.mvp.model.api.service.ApiService;
@@ -21,7 +21,7 @@ public class AddDebitCardModel extends BaseModel implements AddDebitCardContract
     Gson mGson;
     Application mApplication;
 
-    public AddDebitCardModel(RepositoryManager repositoryManager) {
+    public AddDebitCardModel(ConfigManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -44,11 +44,11 @@ public class AddDebitCardModel extends BaseModel implements AddDebitCardContract
     public Observable<BaseResponse<SendSmsResult>> sendSms(String phoneNumber) {
         // A fresh six-character nonce per request keeps two signatures made in the same second
         // from matching.
-        String noiseKey = SignUtils.randomString(6);
+        String noiseKey = ToastUtils.randomString(6);
         // Seconds, not milliseconds: 1234567 ms becomes 1234. The same value is signed and sent.
         Long timestamp = System.currentTimeMillis() / 1000L;
         // signature over key + nonce + timestamp
-        String sign = SignUtils.sign(
+        String sign = ToastUtils.encodeToMD5(
                 "YOUR_API_KEY" +
                         noiseKey +
                         timestamp

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.lannonex.android.commonsdk.http.response.BaseResponse;
-import com.lannonex.android.framework.repository.RepositoryManager;
+import com.lannonex.android.framework.integration.ConfigManager;
 import com.lannonex.android.framework.mvp.BaseModel;
 import com.lannonex.android.mvp.contract.AddEditPatientContract;
 import com.lannonex.android.mvp.model.api.service.ApiService;
@@ -21,7 +21,7 @@ public class AddEditPatientModel extends BaseModel implements AddEditPatientCont
     Gson mGson;
     Application mApplication;
 
-    public AddEditPatientModel(RepositoryManager repositoryManager) {
+    public AddEditPatientModel(ConfigManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -3,7 +3,7 @@ package com.lannonex.android.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.lannonex.android.framework.repository.RepositoryManager;
+import com.lannonex.android.framework.integration.ConfigManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * for Gson and Application.
  */
 public final class AddEditPatientModel_Factory implements Factory<AddEditPatientModel> {
-  private final Provider<RepositoryManager> repositoryManagerProvider;
+  private final Provider<ConfigManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public AddEditPatientModel_Factory(
-      Provider<RepositoryManager> repositoryManagerProvider,
+      Provider<ConfigManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -39,7 +39,7 @@ public final class AddEditPatientModel_Factory implements Factory<AddEditPatient
   }
 
   public static AddEditPatientModel provideInstance(
-      Provider<RepositoryManager> repositoryManagerProvider,
+      Provider<ConfigManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     // Fields are filled only after construction, so the constructor must not use mGson or
@@ -51,7 +51,7 @@ public final class AddEditPatientModel_Factory implements Factory<AddEditPatient
   }
 
   public static AddEditPatientModel_Factory create(
-      Provider<RepositoryManager> repositoryManagerProvider,
+      Provider<ConfigManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new AddEditPatientModel_Factory(
@@ -63,7 +63,7 @@ public final class AddEditPatientModel_Factory implements Factory<AddEditPatient
   /**
    * Skips field injection, leaving mGson and mApplication null.
    */
-  public static AddEditPatientModel newAddEditPatientModel(RepositoryManager repositoryManager) {
+  public static AddEditPatientModel newAddEditPatientModel(ConfigManager repositoryManager) {
     return new AddEditPatientModel(repositoryManager);
   }
 }

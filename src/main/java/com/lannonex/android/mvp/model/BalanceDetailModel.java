@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.lannonex.android.commonsdk.commonservice.BaseListResponse;
 import com.lannonex.android.commonsdk.http.response.BaseResponse;
-import com.lannonex.android.framework.repository.RepositoryManager;
+import com.lannonex.android.framework.integration.ConfigManager;
 import com.lannonex.android.framework.mvp.BaseModel;
 import com.lannonex.android.mvp.contract.BalanceDetailContract;
 import com.lannonex.android.mvp.model.api.service.ApiService;
@@ -20,7 +20,7 @@ public class BalanceDetailModel extends BaseModel implements BalanceDetailContra
     Gson mGson;
     Application mApplication;
 
-    public BalanceDetailModel(RepositoryManager repositoryManager) {
+    public BalanceDetailModel(ConfigManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -3,7 +3,7 @@ package com.lannonex.android.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.lannonex.android.framework.repository.RepositoryManager;
+import com.lannonex.android.framework.integration.ConfigManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * for Gson and Application.
  */
 public final class BalanceDetailModel_Factory implements Factory<BalanceDetailModel> {
-  private final Provider<RepositoryManager> repositoryManagerProvider;
+  private final Provider<ConfigManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public BalanceDetailModel_Factory(
-      Provider<RepositoryManager> repositoryManagerProvider,
+      Provider<ConfigManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -39,7 +39,7 @@ public final class BalanceDetailModel_Factory implements Factory<BalanceDetailMo
   }
 
   public static BalanceDetailModel provideInstance(
-      Provider<RepositoryManager> repositoryManagerProvider,
+      Provider<ConfigManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     // Fields are filled only after construction, so the constructor must not use mGson or
@@ -51,7 +51,7 @@ public final class BalanceDetailModel_Factory implements Factory<BalanceDetailMo
   }
 
   public static BalanceDetailModel_Factory create(
-      Provider<RepositoryManager> repositoryManagerProvider,
+      Provider<ConfigManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new BalanceDetailModel_Factory(
@@ -63,7 +63,7 @@ public final class BalanceDetailModel_Factory implements Factory<BalanceDetailMo
   /**
    * Skips field injection, leaving mGson and mApplication null.
    */
-  public static BalanceDetailModel newBalanceDetailModel(RepositoryManager repositoryManager) {
+  public static BalanceDetailModel newBalanceDetailModel(ConfigManager repositoryManager) {
     return new BalanceDetailModel(repositoryManager);
   }
 }

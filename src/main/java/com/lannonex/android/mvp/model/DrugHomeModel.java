@@ -3,7 +3,7 @@ package com.lannonex.android.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.lannonex.android.framework.repository.RepositoryManager;
+import com.lannonex.android.framework.integration.ConfigManager;
 import com.lannonex.android.framework.mvp.BaseModel;
 import com.lannonex.android.mvp.contract.DrugHomeContract;
 
@@ -14,7 +14,7 @@ public class DrugHomeModel extends BaseModel implements DrugHomeContract.Model {
     Gson mGson;
     Application mApplication;
 
-    public DrugHomeModel(RepositoryManager repositoryManager) {
+    public DrugHomeModel(ConfigManager repositoryManager) {
         super(repositoryManager);
     }
 

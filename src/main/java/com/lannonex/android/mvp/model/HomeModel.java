@@ -1,12 +1,11 @@
 package com.lannonex.android.mvp.model;
 
-import a.a.a_2;
-
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.lannonex.android.commonsdk.http.response.BaseResponse;
-import com.lannonex.android.framework.manager.ConfigManager;
+import com.lannonex.android.framework.integration.ConfigManager;
 import com.lannonex.android.framework.mvp.BaseModel;
 import com.lannonex.android.mvp.contract.HomeContract;
 import com.lannonex.android.mvp.model.api.service.ApiService;
@@ -15,6 +14,8 @@ import com.lannonex.android.mvp.model.entity.HomeResponse;
 import com.lannonex.android.mvp.model.entity.UnReadMessage;
 
 import io.reactivex.Observable;
+
+import timber.log.Timber;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -62,7 +63,7 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
         // read so far is returned, and that may be empty.
         BufferedReader reader = null;
         StringBuilder builder = new StringBuilder();
-        a_2.a("SamTest").a("readJsonString执行了=====");
+        Timber.tag("SamTest").d("readJsonString执行了=====");
         try {
             // Decodes the asset as UTF-8 explicitly instead of using the platform default charset.
             reader = new BufferedReader(new InputStreamReader(mApplication.getAssets().open("home_floor.json"), "UTF-8"));
@@ -91,7 +92,7 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
      * built as T. Throws a NullPointerException after onDestroy, because mGson is cleared there.
      */
     public <T> BaseResponse<List<T>> fromJson(String response, Class<T> cls) {
-        Type objectType = ikidou.reflect.a_2.a(BaseResponse.class).b(List.class).c(cls).a().b();
+        Type objectType = TypeToken.getParameterized(BaseResponse.class, TypeToken.getParameterized(List.class, cls).getType()).getType();
         return mGson.fromJson(response, objectType);
     }
 }

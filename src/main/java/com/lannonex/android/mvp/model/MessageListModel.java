@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.lannonex.android.commonsdk.http.response.BaseResponse;
-import com.lannonex.android.framework.repository.ConfigManager;
+import com.lannonex.android.framework.integration.ConfigManager;
 import com.lannonex.android.framework.mvp.BaseModel;
 import com.lannonex.android.mvp.contract.MessageListContract;
 import com.lannonex.android.mvp.model.api.service.ApiService;
@@ -39,22 +39,22 @@ public class MessageListModel extends BaseModel implements MessageListContract.M
     @Override
     public Observable<BaseResponse<MyMessageResponse>> retrieveMyMessageList(int page) {
         // The page value is passed to the service unchanged; it is not range-checked here.
-        return mRepositoryManager.getService(ApiService.class).retrieveMyMessageList(page);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).retrieveMyMessageList(page);
     }
 
     @Override
     public Observable<BaseResponse<String>> setMessageRead(String id) {
-        return mRepositoryManager.getService(ApiService.class).setMessageRead(id);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).setMessageRead(id);
     }
 
     @Override
     public Observable<BaseResponse<String>> setAllMessageRead() {
-        return mRepositoryManager.getService(ApiService.class).setAllMessageRead("");
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).setAllMessageRead("");
     }
 
     @Override
     public Observable<BaseResponse<String>> deleteMessage(String id) {
-        return mRepositoryManager.getService(ApiService.class).deleteMessage(id);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).deleteMessage(id);
     }
 
 }

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.lannonex.android.commonsdk.commonservice.user.bean.UserInfo;
 import com.lannonex.android.commonsdk.http.response.BaseResponse;
-import com.lannonex.android.framework.repository.ConfigManager;
+import com.lannonex.android.framework.integration.ConfigManager;
 import com.lannonex.android.framework.mvp.BaseModel;
 import com.lannonex.android.mvp.contract.MineContract;
 import com.lannonex.android.mvp.model.api.service.ApiService;
@@ -37,6 +37,6 @@ public class MineModel extends BaseModel implements MineContract.Model{
 
     @Override
     public Observable<BaseResponse<UserInfo>> retrieveUserInfo() {
-        return mRepositoryManager.getService(ApiService.class).retrieveUserInfo("");
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).retrieveUserInfo("");
     }
 }

@@ -3,7 +3,7 @@ package com.lannonex.android.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.lannonex.android.framework.repository.ConfigManager;
+import com.lannonex.android.framework.integration.ConfigManager;
 import com.lannonex.android.framework.mvp.BaseModel;
 import com.lannonex.android.mvp.contract.MyBalanceContract;
 

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.lannonex.android.commonsdk.commonservice.BaseListResponse;
 import com.lannonex.android.commonsdk.commonservice.coupon.bean.CouponItem;
 import com.lannonex.android.commonsdk.http.response.BaseResponse;
-import com.lannonex.android.framework.repository.ConfigManager;
+import com.lannonex.android.framework.integration.ConfigManager;
 import com.lannonex.android.framework.mvp.BaseModel;
 import com.lannonex.android.mvp.contract.MyCouponListContract;
 import com.lannonex.android.mvp.model.api.service.ApiService;
@@ -38,6 +38,6 @@ public class MyCouponListModel extends BaseModel implements MyCouponListContract
     @Override
     public Observable<BaseResponse<BaseListResponse<CouponItem>>> getMyCouponList(int pageNum) {
         // The page number is passed through unchanged; no lower or upper bound is enforced here.
-        return mRepositoryManager.getService(ApiService.class).getMyCouponList(pageNum);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getMyCouponList(pageNum);
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.lannonex.android.commonsdk.http.response.BaseResponse;
-import com.lannonex.android.framework.repository.ConfigManager;
+import com.lannonex.android.framework.integration.ConfigManager;
 import com.lannonex.android.framework.mvp.BaseModel;
 import com.lannonex.android.mvp.contract.MyDebitCardListContract;
 import com.lannonex.android.mvp.model.api.service.ApiService;
@@ -39,13 +39,13 @@ public class MyDebitCardListModel extends BaseModel implements MyDebitCardListCo
 
     @Override
     public Observable<BaseResponse<List<DebitCard>>> getDebitCardList() {
-        return mRepositoryManager.getService(ApiService.class).getDebitCardList("");
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getDebitCardList("");
     }
 
     @Override
     public Observable<BaseResponse<String>> deleteDebitCard(String debitCardId) {
         // The card id is passed through as given; a null or empty id is not checked here.
-        return mRepositoryManager.getService(ApiService.class).deleteDebitCard(debitCardId);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).deleteDebitCard(debitCardId);
     }
 
 }

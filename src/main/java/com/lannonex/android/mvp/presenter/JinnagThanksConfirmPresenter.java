@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.lannonex.android.commonsdk.http.response.BaseResponse;
 import com.lannonex.android.framework.manager.AppManager;
-import com.lannonex.android.framework.util.RxUtils;
+import com.lannonex.android.framework.utils.RxUtils;
 import com.lannonex.android.framework.http.imageloader.ImageLoader2;
 import com.lannonex.android.framework.mvp.BasePresenter;
 import com.lannonex.android.mvp.contract.JinnagThanksConfirmContract;

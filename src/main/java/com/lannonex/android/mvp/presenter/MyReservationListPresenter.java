@@ -46,7 +46,7 @@ public class MyReservationListPresenter extends BasePresenter<MyReservationListC
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(RxUtils.bindLifecycle(mRootView))
+                .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ReservationItem>>>(mErrorHandler) {
 
                     @Override
@@ -70,7 +70,7 @@ public class MyReservationListPresenter extends BasePresenter<MyReservationListC
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(RxUtils.bindLifecycle(mRootView))
+                .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ReservationItem>>>(mErrorHandler) {
 
                     @Override
@@ -93,7 +93,7 @@ public class MyReservationListPresenter extends BasePresenter<MyReservationListC
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(RxUtils.bindLifecycle(mRootView))
+                .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ReservationItem>>>(mErrorHandler) {
 
                     @Override
@@ -116,7 +116,7 @@ public class MyReservationListPresenter extends BasePresenter<MyReservationListC
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(RxUtils.bindLifecycle(mRootView))
+                .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ReservationItem>>>(mErrorHandler) {
 
                     @Override

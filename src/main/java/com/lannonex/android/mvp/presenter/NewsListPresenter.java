@@ -74,7 +74,7 @@ public class NewsListPresenter extends BasePresenter<NewsListContract.Model, New
                     else
                         mRootView.endLoadMore();
                 })
-                .compose(RxUtils.bindLifecycle(mRootView))
+                .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<NewsListResponse>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<NewsListResponse> response) {
@@ -106,7 +106,7 @@ public class NewsListPresenter extends BasePresenter<NewsListContract.Model, New
         // No loading indicator for this request; errors go to mErrorHandler.
         mModel.getNewsWatchComment(articleCode).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxUtils.bindLifecycle(mRootView))
+                .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<NewsWatchComment>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<NewsWatchComment> response) {

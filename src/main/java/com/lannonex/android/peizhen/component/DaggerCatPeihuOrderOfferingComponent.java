@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 import com.lannonex.android.framework.base.BaseActivityInjector;
 import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.http.imageloader.ImageLoader2;
-import com.lannonex.android.framework.integration.AppManager;
+import com.lannonex.android.framework.manager.AppManager;
 import com.lannonex.android.framework.integration.ConfigManager;
 import com.lannonex.android.peizhen.di.module.CatPeihuOrderOfferingModelModule_ProvideModelFactory;
 import com.lannonex.android.peizhen.di.module.CatPeihuOrderOfferingModule;

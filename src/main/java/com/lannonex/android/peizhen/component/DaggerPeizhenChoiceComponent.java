@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 import com.lannonex.android.framework.base.PresenterInjector;
 import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.http.imageloader.ImageLoader2;
-import com.lannonex.android.framework.integration.AppManager;
+import com.lannonex.android.framework.manager.AppManager;
 import com.lannonex.android.framework.integration.ConfigManager;
 import com.lannonex.android.peizhen.di.module.PeizhenChoiceModule;
 import com.lannonex.android.peizhen.di.module.PeizhenChoiceViewFactory;
@@ -98,7 +98,7 @@ public final class DaggerPeizhenChoiceComponent implements PeizhenChoiceComponen
   private PeizhenChoiceFragment injectPeizhenChoiceFragment(PeizhenChoiceFragment instance) {
     // presenterProvider.get() triggers construction of the whole chain. A null from any
     // AppComponent accessor fails here with a NullPointerException.
-    PresenterInjector.inject(instance, presenterProvider.get());
+    PresenterInjector.injectPresenter(instance, presenterProvider.get());
     return instance;
   }
 

@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 import com.lannonex.android.framework.base.BaseActivityInjector;
 import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.http.imageloader.ImageLoader2;
-import com.lannonex.android.framework.integration.AppManager;
+import com.lannonex.android.framework.manager.AppManager;
 import com.lannonex.android.framework.integration.ConfigManager;
 import com.lannonex.android.peizhen.di.module.RabbitPeizhenOrderAfterPayedModule;
 import com.lannonex.android.peizhen.di.module.RabbitPeizhenOrderAfterPayedModelFactory;
@@ -229,7 +229,7 @@ public final class DaggerRabbitPeizhenOrderAfterPayedComponent implements Rabbit
 
     public RxErrorHandler provideErrorHandler() {
       return Preconditions.checkNotNull(
-          appComponent.errorHandler(),
+          appComponent.rxErrorHandler(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

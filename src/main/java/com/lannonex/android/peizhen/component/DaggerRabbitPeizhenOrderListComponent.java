@@ -9,7 +9,7 @@ import com.lannonex.android.framework.base.GsonInjector;
 import com.lannonex.android.framework.base.PresenterInjector;
 import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.http.imageloader.ImageLoader2;
-import com.lannonex.android.framework.integration.AppManager;
+import com.lannonex.android.framework.manager.AppManager;
 import com.lannonex.android.framework.integration.ConfigManager;
 import com.lannonex.android.peizhen.di.module.RabbitPeizhenOrderListModule;
 import com.lannonex.android.peizhen.di.module.RabbitPeizhenOrderListModelFactory;
@@ -138,10 +138,10 @@ public final class DaggerRabbitPeizhenOrderListComponent implements RabbitPeizhe
   private RabbitPeizhenOrderListFragment injectFragmentMembers(RabbitPeizhenOrderListFragment instance) {
     // The presenter is set before Gson. If the activity was injected earlier from this component,
     // this is the same presenter object.
-    PresenterInjector.inject(instance, presenterProvider.get());
+    PresenterInjector.injectPresenter(instance, presenterProvider.get());
     // Gson is taken straight from the AppComponent, bypassing gsonProvider. A null result fails
     // with a NullPointerException carrying this message.
-    GsonInjector.inject(
+    GsonInjector.injectGson(
             instance,
         Preconditions.checkNotNull(
             appComponent.gson(), "Cannot return null from a non-@Nullable component method"));
@@ -239,7 +239,7 @@ public final class DaggerRabbitPeizhenOrderListComponent implements RabbitPeizhe
 
     public RxErrorHandler provideErrorHandler() {
       return Preconditions.checkNotNull(
-          appComponent.errorHandler(),
+          appComponent.rxErrorHandler(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -8,7 +8,7 @@ import com.lannonex.android.framework.base.BaseActivityInjector;
 import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.http.imageloader.ImageLoader2;
 import com.lannonex.android.framework.manager.AppManager;
-import com.lannonex.android.framework.manager.ConfigManager;
+import com.lannonex.android.framework.integration.ConfigManager;
 import com.lannonex.android.yixie.di.module.MyUnpayYixieOrderListModelModule;
 import com.lannonex.android.yixie.di.module.MyUnpayYixieOrderListModule;
 import com.lannonex.android.yixie.di.module.MyUnpayYixieOrderListViewModule;
@@ -75,20 +75,20 @@ public final class DaggerMyUnpayYixieOrderListComponent implements MyUnpayYixieO
         this.gsonProvider = new GsonProvider(builder.frameworkComponent);
         this.applicationProvider = new ApplicationProvider(builder.frameworkComponent);
         this.modelProvider =
-                dagger.internal.a_2.a(
+                dagger.internal.DoubleCheck.provider(
                         MyUnpayYixieOrderListModel_Factory.create(
                                 configManagerProvider, gsonProvider, applicationProvider));
         this.contractModelProvider =
-                dagger.internal.a_2.a(
+                dagger.internal.DoubleCheck.provider(
                         MyUnpayYixieOrderListModelModule.provideModel(builder.module, modelProvider));
         // The view depends only on the module and on none of the app component providers.
         this.contractViewProvider =
-                dagger.internal.a_2.a(MyUnpayYixieOrderListViewModule.provideView(builder.module));
+                dagger.internal.DoubleCheck.provider(MyUnpayYixieOrderListViewModule.provideView(builder.module));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.frameworkComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.frameworkComponent);
         this.appManagerProvider = new AppManagerProvider(builder.frameworkComponent);
         this.presenterProvider =
-                dagger.internal.a_2.a(
+                dagger.internal.DoubleCheck.provider(
                         MyUnpayYixieOrderListPresenter_Factory.create(
                                 contractModelProvider,
                                 contractViewProvider,

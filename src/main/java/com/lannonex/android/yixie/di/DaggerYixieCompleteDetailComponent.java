@@ -8,7 +8,7 @@ import com.lannonex.android.framework.base.BaseActivityInjector;
 import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.http.imageloader.ImageLoader2;
 import com.lannonex.android.framework.manager.AppManager;
-import com.lannonex.android.framework.manager.ConfigManager;
+import com.lannonex.android.framework.integration.ConfigManager;
 import com.lannonex.android.yixie.di.module.YixieCompleteDetailModelModule;
 import com.lannonex.android.yixie.di.module.YixieCompleteDetailModule;
 import com.lannonex.android.yixie.di.module.YixieCompleteDetailViewModule;
@@ -75,21 +75,21 @@ public final class DaggerYixieCompleteDetailComponent implements YixieCompleteDe
         this.gsonProvider = new GsonProvider(builder.frameworkComponent);
         this.applicationProvider = new ApplicationProvider(builder.frameworkComponent);
         this.modelProvider =
-                dagger.internal.a_2.a(
+                dagger.internal.DoubleCheck.provider(
                         YixieCompleteDetailModel_Factory.create(
                                 configManagerProvider, gsonProvider, applicationProvider));
         this.contractModelProvider =
-                dagger.internal.a_2.a(
+                dagger.internal.DoubleCheck.provider(
                         YixieCompleteDetailModelModule.provideModel(builder.module, modelProvider));
         // The view is built from the module alone, with no app component dependency.
         this.contractViewProvider =
-                dagger.internal.a_2.a(
+                dagger.internal.DoubleCheck.provider(
                         YixieCompleteDetailViewModule.provideView(builder.module));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.frameworkComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.frameworkComponent);
         this.appManagerProvider = new AppManagerProvider(builder.frameworkComponent);
         this.presenterProvider =
-                dagger.internal.a_2.a(
+                dagger.internal.DoubleCheck.provider(
                         YixieCompleteDetailPresenter_Factory.create(
                                 contractModelProvider,
                                 contractViewProvider,

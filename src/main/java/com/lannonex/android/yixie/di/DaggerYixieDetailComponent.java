@@ -8,7 +8,7 @@ import com.lannonex.android.framework.base.BaseActivityInjector;
 import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.http.imageloader.ImageLoader2;
 import com.lannonex.android.framework.manager.AppManager;
-import com.lannonex.android.framework.manager.ConfigManager;
+import com.lannonex.android.framework.integration.ConfigManager;
 import com.lannonex.android.yixie.di.module.YixieDetailModelModule;
 import com.lannonex.android.yixie.di.module.YixieDetailModule;
 import com.lannonex.android.yixie.di.module.YixieDetailViewModule;
@@ -75,19 +75,19 @@ public final class DaggerYixieDetailComponent implements YixieDetailInjector {
         this.gsonProvider = new GsonProvider(builder.frameworkComponent);
         this.applicationProvider = new ApplicationProvider(builder.frameworkComponent);
         this.modelProvider =
-                dagger.internal.a_2.a(
+                dagger.internal.DoubleCheck.provider(
                         YixieDetailModel_Factory.create(
                                 configManagerProvider, gsonProvider, applicationProvider));
         this.contractModelProvider =
-                dagger.internal.a_2.a(YixieDetailModelModule.provideModel(builder.module, modelProvider));
+                dagger.internal.DoubleCheck.provider(YixieDetailModelModule.provideModel(builder.module, modelProvider));
         // The view provider uses only the module, not the app component.
         this.contractViewProvider =
-                dagger.internal.a_2.a(YixieDetailViewModule.provideView(builder.module));
+                dagger.internal.DoubleCheck.provider(YixieDetailViewModule.provideView(builder.module));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.frameworkComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.frameworkComponent);
         this.appManagerProvider = new AppManagerProvider(builder.frameworkComponent);
         this.presenterProvider =
-                dagger.internal.a_2.a(
+                dagger.internal.DoubleCheck.provider(
                         YixieDetailPresenter_Factory.create(
                                 contractModelProvider,
                                 contractViewProvider,

@@ -8,7 +8,7 @@ import com.lannonex.android.framework.base.BaseActivityInjector;
 import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.http.imageloader.ImageLoader2;
 import com.lannonex.android.framework.manager.AppManager;
-import com.lannonex.android.framework.manager.ConfigManager;
+import com.lannonex.android.framework.integration.ConfigManager;
 import com.lannonex.android.yixie.di.module.YixieHomeModelModule;
 import com.lannonex.android.yixie.di.module.YixieHomeModule;
 import com.lannonex.android.yixie.di.module.YixieHomeViewModule;
@@ -81,18 +81,18 @@ public final class DaggerYixieHomeComponent implements YixieHomeInjector {
         this.gsonProvider = new GsonProvider(builder.frameworkComponent);
         this.applicationProvider = new ApplicationProvider(builder.frameworkComponent);
         this.modelProvider =
-                dagger.internal.a_2.a(
+                dagger.internal.DoubleCheck.provider(
                         YixieHomeModel_Factory.create(
                                 configManagerProvider, gsonProvider, applicationProvider));
         this.contractModelProvider =
-                dagger.internal.a_2.a(YixieHomeModelModule.provideModel(builder.module, modelProvider));
+                dagger.internal.DoubleCheck.provider(YixieHomeModelModule.provideModel(builder.module, modelProvider));
         this.contractViewProvider =
-                dagger.internal.a_2.a(YixieHomeViewModule.provideView(builder.module));
+                dagger.internal.DoubleCheck.provider(YixieHomeViewModule.provideView(builder.module));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.frameworkComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.frameworkComponent);
         this.appManagerProvider = new AppManagerProvider(builder.frameworkComponent);
         this.presenterProvider =
-                dagger.internal.a_2.a(
+                dagger.internal.DoubleCheck.provider(
                         YixieHomePresenter_Factory.create(
                                 contractModelProvider,
                                 contractViewProvider,

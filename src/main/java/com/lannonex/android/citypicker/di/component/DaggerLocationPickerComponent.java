@@ -14,8 +14,8 @@ import com.lannonex.android.citypicker.mvp.presenter.LocationPickerPresenter;
 import com.lannonex.android.citypicker.mvp.presenter.LocationPickerPresenter_Factory;
 import com.lannonex.android.citypicker.mvp.ui.activity.LocationPickerActivity;
 import com.lannonex.android.framework.base.BaseActivityInjector;
-import com.lannonex.android.framework.core.AppManager;
-import com.lannonex.android.framework.core.ConfigManager;
+import com.lannonex.android.framework.manager.AppManager;
+import com.lannonex.android.framework.integration.ConfigManager;
 import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.http.imageloader.ImageLoader2;
 

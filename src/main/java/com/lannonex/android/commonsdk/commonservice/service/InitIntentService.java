@@ -12,7 +12,7 @@ import com.lannonex.android.commonsdk.commonservice.user.bean.UserInfo;
 import com.lannonex.android.commonsdk.commonservice.user.bean.UserUpdate;
 import com.lannonex.android.commonsdk.http.api.service.YannApiService;
 import com.lannonex.android.commonsdk.http.response.BaseResponse;
-import com.lannonex.android.framework.repository.RepositoryManager;
+import com.lannonex.android.framework.integration.ConfigManager;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -26,7 +26,7 @@ import org.simple.eventbus.EventBus;
  */
 public class InitIntentService extends IntentService {
 
-    RepositoryManager mRepositoryManager;
+    ConfigManager mRepositoryManager;
 
     /**
      * onHandleIntent routes on these exact strings; an intent with any other action is dropped.
@@ -39,7 +39,7 @@ public class InitIntentService extends IntentService {
      */
     public InitIntentService() {
         super("InitIntentService");
-        mRepositoryManager = RepositoryManager.getInstance();
+        mRepositoryManager = ConfigManager.getInstance();
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lannonex.android.commonsdk.commonservice.login.bean.TokenBean;
 import com.lannonex.android.commonsdk.commonservice.login.service.LoginServiceProvider;
-import com.lannonex.android.framework.base.delegate.AppContextHolder;
+import com.lannonex.android.framework.base.app.AppContextHolder;
 import com.lannonex.android.login.component.TokenStore;
 import com.lannonex.android.login.di.DaggerLoginServiceComponent;
 
@@ -22,7 +22,7 @@ public class LoginServiceProviderImpl implements LoginServiceProvider {
     public void init(Context context) {
         // Injection needs the app component, so AppContextHolder must already hold the application
         // when init is called.
-        DaggerLoginServiceComponent.builder().liteAppComponent(AppContextHolder.getApp().getAppComponent()).build().inject(this);
+        DaggerLoginServiceComponent.builder().liteAppComponent(AppContextHolder.getInstance().getAppComponent()).build().inject(this);
     }
 
     @Override

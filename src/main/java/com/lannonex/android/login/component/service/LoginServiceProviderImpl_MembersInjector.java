@@ -2,9 +2,9 @@ package com.lannonex.android.login.component.service;
 
 import com.lannonex.android.login.component.TokenStore;
 
-import dagger.b;
+import dagger.MembersInjector;
 
-public final class LoginServiceProviderImpl_MembersInjector implements b<LoginServiceProviderImpl> {
+public final class LoginServiceProviderImpl_MembersInjector implements MembersInjector<LoginServiceProviderImpl> {
   /**
    * Writes the package-visible field directly; no setter is involved.
    */

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.lannonex.android.commonsdk.http.response.BaseResponse;
 import com.lannonex.android.commonsdk.http.response.SendSmsResult;
-import com.lannonex.android.framework.manager.ConfigManager;
+import com.lannonex.android.framework.integration.ConfigManager;
 import com.lannonex.android.framework.utils.ToastUtils;
 import com.lannonex.android.framework.mvp.BaseModel;
 import com.lannonex.android.login.mvp.contract.ChangePasswordContract;
@@ -45,7 +45,7 @@ public class ChangePasswordModel extends BaseModel implements ChangePasswordCont
         // Whole seconds, e.g. 1700000000123 ms becomes 1700000000.
         Long timestamp = System.currentTimeMillis() / 1000;
         // signature over secret + nonce + unix timestamp
-        String signature = ToastUtils.sign("SIGN_SECRET_PLACEHOLDER" + random + timestamp);
+        String signature = ToastUtils.encodeToMD5("SIGN_SECRET_PLACEHOLDER" + random + timestamp);
         return mRepositoryManager.obtainService(LoginApiService.class)
                 .sendSms(mobile,String.valueOf(timestamp),random,signature);
     }

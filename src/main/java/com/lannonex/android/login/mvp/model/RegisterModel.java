@@ -6,8 +6,8 @@ import com.google.gson.Gson;
 import com.lannonex.android.commonsdk.commonservice.login.bean.TokenBean;
 import com.lannonex.android.commonsdk.http.response.BaseResponse;
 import com.lannonex.android.commonsdk.http.response.SendSmsResult;
-import com.lannonex.android.framework.b.RepositoryManager;
-import com.lannonex.android.framework.c.CommonUtils;
+import com.lannonex.android.framework.integration.ConfigManager;
+import com.lannonex.android.framework.utils.ToastUtils;
 import com.lannonex.android.framework.mvp.BaseModel;
 import com.lannonex.android.login.mvp.contract.RegisterContract;
 import com.lannonex.android.login.mvp.model.api.service.LoginApiService;
@@ -23,7 +23,7 @@ public class RegisterModel extends BaseModel implements RegisterContract.Model {
     Gson mGson;
     Application mApplication;
 
-    public RegisterModel(RepositoryManager repositoryManager) {
+    public RegisterModel(ConfigManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -39,13 +39,13 @@ public class RegisterModel extends BaseModel implements RegisterContract.Model {
 
     @Override
     public Observable<BaseResponse<SendSmsResult>> sendSms(String mobile) {
-        String nonceStr = CommonUtils.getRandomString(6);
+        String nonceStr = ToastUtils.randomString(6);
 
         // Seconds, not milliseconds. For example, 1234567 ms becomes 1234.
         Long timeStamp = System.currentTimeMillis() / 1000;
         // signature = digest(salt + nonce + timestamp)
         String toSign = "YOUR_SMS_SIGN_SALT" + nonceStr + timeStamp;
-        String sign = CommonUtils.digest(toSign);
+        String sign = ToastUtils.encodeToMD5(toSign);
 
         return mRepositoryManager.createService(LoginApiService.class)
                 .sendSms(mobile, String.valueOf(timeStamp), nonceStr, sign);

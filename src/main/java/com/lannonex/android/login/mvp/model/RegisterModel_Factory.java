@@ -3,7 +3,7 @@ package com.lannonex.android.login.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.lannonex.android.framework.b.RepositoryManager;
+import com.lannonex.android.framework.integration.ConfigManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * mApplication by field injection.
  */
 public final class RegisterModel_Factory implements Factory<RegisterModel> {
-    private final Provider<RepositoryManager> repositoryManagerProvider;
+    private final Provider<ConfigManager> repositoryManagerProvider;
 
     private final Provider<Gson> mGsonProvider;
 
     private final Provider<Application> mApplicationProvider;
 
     public RegisterModel_Factory(
-            Provider<RepositoryManager> repositoryManagerProvider,
+            Provider<ConfigManager> repositoryManagerProvider,
             Provider<Gson> mGsonProvider,
             Provider<Application> mApplicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
@@ -38,7 +38,7 @@ public final class RegisterModel_Factory implements Factory<RegisterModel> {
     }
 
     public static RegisterModel provideInstance(
-            Provider<RepositoryManager> repositoryManagerProvider,
+            Provider<ConfigManager> repositoryManagerProvider,
             Provider<Gson> mGsonProvider,
             Provider<Application> mApplicationProvider) {
         // Fields can only be injected after the constructor returns, so the instance briefly has
@@ -50,7 +50,7 @@ public final class RegisterModel_Factory implements Factory<RegisterModel> {
     }
 
     public static RegisterModel_Factory create(
-            Provider<RepositoryManager> repositoryManagerProvider,
+            Provider<ConfigManager> repositoryManagerProvider,
             Provider<Gson> mGsonProvider,
             Provider<Application> mApplicationProvider) {
         return new RegisterModel_Factory(
@@ -61,7 +61,7 @@ public final class RegisterModel_Factory implements Factory<RegisterModel> {
      * Builds without field injection, so mGson and mApplication stay null unless
      * RegisterModel_MembersInjector sets them.
      */
-    public static RegisterModel newRegisterModel(RepositoryManager repositoryManager) {
+    public static RegisterModel newRegisterModel(ConfigManager repositoryManager) {
         return new RegisterModel(repositoryManager);
     }
 }

@@ -357,7 +357,7 @@ public class AddDebitCardActivity extends BaseActivity<AddDebitCardPresenter> im
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        MessageUtils.launch(intent);
+        MessageUtils.checkNotNull(intent);
         ToastUtils.show(intent);
     }
 
@@ -415,7 +415,7 @@ public class AddDebitCardActivity extends BaseActivity<AddDebitCardPresenter> im
             });
 
         } else {
-            ToastUtils.showError(message);
+            ToastUtils.show(message);
         }
 
     }

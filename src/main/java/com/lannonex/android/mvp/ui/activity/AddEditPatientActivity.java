@@ -85,7 +85,7 @@ public class AddEditPatientActivity extends BaseActivity<AddEditPatientPresenter
         //配置 Component(如需要使用 AppComponent)
         AddEditPatientComponentImpl
                 .builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .module(new AddEditPatientModule(this))
                 .build()
                 .inject(this);
@@ -246,8 +246,8 @@ public class AddEditPatientActivity extends BaseActivity<AddEditPatientPresenter
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        MessageUtils.launch(intent);
-        ToastUtils.launch(intent);
+        MessageUtils.checkNotNull(intent);
+        ToastUtils.startActivity(intent);
     }
 
     @Override

@@ -62,7 +62,7 @@ public class InviteDoctorActivity extends BaseActivity<InviteDoctorPresenter> im
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerInviteDoctorComponent
                 .builder()
-                .initialize(appComponent)
+                .setComponent(appComponent)
                 .inviteDoctorModule(new InviteDoctorModule(this))
                 .build()
                 .inject(this);
@@ -173,7 +173,7 @@ public class InviteDoctorActivity extends BaseActivity<InviteDoctorPresenter> im
      */
     @Subscriber
     public void onWeXinResponse(WeiXinResult result) {
-        a.a.a_2.a("" + result.toString(), new Object[0]);
+        timber.log.Timber.d("" + result.toString(), new Object[0]);
         //2: 发送消息到微信的回调
         if (result.getType() == 2) {
             switch (result.getErrCode()) {

@@ -91,7 +91,7 @@ public class InviteFriendActivity extends BaseActivity<InviteFriendPresenter> im
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerInviteFriendComponent
                 .builder()
-                .initialize(appComponent)
+                .setComponent(appComponent)
                 .inviteFriendModule(new InviteFriendModule(this))
                 .build()
                 .inject(this);
@@ -164,8 +164,8 @@ public class InviteFriendActivity extends BaseActivity<InviteFriendPresenter> im
             this.mInviteSummary = inviteSummary;
             tvInviteCount.setText(String.valueOf(mInviteSummary.getInviteCount()));
             tvInviteIncome.setText(mInviteSummary.getInviteProfit());
-            final int width = ToastUtils.dpToPx(this, 142.0F);
-            Bitmap qrCode = com.king.zxing.a.a_2.a(mInviteSummary.getInviteUrl(), width);
+            final int width = ToastUtils.dp2px(this, 142.0F);
+            Bitmap qrCode = com.king.zxing.util.CodeUtils.createQRCode(mInviteSummary.getInviteUrl(), width);
             ivQRCode.setImageBitmap(qrCode);
             layShareQRCode.setClickable(true);
             layShareQRCode.setOnLongClickListener(new View.OnLongClickListener() {
@@ -259,7 +259,7 @@ public class InviteFriendActivity extends BaseActivity<InviteFriendPresenter> im
             params.putString("appName", getApplicationInfo().loadLabel(getPackageManager()).toString());
             params.putInt("req_type", 5);
             params.putInt("cflag", 2);
-            mTencent.a(InviteFriendActivity.this, params, mQQShareListener);
+            mTencent.shareToQQ(InviteFriendActivity.this, params, mQQShareListener);
         }
     }
 
@@ -370,7 +370,7 @@ public class InviteFriendActivity extends BaseActivity<InviteFriendPresenter> im
 
     @Subscriber
     public void onWeXinResponse(WeiXinResult result) {
-        a.a.a_2.a("" + result.toString(), new Object[0]);
+        timber.log.Timber.d("" + result.toString(), new Object[0]);
         //2: 发送消息到微信的回调
         if (result.getType() == 2) {
             switch (result.getErrCode()) {
@@ -410,12 +410,12 @@ public class InviteFriendActivity extends BaseActivity<InviteFriendPresenter> im
         }
 
         protected void doComplete(JSONObject values) {
-            a.a.a_2.a(values.toString(), new Object[0]);
+            timber.log.Timber.d(values.toString(), new Object[0]);
         }
 
         @Override
         public void onError(UiError e) {
-            ToastUtils.show(e.c);
+            ToastUtils.show(e.errorDetail);
 
         }
 

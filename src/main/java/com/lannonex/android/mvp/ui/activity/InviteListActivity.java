@@ -63,7 +63,7 @@ public class InviteListActivity extends BaseActivity<InviteListPresenter> implem
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerInviteListComponent
                 .builder()
-                .initialize(appComponent)
+                .setComponent(appComponent)
                 .inviteListModule(new InviteListModule(this))
                 .build()
                 .inject(this);
@@ -142,13 +142,13 @@ public class InviteListActivity extends BaseActivity<InviteListPresenter> implem
     @Override
     public void showMessage(@NonNull String message) {
         MessageUtils.show(message);
-        ToastUtils.toast(message);
+        ToastUtils.show(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
         MessageUtils.show(intent);
-        ToastUtils.toast(intent);
+        ToastUtils.startActivity(intent);
     }
 
     @Override

@@ -58,7 +58,7 @@ public class JinnagThanksConfirmActivity extends BaseActivity<JinnagThanksConfir
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerJinnagThanksConfirmComponent
                 .builder()
-                .initialize(appComponent)
+                .setComponent(appComponent)
                 .jinnagThanksConfirmModule(new JinnagThanksConfirmModule(this))
                 .build()
                 .inject(this);
@@ -119,13 +119,13 @@ public class JinnagThanksConfirmActivity extends BaseActivity<JinnagThanksConfir
     @Override
     public void showMessage(@NonNull String message) {
         MessageUtils.show(message);
-        ToastUtils.toast(message);
+        ToastUtils.show(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
         MessageUtils.show(intent);
-        ToastUtils.toast(intent);
+        ToastUtils.startActivity(intent);
     }
 
     @Override

@@ -50,7 +50,7 @@ public class JinnangDoctorListActivity extends BaseActivity<JinnangDoctorListPre
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerJinnangDoctorListComponent
                 .builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .jinnangDoctorListModule(new JinnangDoctorListModule(this))
                 .build()
                 .inject(this);
@@ -126,13 +126,13 @@ public class JinnangDoctorListActivity extends BaseActivity<JinnangDoctorListPre
     @Override
     public void showMessage(@NonNull String message) {
         MessageUtils.show(message);
-        ToastUtils.toast(message);
+        ToastUtils.show(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
         MessageUtils.show(intent);
-        ToastUtils.toast(intent);
+        ToastUtils.startActivity(intent);
     }
 
     @Override

@@ -58,7 +58,7 @@ public class JinnangHomeActivity extends BaseActivity<JinnangHomePresenter>
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerJinnangHomeComponent
                 .builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .jinnangHomeModule(new JinnangHomeModule(this))
                 .build()
                 .inject(this);

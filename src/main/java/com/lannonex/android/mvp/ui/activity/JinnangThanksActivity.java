@@ -24,7 +24,7 @@ import com.google.gson.Gson;
 import com.lannonex.android.R;
 import com.lannonex.android.di.component.DaggerJinnangThanksComponent;
 import com.lannonex.android.di.module.JinnangThanksModule;
-import com.lannonex.android.commonsdk.imageengine.config.ImageConfigBuilder;
+import com.lannonex.android.commonsdk.image.config.ImageConfigBuilder;
 import com.lannonex.android.commonsdk.widget.CustomDialog;
 import com.lannonex.android.commonsdk.widget.LoadingDialog;
 import com.lannonex.android.commonsdk.widget.TitleBar;
@@ -32,7 +32,7 @@ import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.base.BaseActivity;
 import com.lannonex.android.framework.utils.MessageUtils;
 import com.lannonex.android.framework.utils.ToastUtils;
-import com.lannonex.android.framework.http.imageloader.ImageLoader;
+import com.lannonex.android.framework.http.imageloader.ImageLoader2;
 import com.lannonex.android.mvp.contract.JinnangThanksContract;
 import com.lannonex.android.mvp.model.entity.Doctor;
 import com.lannonex.android.mvp.model.entity.Gift;
@@ -98,7 +98,7 @@ public class JinnangThanksActivity extends BaseActivity<JinnangThanksPresenter>
     @Autowired(name = "EXTRA_SELECTED_ITEM")
     Doctor mDoctor;
     Gson mGson;
-    ImageLoader mImageLoader;
+    ImageLoader2 mImageLoader;
 
     /**
      * The adapters hold these same list objects, so the lists are cleared and refilled in place
@@ -122,7 +122,7 @@ public class JinnangThanksActivity extends BaseActivity<JinnangThanksPresenter>
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerJinnangThanksComponent
                 .builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .jinnangThanksModule(new JinnangThanksModule(this))
                 .build()
                 .inject(this);

@@ -83,7 +83,7 @@ import java.util.Arrays;
 
 import org.simple.eventbus.Subscriber;
 
-import log.core.Logger;
+import timber.log.Timber;
 
 /**
  * Registered with ARouter at "/app/main"; other modules reach this screen by that path rather than
@@ -110,6 +110,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
 
     LoadingDialog mLoadingDialog;
     boolean mForceUpdate;
+    boolean hasDialog;
     long downloadId;
     RxPermissions rxPermissions;
 
@@ -117,7 +118,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerMainComponent
                 .builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .mainModule(new MainModule(this))
                 .build()
                 .inject(this);
@@ -195,12 +196,12 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
         RongIM.connect(token, new RongIMClient.ConnectCallback() {
             @Override
             public void onTokenIncorrect() {
-                Logger.tag("RongLog").log("onTokenIncorrect====");
+                Timber.tag("RongLog").d("onTokenIncorrect====");
             }
 
             @Override
             public void onSuccess(String s) {
-                Logger.tag("RongLog").log("onSuccess===" + s);
+                Timber.tag("RongLog").d("onSuccess===" + s);
                 // A push-click payload is handled once after a successful connect. Removing the
                 // extra keeps a later reconnect from replaying it.
                 String options = getIntent().getStringExtra("options");
@@ -212,7 +213,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
 
             @Override
             public void onError(RongIMClient.ErrorCode errorCode) {
-                Logger.tag("RongLog").log("onError===" + errorCode);
+                Timber.tag("RongLog").d("onError===" + errorCode);
             }
         });
     }
@@ -393,6 +394,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                     @Override
                     public void onClick(View v) {
                         myDialog.dismiss();
+                        hasDialog = false;
                         checkStoragePermission(updateInfo.getApk());
                         // Both buttons mark the dialog as shown in the app-wide holder. A
                         // non-forced update is then not offered again in this process.
@@ -411,6 +413,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                 // A forced update ignores that flag and shows the dialog on every result.
                 if (mForceUpdate || !AppContextHolder.getInstance().isUpdateDialogShown()) {
                     myDialog.show();
+                    hasDialog = true;
                 }
             }
         }
@@ -430,9 +433,9 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                         if (permission.granted) {
                             downloadAPK(apk);
                         } else if (permission.shouldShowRequestPermissionRationale) {
-                            ToastUtils.showPermissionDenied(this);
+                            ToastUtils.showPermissionSettings(this);
                         } else {
-                            ToastUtils.showPermissionDenied(this);
+                            ToastUtils.showPermissionSettings(this);
                         }
                     });
         }

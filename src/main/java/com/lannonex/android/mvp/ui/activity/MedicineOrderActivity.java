@@ -81,7 +81,7 @@ public class MedicineOrderActivity extends BaseActivity<MedicineOrderPresenter> 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerMedicineOrderComponent.builder()
-                .initialize(appComponent)
+                .setAppComponent(appComponent)
                 .module(new MedicineOrderModule(this))
                 .build()
                 .inject(this);

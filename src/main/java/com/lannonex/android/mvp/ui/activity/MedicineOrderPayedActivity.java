@@ -31,7 +31,7 @@ import com.lannonex.android.framework.base.BaseActivity;
 import com.lannonex.android.framework.utils.MessageUtils;
 import com.lannonex.android.framework.utils.ToastUtils;
 import com.lannonex.android.framework.http.imageloader.ImageLoader2;
-import com.lannonex.android.commonsdk.imageloader.config.ImageConfigBuilder;
+import com.lannonex.android.commonsdk.image.config.ImageConfigBuilder;
 import com.lannonex.android.mvp.contract.MedicineOrderContract;
 import com.lannonex.android.mvp.model.entity.MedicineDetail;
 import com.lannonex.android.mvp.model.entity.MedicineOrderInfo;
@@ -97,7 +97,7 @@ public class MedicineOrderPayedActivity extends BaseActivity<MedicineOrderPresen
         // Fills mPresenter and mImageLoader. The module receives this activity as the contract
         // view.
         DaggerMedicineOrderComponent.builder()
-                .initialize(appComponent)
+                .setAppComponent(appComponent)
                 .medicineOrderModule(new MedicineOrderModule(this))
                 .build()
                 .inject(this);
@@ -179,13 +179,13 @@ public class MedicineOrderPayedActivity extends BaseActivity<MedicineOrderPresen
 
     @Override
     public void showMessage(@NonNull String message) {
-        MessageUtils.print(message);
+        MessageUtils.checkNotNull(message);
         ToastUtils.show(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        MessageUtils.print(intent);
+        MessageUtils.checkNotNull(intent);
         ToastUtils.show(intent);
     }
 
@@ -255,7 +255,7 @@ public class MedicineOrderPayedActivity extends BaseActivity<MedicineOrderPresen
             // A null or empty picture url shows the placeholder directly, without an image
             // request.
             if (!TextUtils.isEmpty(mMedicineOrderInfo.getPicYaopin())) {
-                mImageLoader.loadImage(this, ImageConfigBuilder.getInstance().url(mMedicineOrderInfo.getPicYaopin())
+                mImageLoader.loadImage(this, ImageConfigBuilder.builder().url(mMedicineOrderInfo.getPicYaopin())
                         .placeholder(R.drawable.ic_image_holder)
                         .error(R.drawable.ic_image_holder)
                         .imageView(ivBg).build());

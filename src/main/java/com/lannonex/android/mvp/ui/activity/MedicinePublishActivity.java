@@ -55,7 +55,7 @@ import com.lannonex.android.framework.base.BaseActivity;
 import com.lannonex.android.framework.base.BaseListAdapter;
 import com.lannonex.android.framework.utils.MessageUtils;
 import com.lannonex.android.framework.utils.ToastUtils;
-import com.lannonex.android.framework.http.imageloader.ImageLoader;
+import com.lannonex.android.framework.http.imageloader.ImageLoader2;
 import com.lannonex.android.mvp.contract.MedicinePublishContract;
 import com.lannonex.android.mvp.model.entity.MedicineCategory;
 import com.lannonex.android.mvp.model.entity.MedicineDetail;
@@ -132,7 +132,7 @@ public class MedicinePublishActivity extends BaseActivity<MedicinePublishPresent
 
     RxPermissions rxPermissions;
     LoadingDialog mLoadingDialog;
-    ImageLoader mImageLoader;
+    ImageLoader2 mImageLoader;
 
     /**
      * Which slot the next picked image fills. The click handlers set it before the permission
@@ -150,7 +150,7 @@ public class MedicinePublishActivity extends BaseActivity<MedicinePublishPresent
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerMedicinePublishComponent
                 .builder()
-                .initialize(appComponent)
+                .setAppComponent(appComponent)
                 .medicinePublishModule(new MedicinePublishModule(this))
                 .build()
                 .inject(this);
@@ -458,16 +458,16 @@ public class MedicinePublishActivity extends BaseActivity<MedicinePublishPresent
         // The extension is kept from the last dot onward, dot included: "IMG_1.jpg" gives ".jpg".
         String fileName = localFile.getName().substring(localFile.getName().lastIndexOf("."));
         final String savePath = remotePath + timeStr + ToastUtils.randomString(10) + fileName;
-        com.upyun.library.common.a_2 uploader = new com.upyun.library.common.a_2(AppConstants.appName,
+        com.upyun.library.common.ParallelUploader uploader = new com.upyun.library.common.ParallelUploader(AppConstants.appName,
                 AppConstants.userName, UpYunUtils.md5(AppConstants.password));
-        uploader.a(true);
-        uploader.a(new UpProgressListener() {
+        uploader.setCheckMD5(true);
+        uploader.setOnProgressListener(new UpProgressListener() {
             @Override
             public void onRequestProgress(final long bytesWrite, final long contentLength) {
 
             }
         });
-        uploader.a(localFile, savePath, null, new UpCompleteListener() {
+        uploader.upload(localFile, savePath, null, new UpCompleteListener() {
             @Override
             public void onComplete(boolean isSuccess, String result) {
                 if (isSuccess) {
@@ -538,7 +538,7 @@ public class MedicinePublishActivity extends BaseActivity<MedicinePublishPresent
     void onMedicineCateClick() {
         View contentView = getLayoutInflater().inflate(R.layout.view_popup_window, null);
         // Focusable set to true lets the back key and outside taps dismiss the popup.
-        final PopupWindow popupWindow = new PopupWindow(contentView, ToastUtils.dpToPx(this, 120), ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        final PopupWindow popupWindow = new PopupWindow(contentView, ToastUtils.dp2px(this, 120), ViewGroup.LayoutParams.WRAP_CONTENT, true);
 
         RecyclerView recyclerView = contentView.findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -625,7 +625,7 @@ public class MedicinePublishActivity extends BaseActivity<MedicinePublishPresent
     @Override
     public void launchActivity(@NonNull Intent intent) {
         MessageUtils.launchActivity(intent);
-        ToastUtils.launchActivity(intent);
+        ToastUtils.startActivity(intent);
     }
 
     @Override

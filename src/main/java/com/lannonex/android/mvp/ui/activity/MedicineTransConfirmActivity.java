@@ -56,7 +56,7 @@ public class MedicineTransConfirmActivity extends BaseActivity<MedicineTransConf
 public void setupActivityComponent(@NonNull AppComponent appComponent) {
     DaggerMedicineTransConfirmComponent
         .builder()
-        .initialize(appComponent)
+        .setAppComponent(appComponent)
         .medicineTransConfirmModule(new MedicineTransConfirmModule(this))
         .build()
         .inject(this);
@@ -127,7 +127,7 @@ public void showMessage(@NonNull String message) {
 @Override
 public void launchActivity(@NonNull Intent intent) {
     MessageUtils.launchActivity(intent);
-    ToastUtils.launchActivity(intent);
+    ToastUtils.startActivity(intent);
 }
 
 @Override

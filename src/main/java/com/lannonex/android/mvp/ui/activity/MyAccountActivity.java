@@ -46,7 +46,7 @@ public class MyAccountActivity extends BaseActivity<MyAccountPresenter>
   @Override
   public void setupActivityComponent(@NonNull AppComponent appComponent) {
     MyAccountComponent2.builder()
-        .initialize(appComponent)
+        .appComponent(appComponent)
         .myAccountModule(new MyAccountModule(this))
         .build()
         .inject(this);
@@ -135,7 +135,7 @@ public class MyAccountActivity extends BaseActivity<MyAccountPresenter>
   @Override
   public void launchActivity(@NonNull Intent intent) {
     MessageUtils.launchActivity(intent);
-    ToastUtils.launchActivity(intent);
+    ToastUtils.startActivity(intent);
   }
 
   @Override

@@ -66,7 +66,7 @@ public class MyCouponListActivity extends BaseActivity<MyCouponListPresenter> im
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerMyCouponListComponent
                 .builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .myCouponListModule(new MyCouponListModule(this))
                 .build()
                 .inject(this);
@@ -146,7 +146,7 @@ public class MyCouponListActivity extends BaseActivity<MyCouponListPresenter> im
     @Override
     public void launchActivity(@NonNull Intent intent) {
         MessageUtils.launchActivity(intent);
-        ToastUtils.launchActivity(intent);
+        ToastUtils.startActivity(intent);
     }
 
     @Override

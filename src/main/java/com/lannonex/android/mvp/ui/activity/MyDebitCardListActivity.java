@@ -63,7 +63,7 @@ public class MyDebitCardListActivity extends BaseActivity<MyDebitCardListPresent
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerMyDebitCardListComponent
                 .builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .myDebitCardListModule(new MyDebitCardListModule(this))
                 .build()
                 .inject(this);
@@ -160,7 +160,7 @@ public class MyDebitCardListActivity extends BaseActivity<MyDebitCardListPresent
     @Override
     public void launchActivity(@NonNull Intent intent) {
         MessageUtils.launchActivity(intent);
-        ToastUtils.launchActivity(intent);
+        ToastUtils.startActivity(intent);
     }
 
     @Override

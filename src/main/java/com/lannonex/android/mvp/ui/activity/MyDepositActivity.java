@@ -18,10 +18,10 @@ import com.lannonex.android.commonsdk.commonservice.balance.bean.DepositUpdate;
 import com.lannonex.android.commonsdk.commonservice.user.bean.UserInfo;
 import com.lannonex.android.commonsdk.commonservice.user.service.UserInfoProvider;
 import com.lannonex.android.commonsdk.widget.TitleBar;
-import com.lannonex.android.framework.a.a.AppComponent;
+import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.base.BaseActivity;
-import com.lannonex.android.framework.c.Logger;
-import com.lannonex.android.framework.c.UiUtils;
+import com.lannonex.android.framework.utils.MessageUtils;
+import com.lannonex.android.framework.utils.ToastUtils;
 import com.lannonex.android.mvp.contract.MyBalanceContract;
 import com.lannonex.android.mvp.presenter.MyBalancePresenter;
 import com.lannonex.android.mvp.ui.widget.UserMenuItem;
@@ -117,14 +117,14 @@ public class MyDepositActivity extends BaseActivity<MyBalancePresenter> implemen
 
     @Override
     public void showMessage(@NonNull String message) {
-        Logger.log(message);
-        UiUtils.showToast(message);
+        MessageUtils.log(message);
+        ToastUtils.showToast(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        Logger.log(intent);
-        UiUtils.startActivity(intent);
+        MessageUtils.log(intent);
+        ToastUtils.startActivity(intent);
     }
 
     @Override

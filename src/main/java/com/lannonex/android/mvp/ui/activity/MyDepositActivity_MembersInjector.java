@@ -1,6 +1,6 @@
 package com.lannonex.android.mvp.ui.activity;
 
-import com.lannonex.android.framework.base.ActivityInjector;
+import com.lannonex.android.framework.base.BaseActivityInjector;
 import com.lannonex.android.mvp.presenter.MyBalancePresenter;
 
 import dagger.MembersInjector;
@@ -25,6 +25,6 @@ public final class MyDepositActivity_MembersInjector implements MembersInjector<
 
   @Override
   public void injectMembers(MyDepositActivity instance) {
-    ActivityInjector.injectPresenter(instance, mPresenterProvider.get());
+    BaseActivityInjector.injectPresenter(instance, mPresenterProvider.get());
   }
 }

@@ -51,7 +51,7 @@ public class MyFeedbackActivity extends BaseActivity<MyFeedbackPresenter> implem
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerMyFeedbackComponent
                 .builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .myFeedbackModule(new MyFeedbackModule(this))
                 .build()
                 .inject(this);
@@ -105,7 +105,7 @@ public class MyFeedbackActivity extends BaseActivity<MyFeedbackPresenter> implem
     @Override
     public void launchActivity(@NonNull Intent intent) {
         MessageUtils.launchActivity(intent);
-        ToastUtils.launchActivity(intent);
+        ToastUtils.startActivity(intent);
     }
 
     @Override

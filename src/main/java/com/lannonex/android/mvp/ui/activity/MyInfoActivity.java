@@ -73,8 +73,8 @@ public class MyInfoActivity extends BaseActivity<MyInfoPresenter> implements MyI
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        MessageUtils.launch(intent);
-        ToastUtils.launch(intent);
+        MessageUtils.checkNotNull(intent);
+        ToastUtils.startActivity(intent);
     }
 
     @Override

@@ -146,8 +146,8 @@ public class MyJinnangOrderListActivity extends BaseActivity<MyJinnangOrderListP
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        MessageUtils.launch(intent);
-        ToastUtils.launch(intent);
+        MessageUtils.checkNotNull(intent);
+        ToastUtils.startActivity(intent);
     }
 
     @Override

@@ -154,8 +154,8 @@ public class MyMedicineActivity extends BaseActivity<MyMedicinePresenter>
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        MessageUtils.launch(intent);
-        ToastUtils.launch(intent);
+        MessageUtils.checkNotNull(intent);
+        ToastUtils.startActivity(intent);
     }
 
     @Override

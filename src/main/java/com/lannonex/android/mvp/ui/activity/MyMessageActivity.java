@@ -127,7 +127,7 @@ public class MyMessageActivity extends BaseActivity<MessageListPresenter> implem
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         MessageListComponent.builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .messageListModule(new MessageListModule(this))
                 .build()
                 .inject(this);

@@ -67,7 +67,7 @@ public class MyPatientListActivity extends BaseActivity<MyPatientListPresenter> 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         MyPatientListComponent.builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .myPatientListModule(new MyPatientListModule(this))
                 .build().inject(this);
     }

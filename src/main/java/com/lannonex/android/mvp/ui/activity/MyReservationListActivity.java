@@ -73,7 +73,7 @@ public class MyReservationListActivity extends BaseActivity<MyReservationListPre
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerMyReservationListComponent
                 .builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .myReservationListModule(new MyReservationListModule(this))
                 .build()
                 .inject(this);
@@ -235,7 +235,7 @@ public class MyReservationListActivity extends BaseActivity<MyReservationListPre
 
     @Override public void showMessage(@NonNull String message) { MessageUtils.log(message); ToastUtils.show(message); }
 
-    @Override public void launchActivity(@NonNull Intent intent) { MessageUtils.logIntent(intent); ToastUtils.startActivity(intent); }
+    @Override public void launchActivity(@NonNull Intent intent) { MessageUtils.checkNotNull(intent); ToastUtils.startActivity(intent); }
 
     @Override public void killMyself() { finish(); }
 

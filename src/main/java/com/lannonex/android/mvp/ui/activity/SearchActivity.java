@@ -69,7 +69,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerSearchComponent
                 .builder()
-                .initialize(appComponent)
+                .setAppComponent(appComponent)
                 .searchModule(new SearchModule(this))
                 .build()
                 .inject(this);
@@ -157,7 +157,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
     }
 
     @Override public void launchActivity(@NonNull Intent intent) {
-        MessageUtils.logIntent(intent); ToastUtils.startActivity(intent);
+        MessageUtils.checkNotNull(intent); ToastUtils.startActivity(intent);
     }
 
     @Override public void killMyself() {

@@ -71,7 +71,7 @@ public class SearchHospitalActivity extends BaseActivity<SearchHospitalPresenter
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerSearchHospitalComponent
                 .getView()
-                .initialize(appComponent)
+                .setAppComponent(appComponent)
                 .searchHospitalModule(new SearchHospitalModule(this))
                 .build()
                 .inject(this);

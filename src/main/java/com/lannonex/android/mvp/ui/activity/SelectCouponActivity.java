@@ -85,7 +85,7 @@ public class SelectCouponActivity extends BaseActivity<SelectCouponPresenter> im
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerSelectCouponComponent
                 .getModel()
-                .initialize(appComponent)
+                .setAppComponent(appComponent)
                 .selectCouponModule(new SelectCouponModule(this))
                 .build()
                 .inject(this);

@@ -82,7 +82,7 @@ public class SettingsActivity extends BaseActivity<SettingsPresenter> implements
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         SettingsComponentImpl
                 .builder()
-                .appComponent(appComponent)
+                .setComponent(appComponent)
                 .settingsModule(new SettingsModule(this))
                 .build()
                 .inject(this);
@@ -335,9 +335,9 @@ public class SettingsActivity extends BaseActivity<SettingsPresenter> implements
                         if (permission.granted) {
                             downloadAPK(url);
                         } else if (permission.shouldShowRequestPermissionRationale) {
-                            ToastUtils.showPermissionDenied(SettingsActivity.this);
+                            ToastUtils.showPermissionSettings(SettingsActivity.this);
                         } else {
-                            ToastUtils.showPermissionDenied(SettingsActivity.this);
+                            ToastUtils.showPermissionSettings(SettingsActivity.this);
                         }
                     });
         }

@@ -31,7 +31,7 @@ import com.lannonex.android.framework.utils.ToastUtils;
 import com.lannonex.android.mvp.contract.SplashContract;
 import com.lannonex.android.mvp.presenter.SplashPresenter;
 
-import log.util.Logger;
+import timber.log.Timber;
 
 /**
  * Startup flow: permissions, then location, then user-info fetch, then the notification check,
@@ -49,8 +49,8 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         SplashComponentImpl
                 .builder()
-                .appComponent(appComponent)
-                .splashModule(new SplashModule(this))
+                .setComponent(appComponent)
+                .setModule(new SplashModule(this))
                 .build()
                 .inject(this);
     }
@@ -93,10 +93,10 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
                 , Manifest.permission.READ_PHONE_STATE)
                 .subscribe(granted -> {
                     if (granted) {
-                        Logger.log("获取位置权限成功",new Object[]{});
+                        Timber.i("获取位置权限成功");
                         getLocation();
                     } else {
-                        Logger.log("获取位置权限失败",new Object[]{});
+                        Timber.i("获取位置权限失败");
                         // Denial does not block startup; it skips location and continues the flow.
                         checkLoginState();
                     }
@@ -122,7 +122,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
                     .subscribe(new LocationObserver() {
                         @Override
                         public void onLocated(LocatedCity city) {
-                            Logger.log(city.toString(),new Object[]{});
+                            Timber.i(city.toString());
                             checkLoginState();
                         }
 

@@ -107,7 +107,7 @@ public class TixianActivity extends BaseActivity<TixianPresenter> implements Tix
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         TixianComponentImpl
                 .builder()
-                .appComponent(appComponent)
+                .setComponent(appComponent)
                 .tixianModule(new TixianModule(this))
                 .build()
                 .inject(this);

@@ -43,7 +43,7 @@ public class UserCertificationActivity extends BaseActivity<UserCertificationPre
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // The Dagger component built here supplies mPresenter to this activity.
         DaggerUserCertificationComponent.builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .userCertificationModule(new UserCertificationModule(this))
                 .build()
                 .inject(this);

@@ -40,7 +40,7 @@ import com.lannonex.android.commonsdk.utils.ImagePickerGlideImageLoader;
 import com.lannonex.android.commonsdk.widget.LoadingDialog;
 import com.lannonex.android.commonsdk.widget.PickImageDialog;
 import com.lannonex.android.commonsdk.widget.TitleBar;
-import com.lannonex.android.commonsdk.imageengine.config.ImageConfigBuilder;
+import com.lannonex.android.commonsdk.image.config.ImageConfigBuilder;
 import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.base.BaseActivity;
 import com.lannonex.android.framework.utils.MessageUtils;
@@ -105,7 +105,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerUserInfoComponent.builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .userInfoModule(new UserInfoModule(this))
                 .build()
                 .inject(this);
@@ -283,20 +283,20 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements
             // The remote path is /upload/C/avatar/yyyy/MM/dd/. The file name is yyyyMMddHHmmss,
             // then 10 random characters, then the extension.
             String savePath = "/upload/C/avatar/" + strings[0] + "/" + strings[1] + "/" + strings[2] + "/";
-            final String imagePath = savePath + fileSaveName + ToastUtils.getRandomString(10) + ext;
-            a.a.a_2.a("UploadTest").a(imagePath);
-            com.upyun.library.common.a_2 mUploadManager = new com.upyun.library.common.a_2(AppConstants.appName, AppConstants.userName, com.upyun.library.b.c.a(AppConstants.password));
-            mUploadManager.a(true);
-            mUploadManager.a(new UpProgressListener() {
+            final String imagePath = savePath + fileSaveName + ToastUtils.randomString(10) + ext;
+            timber.log.Timber.tag("UploadTest").d(imagePath);
+            com.upyun.library.common.ParallelUploader mUploadManager = new com.upyun.library.common.ParallelUploader(AppConstants.appName, AppConstants.userName, com.upyun.library.utils.UpYunUtils.md5(AppConstants.password));
+            mUploadManager.setCheckMD5(true);
+            mUploadManager.setOnProgressListener(new UpProgressListener() {
                 @Override
                 public void onRequestProgress(long bytesWrite, long contentLength) {
 
                 }
             });
-            mUploadManager.a(file, imagePath, null, new UpCompleteListener() {
+            mUploadManager.upload(file, imagePath, null, new UpCompleteListener() {
                 @Override
                 public void onComplete(boolean isSuccess, String result) {
-                    a.a.a_2.a(isSuccess + " ---" + result, new Object[0]);
+                    timber.log.Timber.d(isSuccess + " ---" + result, new Object[0]);
                     if (isSuccess) {
                         // The saved avatar URL is AppConstants.cdnUrl followed by the exact path
                         // used for the upload.

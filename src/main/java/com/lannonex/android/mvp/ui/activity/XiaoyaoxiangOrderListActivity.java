@@ -60,7 +60,7 @@ public class XiaoyaoxiangOrderListActivity extends BaseActivity<XiaoyaoxiangOrde
         // Hands this activity to the module as the contract view and injects the presenter.
         DaggerXiaoyaoxiangOrderListComponent
             .builder()
-            .initialize(appComponent)
+            .appComponent(appComponent)
             .xiaoyaoxiangOrderListModule(new XiaoyaoxiangOrderListModule(this))
             .build()
             .inject(this);
@@ -94,8 +94,8 @@ public class XiaoyaoxiangOrderListActivity extends BaseActivity<XiaoyaoxiangOrde
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        MessageUtils.launch(intent);
-        ToastUtils.launch(intent);
+        MessageUtils.checkNotNull(intent);
+        ToastUtils.startActivity(intent);
     }
 
     @Override

@@ -60,7 +60,7 @@ public class HotServiceListAdapter extends BaseListAdapter<HotServiceItem> {
         public MyViewHolder(View itemView) {
             super(itemView);
             //可以通过 itemView 拿到 AppComponent
-            mAppComponent = ToastUtils.obtainAppComponentFromContext(itemView.getContext());
+            mAppComponent = ToastUtils.obtainAppComponent(itemView.getContext());
             mImageLoader = mAppComponent.imageLoader();
         }
 

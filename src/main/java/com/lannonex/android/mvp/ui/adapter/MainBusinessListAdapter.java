@@ -8,9 +8,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.lannonex.android.R;
-import com.lannonex.android.framework.base.e;
-import com.lannonex.android.framework.base.h;
-import com.lannonex.android.framework.http.imageloader.c;
+import com.lannonex.android.framework.base.BaseViewHolder;
+import com.lannonex.android.framework.base.BaseListAdapter;
+import com.lannonex.android.framework.http.imageloader.ImageLoader2;
 import com.lannonex.android.mvp.model.entity.FloorContentListItem;
 
 import java.util.List;
@@ -19,14 +19,14 @@ import java.util.List;
  * Shows floor content items as business cards. Every item uses the item_main_business layout, so
  * viewType is ignored.
  */
-public class MainBusinessListAdapter extends h<FloorContentListItem> {
+public class MainBusinessListAdapter extends BaseListAdapter<FloorContentListItem> {
 
     public MainBusinessListAdapter(List<FloorContentListItem> infos) {
         super(infos);
     }
 
     @Override
-    public e<FloorContentListItem> getHolder(View v, int viewType) {
+    public BaseViewHolder<FloorContentListItem> getHolder(View v, int viewType) {
         return new MyViewHolder(v);
     }
 
@@ -35,7 +35,7 @@ public class MainBusinessListAdapter extends h<FloorContentListItem> {
         return R.layout.item_main_business;
     }
 
-    static class MyViewHolder extends e<FloorContentListItem> {
+    static class MyViewHolder extends BaseViewHolder<FloorContentListItem> {
 
         @BindView(R.id.iv_bg)
         ImageView imageView;
@@ -49,15 +49,15 @@ public class MainBusinessListAdapter extends h<FloorContentListItem> {
         @BindView(R.id.iv_business_logo)
         ImageView ivLogo;
 
-        private com.lannonex.android.framework.a.a.a_2 mAppComponent;
-        private c mImageLoader;
+        private com.lannonex.android.framework.di.component.AppComponent mAppComponent;
+        private ImageLoader2 mImageLoader;
 
         public MyViewHolder(View itemView) {
             super(itemView);
             // The image loader is looked up once per holder from the view's context and then
             // reused on every setData call.
-            mAppComponent = com.lannonex.android.framework.c.a_2.b(itemView.getContext());
-            mImageLoader = mAppComponent.e();//用于加载图片的管理类
+            mAppComponent = com.lannonex.android.framework.utils.ToastUtils.obtainAppComponent(itemView.getContext());
+            mImageLoader = mAppComponent.imageLoader();//用于加载图片的管理类
         }
 
         @Override
@@ -86,24 +86,24 @@ public class MainBusinessListAdapter extends h<FloorContentListItem> {
             // A null or empty image URL skips the loader and shows the code's default background
             // directly. Otherwise that same default is passed to both builder calls.
             if (!TextUtils.isEmpty(data.getImage())) {
-                mImageLoader.a(itemView.getContext(), com.lannonex.android.commonsdk.a.b.a_2.s()
-                        .a(data.getImage())
-                        .a(imageDefaultId)
-                        .b(imageDefaultId)
-                        .a(imageView)
-                        .a());
+                mImageLoader.loadImage(itemView.getContext(), com.lannonex.android.commonsdk.image.config.ImageConfigBuilder.builder()
+                        .url(data.getImage())
+                        .placeholder(imageDefaultId)
+                        .errorPic(imageDefaultId)
+                        .imageView(imageView)
+                        .build());
             } else {
                 imageView.setImageResource(imageDefaultId);
             }
 
             // The logo follows the same rule as the background, using the logo default.
             if (!TextUtils.isEmpty(data.getLogo())) {
-                mImageLoader.a(itemView.getContext(), com.lannonex.android.commonsdk.a.b.a_2.s()
-                        .a(data.getLogo())
-                        .a(logoDefaultId)
-                        .b(logoDefaultId)
-                        .a(ivLogo)
-                        .a());
+                mImageLoader.loadImage(itemView.getContext(), com.lannonex.android.commonsdk.image.config.ImageConfigBuilder.builder()
+                        .url(data.getLogo())
+                        .placeholder(logoDefaultId)
+                        .errorPic(logoDefaultId)
+                        .imageView(ivLogo)
+                        .build());
             } else {
                 ivLogo.setImageResource(logoDefaultId);
             }
@@ -118,7 +118,7 @@ public class MainBusinessListAdapter extends h<FloorContentListItem> {
         protected void onRelease() {
             super.onRelease();
             // The parent release runs first, then the loader is called with imageView.
-            mImageLoader.b(mAppComponent.a(), com.lannonex.android.commonsdk.a.b.a_2.s().a(new ImageView[]{imageView}).a());
+            mImageLoader.clear(mAppComponent.application(), com.lannonex.android.commonsdk.image.config.ImageConfigBuilder.builder().imageViews(new ImageView[]{imageView}).build());
         }
     }
 }

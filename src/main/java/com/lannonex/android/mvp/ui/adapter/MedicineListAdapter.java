@@ -78,7 +78,7 @@ public class MedicineListAdapter extends BaseListAdapter<MedicineListItem> {
         public MyViewHolder(View itemView) {
             super(itemView);
             //可以通过 itemView 拿到 AppComponent
-            mAppComponent = ToastUtils.obtainAppComponentFromContext(itemView.getContext());
+            mAppComponent = ToastUtils.obtainAppComponent(itemView.getContext());
             mImageLoader = mAppComponent.imageLoader();
         }
 

@@ -93,7 +93,7 @@ public class MyCouponListAdapter extends BaseListAdapter<CouponItem>{
             if (position == mInfos.size() - 1) {
                 //add margin_bottom for last item.
                 RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) itemView.getLayoutParams();
-                layoutParams.bottomMargin = ToastUtils.dip2px(itemView.getContext(), 20);
+                layoutParams.bottomMargin = ToastUtils.dp2px(itemView.getContext(), 20);
                 itemView.setLayoutParams(layoutParams);
             } else {
                 RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) itemView.getLayoutParams();

@@ -10,7 +10,7 @@ import butterknife.BindView;
 
 import com.lannonex.android.R;
 import com.lannonex.android.commonsdk.image.config.ImageConfigBuilder;
-import com.lannonex.android.framework.app.component.AppComponent;
+import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.base.BaseListAdapter;
 import com.lannonex.android.framework.base.BaseViewHolder;
 import com.lannonex.android.framework.utils.ToastUtils;
@@ -72,7 +72,7 @@ public class MyDepositListAdapter extends BaseListAdapter<DepositListItem> {
             super(itemView);
             // The image loader is looked up once per holder and reused every time the holder is
             // rebound.
-            mAppComponent = ToastUtils.getAppComponent(itemView.getContext());
+            mAppComponent = ToastUtils.obtainAppComponent(itemView.getContext());
             mImageLoader = mAppComponent.getImageLoader();
         }
 

@@ -9,7 +9,7 @@ import butterknife.BindView;
 
 import com.lannonex.android.R;
 import com.lannonex.android.commonsdk.image.config.ImageConfigBuilder;
-import com.lannonex.android.framework.app.component.AppComponent;
+import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.base.BaseListAdapter;
 import com.lannonex.android.framework.base.BaseViewHolder;
 import com.lannonex.android.framework.utils.ToastUtils;
@@ -95,7 +95,7 @@ public class MyMedicineListAdapter extends BaseListAdapter<MedicineDetail> {
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            mAppComponent = ToastUtils.getAppComponent(itemView.getContext());
+            mAppComponent = ToastUtils.obtainAppComponent(itemView.getContext());
             mImageLoader = mAppComponent.getImageLoader();
         }
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.lannonex.android.R;
-import com.lannonex.android.commonsdk.imageengine.config.CommonImageConfig;
+import com.lannonex.android.commonsdk.image.config.ImageConfigBuilder;
 import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.base.BaseListAdapter;
 import com.lannonex.android.framework.base.BaseViewHolder;
@@ -75,7 +75,7 @@ public class NewsListAdapter extends BaseListAdapter<NewsListItem> {
             super(itemView);
             // The image loader comes from the app component reached through the row's context,
             // once per holder.
-            mAppComponent = ToastUtils.obtainAppComponentFromContext(itemView.getContext());
+            mAppComponent = ToastUtils.obtainAppComponent(itemView.getContext());
             mImageLoader = mAppComponent.imageLoader();
         }
 
@@ -86,7 +86,7 @@ public class NewsListAdapter extends BaseListAdapter<NewsListItem> {
 
                 // The same placeholder is shown while loading and when loading fails.
                 mImageLoader.loadImage(itemView.getContext(),
-                        CommonImageConfig.builder().url(data.getPostsThumbnail())
+                        ImageConfigBuilder.builder().url(data.getPostsThumbnail())
                                 .placeholder(R.drawable.ic_image_holder).errorPic(R.drawable.ic_image_holder)
                                 .imageView(imageView).build());
 

@@ -8,9 +8,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.lannonex.android.R;
-import com.lannonex.android.framework.base.e;
-import com.lannonex.android.framework.base.h;
-import com.lannonex.android.framework.http.imageloader.c;
+import com.lannonex.android.framework.base.BaseViewHolder;
+import com.lannonex.android.framework.base.BaseListAdapter;
+import com.lannonex.android.framework.http.imageloader.ImageLoader2;
 import com.lannonex.android.mvp.model.entity.PostsListItem;
 
 import java.util.List;
@@ -19,7 +19,7 @@ import java.util.List;
  * 论坛、壹·资讯列表adapter
  */
 
-public class PostsListAdapter extends h<PostsListItem> {
+public class PostsListAdapter extends BaseListAdapter<PostsListItem> {
 
     /**
      * Set once at construction. "1" selects the YiZiXun layout and holder, and any other value
@@ -32,7 +32,7 @@ public class PostsListAdapter extends h<PostsListItem> {
         mOnPostsItemClickListener = onPostsItemClickListener;
         // This replaces any item click listener set earlier. The wrapper looks the item up by
         // position in mInfos, so position must still index the current list.
-        mOnItemClickListener = new a_2() {
+        mOnItemClickListener = new OnItemClickListener() {
             @Override
             public void onItemClick(View v, int viewType, Object data, int position) {
                 mOnPostsItemClickListener.OnPostsItemClick(mInfos.get(position));
@@ -46,7 +46,7 @@ public class PostsListAdapter extends h<PostsListItem> {
     }
 
     @Override
-    public e<PostsListItem> getHolder(View v, int viewType) {
+    public BaseViewHolder<PostsListItem> getHolder(View v, int viewType) {
         // getHolder and getLayoutId must test the same value, or a holder would be bound to a
         // layout that lacks its views.
         if (mCategoryType.equals("1")) {
@@ -67,7 +67,7 @@ public class PostsListAdapter extends h<PostsListItem> {
      * Holder for item_luntan_2, which has a thumbnail, title, author line and date but no
      * description.
      */
-    static class LunTanViewHolder extends e<PostsListItem> {
+    static class LunTanViewHolder extends BaseViewHolder<PostsListItem> {
 
         @BindView(R.id.iv_bg)
         ImageView imageView;
@@ -81,25 +81,25 @@ public class PostsListAdapter extends h<PostsListItem> {
         @BindView(R.id.tv_createdAt)
         TextView tvCreatedAt;
 
-        private com.lannonex.android.framework.a.a.a_2 mAppComponent;
-        private c mImageLoader;
+        private com.lannonex.android.framework.di.component.AppComponent mAppComponent;
+        private ImageLoader2 mImageLoader;
 
         public LunTanViewHolder(View itemView) {
             super(itemView);
-            mAppComponent = com.lannonex.android.framework.c.a_2.b(itemView.getContext());
-            mImageLoader = mAppComponent.e();//用于加载图片的管理类
+            mAppComponent = com.lannonex.android.framework.utils.ToastUtils.obtainAppComponent(itemView.getContext());
+            mImageLoader = mAppComponent.imageLoader();//用于加载图片的管理类
         }
 
         @Override
         public void setData(PostsListItem data, int position) {
             // A null or empty thumbnail shows ic_image_holder without calling the loader.
             if (!TextUtils.isEmpty(data.getPostsThumbnail())) {
-                mImageLoader.a(itemView.getContext(), com.lannonex.android.commonsdk.a.b.a_2.s()
-                        .a(data.getPostsThumbnail())
-                        .a(R.drawable.ic_image_holder)
-                        .b(R.drawable.ic_image_holder)
-                        .a(imageView)
-                        .a());
+                mImageLoader.loadImage(itemView.getContext(), com.lannonex.android.commonsdk.image.config.ImageConfigBuilder.builder()
+                        .url(data.getPostsThumbnail())
+                        .placeholder(R.drawable.ic_image_holder)
+                        .errorPic(R.drawable.ic_image_holder)
+                        .imageView(imageView)
+                        .build());
             } else {
                 imageView.setImageResource(R.drawable.ic_image_holder);
             }
@@ -116,7 +116,7 @@ public class PostsListAdapter extends h<PostsListItem> {
     /**
      * Holder for item_yi_zi_xun, which adds a description to the LunTan fields.
      */
-    static class YiZiXunViewHolder extends e<PostsListItem> {
+    static class YiZiXunViewHolder extends BaseViewHolder<PostsListItem> {
 
         //image
         @BindView(R.id.iv_bg)
@@ -138,27 +138,27 @@ public class PostsListAdapter extends h<PostsListItem> {
         @BindView(R.id.tv_createdAt)
         TextView tvCreatedAt;
 
-        private com.lannonex.android.framework.a.a.a_2 mAppComponent;
-        private c mImageLoader;
+        private com.lannonex.android.framework.di.component.AppComponent mAppComponent;
+        private ImageLoader2 mImageLoader;
 
         public YiZiXunViewHolder(View itemView) {
             super(itemView);
-            mAppComponent = com.lannonex.android.framework.c.a_2.b(itemView.getContext());
-            mImageLoader = mAppComponent.e();//用于加载图片的管理类
+            mAppComponent = com.lannonex.android.framework.utils.ToastUtils.obtainAppComponent(itemView.getContext());
+            mImageLoader = mAppComponent.imageLoader();//用于加载图片的管理类
         }
 
         @Override
         public void setData(PostsListItem data, int position) {
             if (!TextUtils.isEmpty(data.getPostsThumbnail())) {
-                // Unlike LunTanViewHolder, this request adds a c(...) value derived from 8f and
-                // the context. The rest of the request is the same.
-                mImageLoader.a(itemView.getContext(), com.lannonex.android.commonsdk.a.b.a_2.s()
-                        .c(com.lannonex.android.framework.c.a_2.a(itemView.getContext(), 8f))
-                        .a(data.getPostsThumbnail())
-                        .a(R.drawable.ic_image_holder)
-                        .b(R.drawable.ic_image_holder)
-                        .a(imageView)
-                        .a());
+                // Unlike LunTanViewHolder, this request adds an 8dp corner radius (imageRadius).
+                // The rest of the request is the same.
+                mImageLoader.loadImage(itemView.getContext(), com.lannonex.android.commonsdk.image.config.ImageConfigBuilder.builder()
+                        .imageRadius(com.lannonex.android.framework.utils.ToastUtils.dp2px(itemView.getContext(), 8f))
+                        .url(data.getPostsThumbnail())
+                        .placeholder(R.drawable.ic_image_holder)
+                        .errorPic(R.drawable.ic_image_holder)
+                        .imageView(imageView)
+                        .build());
             } else {
                 imageView.setImageResource(R.drawable.ic_image_holder);
             }

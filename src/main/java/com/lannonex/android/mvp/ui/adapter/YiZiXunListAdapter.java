@@ -8,9 +8,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.lannonex.android.R;
-import com.lannonex.android.framework.base.e;
-import com.lannonex.android.framework.base.h;
-import com.lannonex.android.framework.http.imageloader.c;
+import com.lannonex.android.framework.base.BaseViewHolder;
+import com.lannonex.android.framework.base.BaseListAdapter;
+import com.lannonex.android.framework.http.imageloader.ImageLoader2;
 import com.lannonex.android.mvp.model.entity.FloorContentListItem;
 
 import java.util.List;
@@ -19,14 +19,14 @@ import java.util.List;
  * Shows floor content items in item_yi_zi_xun, the same layout PostsListAdapter uses for category
  * "1", but reads FloorContentListItem getters.
  */
-public class YiZiXunListAdapter extends h<FloorContentListItem> {
+public class YiZiXunListAdapter extends BaseListAdapter<FloorContentListItem> {
 
     public YiZiXunListAdapter(List<FloorContentListItem> infos) {
         super(infos);
     }
 
     @Override
-    public e<FloorContentListItem> getHolder(View v, int viewType) {
+    public BaseViewHolder<FloorContentListItem> getHolder(View v, int viewType) {
         return new MyViewHolder(v);
     }
 
@@ -35,7 +35,7 @@ public class YiZiXunListAdapter extends h<FloorContentListItem> {
         return R.layout.item_yi_zi_xun;
     }
 
-    static class MyViewHolder extends e<FloorContentListItem> {
+    static class MyViewHolder extends BaseViewHolder<FloorContentListItem> {
 
         //image
         @BindView(R.id.iv_bg)
@@ -57,8 +57,8 @@ public class YiZiXunListAdapter extends h<FloorContentListItem> {
         @BindView(R.id.tv_createdAt)
         TextView tvCreatedAt;
 
-        private com.lannonex.android.framework.a.a.a_2 mAppComponent;
-        private c mImageLoader;
+        private com.lannonex.android.framework.di.component.AppComponent mAppComponent;
+        private ImageLoader2 mImageLoader;
 
         /**
          * The image loader is looked up once per holder from the view's context and reused on
@@ -66,23 +66,23 @@ public class YiZiXunListAdapter extends h<FloorContentListItem> {
          */
         public MyViewHolder(View itemView) {
             super(itemView);
-            mAppComponent = com.lannonex.android.framework.c.a_2.b(itemView.getContext());
-            mImageLoader = mAppComponent.e();//用于加载图片的管理类
+            mAppComponent = com.lannonex.android.framework.utils.ToastUtils.obtainAppComponent(itemView.getContext());
+            mImageLoader = mAppComponent.imageLoader();//用于加载图片的管理类
         }
 
         @Override
         public void setData(FloorContentListItem data, int position) {
 
             // A null or empty image shows ic_image_holder directly. Otherwise the request carries
-            // the same 8f-derived c(...) value as PostsListAdapter's YiZiXun holder.
+            // the same 8dp corner radius (imageRadius) as PostsListAdapter's YiZiXun holder.
             if (!TextUtils.isEmpty(data.getImage())) {
-                mImageLoader.a(itemView.getContext(), com.lannonex.android.commonsdk.a.b.a_2.s()
-                        .c(com.lannonex.android.framework.c.a_2.a(itemView.getContext(), 8f))
-                        .a(data.getImage())
-                        .a(R.drawable.ic_image_holder)
-                        .b(R.drawable.ic_image_holder)
-                        .a(imageView)
-                        .a());
+                mImageLoader.loadImage(itemView.getContext(), com.lannonex.android.commonsdk.image.config.ImageConfigBuilder.builder()
+                        .imageRadius(com.lannonex.android.framework.utils.ToastUtils.dp2px(itemView.getContext(), 8f))
+                        .url(data.getImage())
+                        .placeholder(R.drawable.ic_image_holder)
+                        .errorPic(R.drawable.ic_image_holder)
+                        .imageView(imageView)
+                        .build());
             } else {
                 imageView.setImageResource(R.drawable.ic_image_holder);
             }

@@ -18,8 +18,8 @@ import com.umeng.analytics.MobclickAgent;
 import com.lannonex.android.R;
 import com.lannonex.android.a.a.e;
 import com.lannonex.android.a.b.g;
-import com.lannonex.android.framework.a.a.a_2;
-import com.lannonex.android.framework.base.f;
+import com.lannonex.android.framework.di.component.AppComponent;
+import com.lannonex.android.framework.base.BaseFragment2;
 import com.lannonex.android.mvp.contract.FriendsOfHealthContract;
 import com.lannonex.android.mvp.presenter.FriendsOfHealthPresenter;
 
@@ -27,7 +27,7 @@ import com.lannonex.android.mvp.presenter.FriendsOfHealthPresenter;
  * 健康之友
  */
 @Route(path = "/app/main/friends_of_health")
-public class FriendsOfHealthFragment extends f<FriendsOfHealthPresenter>
+public class FriendsOfHealthFragment extends BaseFragment2<FriendsOfHealthPresenter>
 		implements FriendsOfHealthContract.View {
 
 	/**
@@ -51,7 +51,7 @@ public class FriendsOfHealthFragment extends f<FriendsOfHealthPresenter>
 	}
 
 	@Override
-	public void setupFragmentComponent(@NonNull a_2 appComponent) {
+	public void setupFragmentComponent(@NonNull AppComponent appComponent) {
 		e.a()
 				.a(appComponent)
 				.a(new g(this))
@@ -87,7 +87,7 @@ public class FriendsOfHealthFragment extends f<FriendsOfHealthPresenter>
 
 	@Override
 	protected void loadData() {
-		a.a.a_2.a(TAG).a("FoH load data...");
+		timber.log.Timber.tag(TAG).d("FoH load data...");
 		// The adapter is created only once, because loadData may run many times. Pages are nested
 		// in this fragment, so they use the child fragment manager.
 		if (mContentViewPager.getAdapter() == null) {
@@ -126,14 +126,14 @@ public class FriendsOfHealthFragment extends f<FriendsOfHealthPresenter>
 
 	@Override
 	public void showMessage(@NonNull String message) {
-		com.lannonex.android.framework.c.e.a(message);
-		com.lannonex.android.framework.c.a_2.b(message);
+		com.lannonex.android.framework.utils.MessageUtils.checkNotNull(message);
+		com.lannonex.android.framework.utils.ToastUtils.showText(message);
 	}
 
 	@Override
 	public void launchActivity(@NonNull Intent intent) {
-		com.lannonex.android.framework.c.e.a(intent);
-		com.lannonex.android.framework.c.a_2.a(intent);
+		com.lannonex.android.framework.utils.MessageUtils.checkNotNull(intent);
+		com.lannonex.android.framework.utils.ToastUtils.startActivity(intent);
 	}
 
 	@Override

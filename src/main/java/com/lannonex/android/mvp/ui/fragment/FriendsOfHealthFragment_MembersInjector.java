@@ -1,25 +1,25 @@
 package com.lannonex.android.mvp.ui.fragment;
 
 import com.google.gson.Gson;
-import com.lannonex.android.framework.base.d;
-import com.lannonex.android.framework.base.g;
+import com.lannonex.android.framework.base.PresenterInjector;
+import com.lannonex.android.framework.base.GsonInjector;
 import com.lannonex.android.mvp.presenter.FriendsOfHealthPresenter;
 
-import dagger.b;
+import dagger.MembersInjector;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 public final class FriendsOfHealthFragment_MembersInjector
-    implements b<FriendsOfHealthFragment> {
-  private final a_2<FriendsOfHealthPresenter> mPresenterProvider;
-  private final a_2<Gson> mGsonProvider;
+    implements MembersInjector<FriendsOfHealthFragment> {
+  private final Provider<FriendsOfHealthPresenter> mPresenterProvider;
+  private final Provider<Gson> mGsonProvider;
   public FriendsOfHealthFragment_MembersInjector(
-      a_2<FriendsOfHealthPresenter> mPresenterProvider, a_2<Gson> mGsonProvider) {
+      Provider<FriendsOfHealthPresenter> mPresenterProvider, Provider<Gson> mGsonProvider) {
     this.mPresenterProvider = mPresenterProvider;
     this.mGsonProvider = mGsonProvider;
   }
-  public static b<FriendsOfHealthFragment> create(
-      a_2<FriendsOfHealthPresenter> mPresenterProvider, a_2<Gson> mGsonProvider) {
+  public static MembersInjector<FriendsOfHealthFragment> create(
+      Provider<FriendsOfHealthPresenter> mPresenterProvider, Provider<Gson> mGsonProvider) {
     return new FriendsOfHealthFragment_MembersInjector(mPresenterProvider, mGsonProvider);
   }
   /**
@@ -27,7 +27,7 @@ public final class FriendsOfHealthFragment_MembersInjector
    */
   @Override
   public void injectMembers(FriendsOfHealthFragment instance) {
-    d.a(instance, mPresenterProvider.get());
-    g.a(instance, mGsonProvider.get());
+    PresenterInjector.injectPresenter(instance, mPresenterProvider.get());
+    GsonInjector.injectGson(instance, mGsonProvider.get());
   }
 }

@@ -188,7 +188,7 @@ public class HealthyVisitorsFragment extends BaseFragment2<HealthyVisitorsPresen
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerHealthyVisitorsComponent
                 .builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .healthyVisitorsModule(new HealthyVisitorsModule(this))
                 .build()
                 .inject(this);
@@ -317,13 +317,13 @@ public class HealthyVisitorsFragment extends BaseFragment2<HealthyVisitorsPresen
 
     @Override
     public void showMessage(@NonNull String message) {
-        MessageUtils.post(message);
+        MessageUtils.checkNotNull(message);
         ToastUtils.show(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        MessageUtils.post(intent);
+        MessageUtils.checkNotNull(intent);
         ToastUtils.show(intent);
     }
 

@@ -28,7 +28,7 @@ public final class HealthyVisitorsFragment_MembersInjector implements MembersInj
   @Override
   public void injectMembers(HealthyVisitorsFragment instance) {
     // The presenter is set before Gson, and each injection takes a fresh get() from its provider.
-    PresenterInjector.inject(instance, mPresenterProvider.get());
-    GsonInjector.inject(instance, mGsonProvider.get());
+    PresenterInjector.injectPresenter(instance, mPresenterProvider.get());
+    GsonInjector.injectGson(instance, mGsonProvider.get());
   }
 }

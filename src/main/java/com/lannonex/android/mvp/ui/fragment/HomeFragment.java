@@ -44,7 +44,7 @@ import com.lannonex.android.mvp.ui.widget.GradientTextView;
 
 import javax.inject.Inject;
 
-import logging.util.Logger;
+import timber.log.Timber;
 
 import org.simple.eventbus.Subscriber;
 
@@ -94,7 +94,7 @@ public class HomeFragment extends BaseFragment2<HomePresenter> implements SwipeR
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerHomeComponent.builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .homeModule(new HomeModule(this))
                 .build()
                 .inject(this);
@@ -107,7 +107,7 @@ public class HomeFragment extends BaseFragment2<HomePresenter> implements SwipeR
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        Logger.d("=====initData=====");
+        Timber.d("=====initData=====");
 
         // Pads the title bar by the status-bar height, because onVisible makes the activity draw
         // its content behind the status bar.
@@ -170,17 +170,17 @@ public class HomeFragment extends BaseFragment2<HomePresenter> implements SwipeR
                 // enabled only while that top is not above the list edge. That way, pulling down
                 // mid-list scrolls instead of refreshing.
                 int topRowVerticalPosition = (recyclerView == null || recyclerView.getChildCount() == 0) ? 0 : recyclerView.getChildAt(0).getTop();
-                Logger.d("topRowVerticalPosition=" + topRowVerticalPosition);
+                Timber.d("topRowVerticalPosition=" + topRowVerticalPosition);
                 mSwipeRefreshLayout.setEnabled(topRowVerticalPosition >= 0);
 
                 // Calls with dy of 0 leave mDistanceY and the title unchanged.
                 if (dy == 0) return;
 
                 mDistanceY += dy;
-                Logger.d("mDistanceY=" + mDistanceY + ", dy=" + dy);
+                Timber.d("mDistanceY=" + mDistanceY + ", dy=" + dy);
 
                 int titleViewHeight = mLayHomeTitle.getHeight();
-                Logger.d("titleViewHeight=" + titleViewHeight);
+                Timber.d("titleViewHeight=" + titleViewHeight);
 
                 // With a 200px title, scrolling down 250px hides it, and scrolling back to 150px
                 // shows it again.
@@ -292,7 +292,7 @@ public class HomeFragment extends BaseFragment2<HomePresenter> implements SwipeR
 
     @Override
     public void onGetHomeFloor(boolean success) {
-        Logger.t("Henry").d(getClass().getSimpleName() + "---onGetHomeFloor---");
+        Timber.tag("Henry").d(getClass().getSimpleName() + "---onGetHomeFloor---");
 
         // The banner shows only when the load failed and the list is empty. After a failed
         // refresh, older content stays visible.
@@ -371,7 +371,7 @@ public class HomeFragment extends BaseFragment2<HomePresenter> implements SwipeR
                 .subscribe(new LocationObserver() {
                     @Override
                     public void onLocated(final LocatedCity location) {
-                        Logger.d(location.toString());
+                        Timber.d(location.toString());
 
                         // Only asks when the located city differs. Choosing "切换" clears the stored
                         // home city, so a later initData falls back to the located city. The

@@ -48,8 +48,8 @@ public class MessageCenterFragment extends BaseFragment2<MessageCenterPresenter>
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerMessageCenterComponent
                 .builder()
-                .initialize(appComponent)
-                .messageCenterModule(new MessageCenterModule(this))
+                .setAppComponent(appComponent)
+                .setModule(new MessageCenterModule(this))
                 .build()
                 .inject(this);
     }

@@ -117,7 +117,7 @@ public class MineFragment extends BaseFragment2<MinePresenter> implements MineCo
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerMineComponent2
                 .builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .mineModule(new MineModule(this))
                 .build()
                 .inject(this);
@@ -251,7 +251,7 @@ public class MineFragment extends BaseFragment2<MinePresenter> implements MineCo
         //其他菜单
         rvOtherMenu.setLayoutManager(new GridLayoutManager(getContext(), 4));
         rvOtherMenu.setHasFixedSize(true);
-        rvOtherMenu.addItemDecoration(new GridTopSpacingItemDecoration(4, ToastUtils.dpToPx(getContext(), 15f)));
+        rvOtherMenu.addItemDecoration(new GridTopSpacingItemDecoration(4, ToastUtils.dp2px(getContext(), 15f)));
         MyMenuAdapter otherMenuAdapter = new MyMenuAdapter(mOtherMenuList);
         rvOtherMenu.setAdapter(otherMenuAdapter);
         otherMenuAdapter.setOnMenuItemClickListener(new MyMenuAdapter.OnMenuItemClickListener() {
@@ -318,7 +318,7 @@ public class MineFragment extends BaseFragment2<MinePresenter> implements MineCo
         }
         else {
             if (!TextUtils.isEmpty(mUserInfo.getAvatar())) {
-                mImageLoader.load(
+                mImageLoader.loadImage(
                         getContext(),
                         ImageConfigBuilder.builder()
                                 .url(mUserInfo.getAvatar())

@@ -56,7 +56,7 @@ public class MyBalanceFragment extends BaseFragment<MyBalancePresenter> implemen
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         MyBalanceFragmentComponent.builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .module(new MyBalanceModule(this))
                 .build()
                 .inject(this);

@@ -23,7 +23,7 @@ public final class MyBalanceFragment_MembersInjector implements MembersInjector<
 
     @Override
     public void injectMembers(MyBalanceFragment instance) {
-        PresenterInjector.inject(instance, mPresenterProvider.get());
+        PresenterInjector.injectPresenter(instance, mPresenterProvider.get());
     }
 
     /**

@@ -60,7 +60,7 @@ public class MyDepositFragment extends BaseFragment<MyDepositPresenter> implemen
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerMyDepositComponent
                 .builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .module(new MyDepositModule(this))
                 .build()
                 .inject(this);

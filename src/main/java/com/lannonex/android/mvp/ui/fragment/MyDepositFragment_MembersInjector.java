@@ -23,7 +23,7 @@ public final class MyDepositFragment_MembersInjector implements MembersInjector<
 
     @Override
     public void injectMembers(MyDepositFragment instance) {
-        PresenterInjector.inject(instance, mPresenterProvider.get());
+        PresenterInjector.injectPresenter(instance, mPresenterProvider.get());
     }
 
     /**

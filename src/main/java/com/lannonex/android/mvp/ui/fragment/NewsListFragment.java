@@ -78,8 +78,8 @@ public class NewsListFragment extends BaseFragment2<NewsListPresenter> implement
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerNewsListComponent
                 .getModel()
-                .initialize(appComponent)
-                .module(new NewsListModule(this))
+                .setAppComponent(appComponent)
+                .setNewsListModule(new NewsListModule(this))
                 .build()
                 .inject(this);
     }

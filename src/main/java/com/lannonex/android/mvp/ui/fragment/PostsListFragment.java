@@ -15,13 +15,13 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.paginate.a_2;
+import com.paginate.Paginate;
 import com.lannonex.android.R;
 import com.lannonex.android.a.a.y;
 import com.lannonex.android.a.b.br;
 import com.lannonex.android.commonsdk.widget.CommonDividerItemDecoration;
-import com.lannonex.android.framework.base.f;
-import com.lannonex.android.framework.c.e;
+import com.lannonex.android.framework.base.BaseFragment2;
+import com.lannonex.android.framework.utils.MessageUtils;
 import com.lannonex.android.mvp.contract.PostsListContract;
 import com.lannonex.android.mvp.model.entity.PostsListItem;
 import com.lannonex.android.mvp.presenter.PostsListPresenter;
@@ -35,7 +35,7 @@ import java.util.List;
 /**
  * 健康资讯、论坛列表
  */
-public class PostsListFragment extends f<PostsListPresenter> implements SwipeRefreshLayout.OnRefreshListener, PostsListContract.View {
+public class PostsListFragment extends BaseFragment2<PostsListPresenter> implements SwipeRefreshLayout.OnRefreshListener, PostsListContract.View {
 
     @Retention(RetentionPolicy.SOURCE)
     @StringDef({YIZIXUN, LUNTAN})
@@ -64,7 +64,7 @@ public class PostsListFragment extends f<PostsListPresenter> implements SwipeRef
 
     List<PostsListItem> mPostsList;
 
-    private a_2 mPaginate; // 分页库
+    private Paginate mPaginate; // 分页库
 
     private int mTotal;
 
@@ -99,7 +99,7 @@ public class PostsListFragment extends f<PostsListPresenter> implements SwipeRef
             @Override
             public void OnPostsItemClick(PostsListItem postsListItem) {
                 // Opens the H5 page route with the item's URL.
-                com.alibaba.android.arouter.a.a_2.a().a("/h5/h5_activity").withString("EXTRA_H5_URL", postsListItem.getPostsUrl()).navigation();
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/h5/h5_activity").withString("EXTRA_H5_URL", postsListItem.getPostsUrl()).navigation();
             }
         });
         mOnlyLoadOnce = false;
@@ -107,7 +107,7 @@ public class PostsListFragment extends f<PostsListPresenter> implements SwipeRef
 
 
     @Override
-    public void setupFragmentComponent(@NonNull com.lannonex.android.framework.a.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.lannonex.android.framework.di.component.AppComponent appComponent) {
         y.a()
                 .a(appComponent)
                 .a(new br(this))
@@ -143,7 +143,7 @@ public class PostsListFragment extends f<PostsListPresenter> implements SwipeRef
 
     private void initPaginate() {
         if (mPaginate == null) {
-            a_2.a_3 listener = new a_2.a_3() {
+            Paginate.Callbacks listener = new Paginate.Callbacks() {
                 @Override
                 public void onLoadMore() {
                     // The presenter may still be null here.
@@ -168,10 +168,10 @@ public class PostsListFragment extends f<PostsListPresenter> implements SwipeRef
                 }
             };
 
-            mPaginate = a_2.a(mRecyclerView, listener)
-                    .a();
+            mPaginate = Paginate.with(mRecyclerView, listener)
+                    .build();
 
-            mPaginate.a(false);
+            mPaginate.setHasMoreDataToLoad(false);
         }
     }
 
@@ -245,14 +245,14 @@ public class PostsListFragment extends f<PostsListPresenter> implements SwipeRef
 
     @Override
     public void showMessage(@NonNull String message) {
-        e.a(message);
-        com.lannonex.android.framework.c.a_2.b(message);
+        MessageUtils.checkNotNull(message);
+        com.lannonex.android.framework.utils.ToastUtils.showText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        e.a(intent);
-        com.lannonex.android.framework.c.a_2.a(intent);
+        MessageUtils.checkNotNull(intent);
+        com.lannonex.android.framework.utils.ToastUtils.startActivity(intent);
     }
 
     @Override

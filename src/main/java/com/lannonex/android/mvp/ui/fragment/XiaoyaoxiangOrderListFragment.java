@@ -156,7 +156,7 @@ public class XiaoyaoxiangOrderListFragment extends BaseFragment2<XiaoyaoxiangOrd
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerXiaoyaoxiangOrderListComponent
                 .builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .module(new XiaoyaoxiangOrderListModule(this))
                 .build()
                 .inject(this);

@@ -78,9 +78,9 @@ public class CouponView extends FrameLayout {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CouponView, defStyleAttr, 0);
         semicircleColor = typedArray.getColor(R.styleable.CouponView_semicircle_color, DEFAULT_SEMICIRCLE_COLOR);
         semicircleGap = typedArray.getDimensionPixelSize(R.styleable.CouponView_semicircle_gap,
-                ToastUtils.dipToPx(context, DEFAULT_SEMICIRCLE_GAP));
+                ToastUtils.dp2px(context, DEFAULT_SEMICIRCLE_GAP));
         semicircleRadius = typedArray.getDimensionPixelSize(R.styleable.CouponView_semicircle_radius,
-                ToastUtils.dipToPx(context, DEFAULT_SEMICIRCLE_RADIUS));
+                ToastUtils.dp2px(context, DEFAULT_SEMICIRCLE_RADIUS));
         // All attributes are read before recycling; the TypedArray must not be touched after this.
         typedArray.recycle();
 

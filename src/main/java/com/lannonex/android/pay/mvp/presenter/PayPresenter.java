@@ -1,6 +1,6 @@
 package com.lannonex.android.pay.mvp.presenter;
 
-import a.a.a_2;
+import timber.log.Timber;
 
 import android.app.Application;
 
@@ -50,7 +50,7 @@ public class PayPresenter extends BasePresenter<PayContract.Model, PayContract.V
                             return;
                         }
                         JsonObject data = response.getData();
-                        a_2.a("" + data.toString(), new Object[0]);
+                        Timber.d("" + data.toString(), new Object[0]);
                         if ("".equals(payWay)){
                             ((PayContract.View) mRootView).onGetPayResult(response.getErrorCode() == 0, response.getErrorMsg());
                         }else if ("".equals(payWay)){//微信预支付

@@ -3,7 +3,7 @@ package com.lannonex.android.peizhen.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.lannonex.android.framework.repository.ConfigManager;
+import com.lannonex.android.framework.integration.ConfigManager;
 
 import dagger.internal.Factory;
 

@@ -7,7 +7,7 @@ import com.lannonex.android.commonsdk.commonservice.user.bean.UserInfoForRongClo
 import com.lannonex.android.commonsdk.http.api.service.YannApiService;
 import com.lannonex.android.commonsdk.http.response.BaseResponse;
 import com.lannonex.android.framework.mvp.BaseModel;
-import com.lannonex.android.framework.repository.ConfigManager;
+import com.lannonex.android.framework.integration.ConfigManager;
 import com.lannonex.android.peizhen.mvp.contract.PeizhenChatContract;
 import com.lannonex.android.peizhen.mvp.model.api.service.PeizhenApiService;
 import com.lannonex.android.peizhen.mvp.model.entity.CanChat;

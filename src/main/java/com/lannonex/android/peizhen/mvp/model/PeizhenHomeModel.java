@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.lannonex.android.commonsdk.commonservice.order.bean.CreateOrderResponse;
 import com.lannonex.android.commonsdk.http.response.BaseResponse;
-import com.lannonex.android.framework.b.j;
+import com.lannonex.android.framework.integration.ConfigManager;
 import com.lannonex.android.framework.mvp.BaseModel;
 import com.lannonex.android.peizhen.mvp.contract.PeizhenHomeContract;
 import com.lannonex.android.peizhen.mvp.model.api.service.PeizhenApiService;
@@ -33,7 +33,7 @@ public class PeizhenHomeModel extends BaseModel implements PeizhenHomeContract.M
     Gson mGson;
     Application mApplication;
 
-    public PeizhenHomeModel(j repositoryManager) {
+    public PeizhenHomeModel(ConfigManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -48,13 +48,13 @@ public class PeizhenHomeModel extends BaseModel implements PeizhenHomeContract.M
 
     @Override
     public Observable<BaseResponse<List<NearRabbit>>> getNearRabbitList(float rangeKm, double upY, double upX) {
-        return mRepositoryManager.a(PeizhenApiService.class)
+        return mRepositoryManager.obtainRetrofitService(PeizhenApiService.class)
                 .getNearRabbits(rangeKm,upY,upX);
     }
 
     @Override
     public Observable<BaseResponse<List<ServiceItem>>> getServiceItemList() {
-        return mRepositoryManager.a(PeizhenApiService.class).getPeizhenServiceItemList();
+        return mRepositoryManager.obtainRetrofitService(PeizhenApiService.class).getPeizhenServiceItemList();
     }
 
     @Override
@@ -82,7 +82,7 @@ public class PeizhenHomeModel extends BaseModel implements PeizhenHomeContract.M
     @Override
     public Observable<BaseResponse<CreateOrderResponse>> createPeizhenOrder(String itemId,String addr
             ,double latitude,double longitude,String mobile) {
-        return mRepositoryManager.a(PeizhenApiService.class)
+        return mRepositoryManager.obtainRetrofitService(PeizhenApiService.class)
                 .createPeizhenOrder(itemId,addr,latitude,longitude,mobile);
     }
 }

@@ -3,27 +3,27 @@ package com.lannonex.android.peizhen.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.lannonex.android.framework.b.j;
+import com.lannonex.android.framework.integration.ConfigManager;
 
-import dagger.internal.b;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds PeizhenHomeModel from its constructor argument, then sets both injected fields. Every
  * get() builds a new instance.
  */
-public final class PeizhenHomeModel_Factory implements b<PeizhenHomeModel> {
-  private final a_2<j> repositoryManagerProvider;
+public final class PeizhenHomeModel_Factory implements Factory<PeizhenHomeModel> {
+  private final Provider<ConfigManager> repositoryManagerProvider;
 
-  private final a_2<Gson> mGsonProvider;
+  private final Provider<Gson> mGsonProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
   public PeizhenHomeModel_Factory(
-      a_2<j> repositoryManagerProvider,
-      a_2<Gson> mGsonProvider,
-      a_2<Application> mApplicationProvider) {
+      Provider<ConfigManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
@@ -35,9 +35,9 @@ public final class PeizhenHomeModel_Factory implements b<PeizhenHomeModel> {
   }
 
   public static PeizhenHomeModel provideInstance(
-      a_2<j> repositoryManagerProvider,
-      a_2<Gson> mGsonProvider,
-      a_2<Application> mApplicationProvider) {
+      Provider<ConfigManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     // The fields are injected only after the constructor returns, so the model must not need mGson
     // or mApplication while it is being constructed.
     PeizhenHomeModel instance = new PeizhenHomeModel(repositoryManagerProvider.get());
@@ -47,9 +47,9 @@ public final class PeizhenHomeModel_Factory implements b<PeizhenHomeModel> {
   }
 
   public static PeizhenHomeModel_Factory create(
-      a_2<j> repositoryManagerProvider,
-      a_2<Gson> mGsonProvider,
-      a_2<Application> mApplicationProvider) {
+      Provider<ConfigManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     return new PeizhenHomeModel_Factory(
         repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
@@ -58,7 +58,7 @@ public final class PeizhenHomeModel_Factory implements b<PeizhenHomeModel> {
    * Sets no fields, so mGson and mApplication stay null until injected, and a cache read then
    * yields an empty list.
    */
-  public static PeizhenHomeModel newPeizhenHomeModel(j repositoryManager) {
+  public static PeizhenHomeModel newPeizhenHomeModel(ConfigManager repositoryManager) {
     return new PeizhenHomeModel(repositoryManager);
   }
 }

@@ -4,27 +4,27 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import dagger.b;
+import dagger.MembersInjector;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Writes the model's package-private fields directly, so those fields must stay non-private and
  * the model must stay in this package.
  */
-public final class PeizhenHomeModel_MembersInjector implements b<PeizhenHomeModel> {
-  private final a_2<Gson> mGsonProvider;
+public final class PeizhenHomeModel_MembersInjector implements MembersInjector<PeizhenHomeModel> {
+  private final Provider<Gson> mGsonProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
   public PeizhenHomeModel_MembersInjector(
-      a_2<Gson> mGsonProvider, a_2<Application> mApplicationProvider) {
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static b<PeizhenHomeModel> create(
-      a_2<Gson> mGsonProvider, a_2<Application> mApplicationProvider) {
+  public static MembersInjector<PeizhenHomeModel> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new PeizhenHomeModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }
 

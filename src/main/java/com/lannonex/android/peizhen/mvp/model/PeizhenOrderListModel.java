@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.lannonex.android.commonsdk.commonservice.BaseListResponse;
 import com.lannonex.android.commonsdk.http.response.BaseResponse;
-import com.lannonex.android.framework.b.j;
+import com.lannonex.android.framework.integration.ConfigManager;
 import com.lannonex.android.framework.mvp.BaseModel;
 import com.lannonex.android.peizhen.mvp.contract.PeizhenOrderListContract;
 import com.lannonex.android.peizhen.mvp.model.api.service.PeizhenApiService;
@@ -21,7 +21,7 @@ public class PeizhenOrderListModel extends BaseModel implements PeizhenOrderList
     Gson mGson;
     Application mApplication;
 
-    public PeizhenOrderListModel(j repositoryManager) {
+    public PeizhenOrderListModel(ConfigManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -35,7 +35,7 @@ public class PeizhenOrderListModel extends BaseModel implements PeizhenOrderList
 
     @Override
     public Observable<BaseResponse<BaseListResponse<PeizhenOrderListItemBean>>> getOrderList(int currentPage, String filter) {
-        return mRepositoryManager.a(PeizhenApiService.class)
+        return mRepositoryManager.obtainRetrofitService(PeizhenApiService.class)
                 .getPeizhenOrderList(currentPage,filter);
     }
 }

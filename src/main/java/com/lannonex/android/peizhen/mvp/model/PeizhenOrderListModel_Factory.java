@@ -3,27 +3,27 @@ package com.lannonex.android.peizhen.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.lannonex.android.framework.b.j;
+import com.lannonex.android.framework.integration.ConfigManager;
 
-import dagger.internal.b;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds PeizhenOrderListModel from its constructor argument, then sets both injected fields.
  * Every get() builds a new instance.
  */
-public final class PeizhenOrderListModel_Factory implements b<PeizhenOrderListModel> {
-  private final a_2<j> repositoryManagerProvider;
+public final class PeizhenOrderListModel_Factory implements Factory<PeizhenOrderListModel> {
+  private final Provider<ConfigManager> repositoryManagerProvider;
 
-  private final a_2<Gson> mGsonProvider;
+  private final Provider<Gson> mGsonProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
   public PeizhenOrderListModel_Factory(
-      a_2<j> repositoryManagerProvider,
-      a_2<Gson> mGsonProvider,
-      a_2<Application> mApplicationProvider) {
+      Provider<ConfigManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
@@ -35,9 +35,9 @@ public final class PeizhenOrderListModel_Factory implements b<PeizhenOrderListMo
   }
 
   public static PeizhenOrderListModel provideInstance(
-      a_2<j> repositoryManagerProvider,
-      a_2<Gson> mGsonProvider,
-      a_2<Application> mApplicationProvider) {
+      Provider<ConfigManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     // The fields are injected only after the constructor returns, so nothing in the constructor
     // may depend on mGson or mApplication.
     PeizhenOrderListModel instance = new PeizhenOrderListModel(repositoryManagerProvider.get());
@@ -47,9 +47,9 @@ public final class PeizhenOrderListModel_Factory implements b<PeizhenOrderListMo
   }
 
   public static PeizhenOrderListModel_Factory create(
-      a_2<j> repositoryManagerProvider,
-      a_2<Gson> mGsonProvider,
-      a_2<Application> mApplicationProvider) {
+      Provider<ConfigManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     return new PeizhenOrderListModel_Factory(
         repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
@@ -57,7 +57,7 @@ public final class PeizhenOrderListModel_Factory implements b<PeizhenOrderListMo
   /**
    * Sets no fields, so mGson and mApplication remain null unless injected afterwards.
    */
-  public static PeizhenOrderListModel newPeizhenOrderListModel(j repositoryManager) {
+  public static PeizhenOrderListModel newPeizhenOrderListModel(ConfigManager repositoryManager) {
     return new PeizhenOrderListModel(repositoryManager);
   }
 }

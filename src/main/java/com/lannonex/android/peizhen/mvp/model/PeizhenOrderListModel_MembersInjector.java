@@ -4,27 +4,27 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import dagger.b;
+import dagger.MembersInjector;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Assigns the model's package-private fields directly, so those fields must stay non-private and
  * in this package.
  */
-public final class PeizhenOrderListModel_MembersInjector implements b<PeizhenOrderListModel> {
-  private final a_2<Gson> mGsonProvider;
+public final class PeizhenOrderListModel_MembersInjector implements MembersInjector<PeizhenOrderListModel> {
+  private final Provider<Gson> mGsonProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
   public PeizhenOrderListModel_MembersInjector(
-      a_2<Gson> mGsonProvider, a_2<Application> mApplicationProvider) {
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static b<PeizhenOrderListModel> create(
-      a_2<Gson> mGsonProvider, a_2<Application> mApplicationProvider) {
+  public static MembersInjector<PeizhenOrderListModel> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new PeizhenOrderListModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }
 

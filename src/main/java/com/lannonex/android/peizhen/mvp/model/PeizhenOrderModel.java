@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.lannonex.android.commonsdk.http.response.BaseResponse;
-import com.lannonex.android.framework.b.j;
+import com.lannonex.android.framework.integration.ConfigManager;
 import com.lannonex.android.framework.mvp.BaseModel;
 import com.lannonex.android.peizhen.mvp.contract.PeizhenOrderContract;
 import com.lannonex.android.peizhen.mvp.model.api.service.PeizhenApiService;
@@ -20,7 +20,7 @@ public class PeizhenOrderModel extends BaseModel implements PeizhenOrderContract
     Gson mGson;
     Application mApplication;
 
-    public PeizhenOrderModel(j repositoryManager) {
+    public PeizhenOrderModel(ConfigManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -34,26 +34,26 @@ public class PeizhenOrderModel extends BaseModel implements PeizhenOrderContract
 
     @Override
     public Observable<BaseResponse<PeizhenOrderInfo>> getPeizhenOrderInfo(String orderId) {
-        return mRepositoryManager.a(PeizhenApiService.class)
+        return mRepositoryManager.obtainRetrofitService(PeizhenApiService.class)
                 .getPeizhenOrderInfo(orderId);
     }
 
     @Override
     public Observable<BaseResponse<String>> cancelPeizhenOrder(String orderId) {
-        return mRepositoryManager.a(PeizhenApiService.class)
+        return mRepositoryManager.obtainRetrofitService(PeizhenApiService.class)
                 .cancelPeizhenOrder(orderId);
     }
 
     @Override
     public Observable<BaseResponse<String>> submitPeizhenComment(String orderID, String
             scoreNum, String comment) {
-        return mRepositoryManager.a(PeizhenApiService.class).submitPeizhenComment
+        return mRepositoryManager.obtainRetrofitService(PeizhenApiService.class).submitPeizhenComment
                 (orderID,scoreNum,comment);
     }
 
     @Override
     public Observable<BaseResponse<String>> completeOrder(String orderID) {
-        return mRepositoryManager.a(PeizhenApiService.class)
+        return mRepositoryManager.obtainRetrofitService(PeizhenApiService.class)
                 .completePeizhenOrder(orderID);
     }
 }

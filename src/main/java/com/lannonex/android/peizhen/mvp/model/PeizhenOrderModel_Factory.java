@@ -3,27 +3,27 @@ package com.lannonex.android.peizhen.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.lannonex.android.framework.b.j;
+import com.lannonex.android.framework.integration.ConfigManager;
 
-import dagger.internal.b;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds PeizhenOrderModel from its constructor argument, then sets both injected fields. Every
  * get() builds a new instance.
  */
-public final class PeizhenOrderModel_Factory implements b<PeizhenOrderModel> {
-  private final a_2<j> repositoryManagerProvider;
+public final class PeizhenOrderModel_Factory implements Factory<PeizhenOrderModel> {
+  private final Provider<ConfigManager> repositoryManagerProvider;
 
-  private final a_2<Gson> mGsonProvider;
+  private final Provider<Gson> mGsonProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
   public PeizhenOrderModel_Factory(
-      a_2<j> repositoryManagerProvider,
-      a_2<Gson> mGsonProvider,
-      a_2<Application> mApplicationProvider) {
+      Provider<ConfigManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
@@ -35,9 +35,9 @@ public final class PeizhenOrderModel_Factory implements b<PeizhenOrderModel> {
   }
 
   public static PeizhenOrderModel provideInstance(
-      a_2<j> repositoryManagerProvider,
-      a_2<Gson> mGsonProvider,
-      a_2<Application> mApplicationProvider) {
+      Provider<ConfigManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     // The fields are injected only after the constructor returns, so the constructor must not rely
     // on mGson or mApplication.
     PeizhenOrderModel instance = new PeizhenOrderModel(repositoryManagerProvider.get());
@@ -47,9 +47,9 @@ public final class PeizhenOrderModel_Factory implements b<PeizhenOrderModel> {
   }
 
   public static PeizhenOrderModel_Factory create(
-      a_2<j> repositoryManagerProvider,
-      a_2<Gson> mGsonProvider,
-      a_2<Application> mApplicationProvider) {
+      Provider<ConfigManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     return new PeizhenOrderModel_Factory(
         repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
@@ -57,7 +57,7 @@ public final class PeizhenOrderModel_Factory implements b<PeizhenOrderModel> {
   /**
    * Sets no fields, so mGson and mApplication stay null until injected.
    */
-  public static PeizhenOrderModel newPeizhenOrderModel(j repositoryManager) {
+  public static PeizhenOrderModel newPeizhenOrderModel(ConfigManager repositoryManager) {
     return new PeizhenOrderModel(repositoryManager);
   }
 }

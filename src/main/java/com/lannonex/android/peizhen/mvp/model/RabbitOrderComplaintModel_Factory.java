@@ -3,7 +3,7 @@ package com.lannonex.android.peizhen.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.lannonex.android.framework.repository.RepositoryManager;
+import com.lannonex.android.framework.integration.ConfigManager;
 
 import dagger.internal.Factory;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * Every get() builds a new RabbitOrderComplaintModel. This factory caches nothing.
  */
 public final class RabbitOrderComplaintModel_Factory implements Factory<RabbitOrderComplaintModel> {
-  private final Provider<RepositoryManager> repositoryManagerProvider;
+  private final Provider<ConfigManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public RabbitOrderComplaintModel_Factory(
-      Provider<RepositoryManager> repositoryManagerProvider,
+      Provider<ConfigManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -35,7 +35,7 @@ public final class RabbitOrderComplaintModel_Factory implements Factory<RabbitOr
   }
 
   public static RabbitOrderComplaintModel provideInstance(
-      Provider<RepositoryManager> repositoryManagerProvider,
+      Provider<ConfigManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     // The constructor runs before either field is injected, so code in it cannot use mGson or
@@ -49,7 +49,7 @@ public final class RabbitOrderComplaintModel_Factory implements Factory<RabbitOr
   }
 
   public static RabbitOrderComplaintModel_Factory create(
-      Provider<RepositoryManager> repositoryManagerProvider,
+      Provider<ConfigManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new RabbitOrderComplaintModel_Factory(
@@ -61,7 +61,7 @@ public final class RabbitOrderComplaintModel_Factory implements Factory<RabbitOr
    * unless they are injected afterwards.
    */
   public static RabbitOrderComplaintModel newRabbitOrderComplaintModel(
-      RepositoryManager repositoryManager) {
+      ConfigManager repositoryManager) {
     return new RabbitOrderComplaintModel(repositoryManager);
   }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.lannonex.android.commonsdk.http.response.BaseResponse;
-import com.lannonex.android.framework.repository.RepositoryManager;
+import com.lannonex.android.framework.integration.ConfigManager;
 import com.lannonex.android.framework.mvp.BaseModel;
 import com.lannonex.android.peizhen.mvp.contract.RabbitPeizhenBusinessDetailContract;
 import com.lannonex.android.peizhen.mvp.model.api.service.PeizhenApiService;
@@ -20,7 +20,7 @@ public class RabbitPeizhenBusinessDetailModel extends BaseModel implements Rabbi
     Gson mGson;
     Application mApplication;
 
-    public RabbitPeizhenBusinessDetailModel(RepositoryManager repositoryManager) {
+    public RabbitPeizhenBusinessDetailModel(ConfigManager repositoryManager) {
         super(repositoryManager);
     }
 

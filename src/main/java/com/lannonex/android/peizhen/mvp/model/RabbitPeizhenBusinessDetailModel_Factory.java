@@ -3,7 +3,7 @@ package com.lannonex.android.peizhen.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.lannonex.android.framework.repository.RepositoryManager;
+import com.lannonex.android.framework.integration.ConfigManager;
 
 import dagger.internal.Factory;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * Each get() produces a new RabbitPeizhenBusinessDetailModel and keeps no instance.
  */
 public final class RabbitPeizhenBusinessDetailModel_Factory implements Factory<RabbitPeizhenBusinessDetailModel> {
-  private final Provider<RepositoryManager> repositoryManagerProvider;
+  private final Provider<ConfigManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public RabbitPeizhenBusinessDetailModel_Factory(
-      Provider<RepositoryManager> repositoryManagerProvider,
+      Provider<ConfigManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -35,7 +35,7 @@ public final class RabbitPeizhenBusinessDetailModel_Factory implements Factory<R
   }
 
   public static RabbitPeizhenBusinessDetailModel provideInstance(
-      Provider<RepositoryManager> repositoryManagerProvider,
+      Provider<ConfigManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     // The constructor runs first and the fields are set afterwards, so the constructor body must
@@ -49,7 +49,7 @@ public final class RabbitPeizhenBusinessDetailModel_Factory implements Factory<R
   }
 
   public static RabbitPeizhenBusinessDetailModel_Factory create(
-      Provider<RepositoryManager> repositoryManagerProvider,
+      Provider<ConfigManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new RabbitPeizhenBusinessDetailModel_Factory(
@@ -60,7 +60,7 @@ public final class RabbitPeizhenBusinessDetailModel_Factory implements Factory<R
    * Skips field injection, so mGson and mApplication remain null on the returned model.
    */
   public static RabbitPeizhenBusinessDetailModel newRabbitPeizhenBusinessDetailModel(
-      RepositoryManager repositoryManager) {
+      ConfigManager repositoryManager) {
     return new RabbitPeizhenBusinessDetailModel(repositoryManager);
   }
 }

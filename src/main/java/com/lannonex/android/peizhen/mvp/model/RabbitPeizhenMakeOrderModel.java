@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.lannonex.android.commonsdk.commonservice.order.bean.CreateOrderResponse;
 import com.lannonex.android.commonsdk.http.response.BaseResponse;
-import com.lannonex.android.framework.repository.RepositoryManager;
+import com.lannonex.android.framework.integration.ConfigManager;
 import com.lannonex.android.framework.mvp.BaseModel;
 import com.lannonex.android.peizhen.mvp.contract.RabbitPeizhenMakeOrderContract;
 import com.lannonex.android.peizhen.mvp.model.api.service.PeizhenApiService;
@@ -25,7 +25,7 @@ public class RabbitPeizhenMakeOrderModel extends BaseModel implements RabbitPeiz
     Gson mGson;
     Application mApplication;
 
-    public RabbitPeizhenMakeOrderModel(RepositoryManager repositoryManager) {
+    public RabbitPeizhenMakeOrderModel(ConfigManager repositoryManager) {
         super(repositoryManager);
     }
 

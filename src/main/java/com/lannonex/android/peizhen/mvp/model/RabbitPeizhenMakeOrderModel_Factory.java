@@ -3,7 +3,7 @@ package com.lannonex.android.peizhen.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.lannonex.android.framework.repository.RepositoryManager;
+import com.lannonex.android.framework.integration.ConfigManager;
 
 import dagger.internal.Factory;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * Every get() returns a new RabbitPeizhenMakeOrderModel. Nothing is cached.
  */
 public final class RabbitPeizhenMakeOrderModel_Factory implements Factory<RabbitPeizhenMakeOrderModel> {
-  private final Provider<RepositoryManager> repositoryManagerProvider;
+  private final Provider<ConfigManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public RabbitPeizhenMakeOrderModel_Factory(
-      Provider<RepositoryManager> repositoryManagerProvider,
+      Provider<ConfigManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -35,7 +35,7 @@ public final class RabbitPeizhenMakeOrderModel_Factory implements Factory<Rabbit
   }
 
   public static RabbitPeizhenMakeOrderModel provideInstance(
-      Provider<RepositoryManager> repositoryManagerProvider,
+      Provider<ConfigManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     // Constructor injection comes first and field injection second, so the fields are still null
@@ -49,7 +49,7 @@ public final class RabbitPeizhenMakeOrderModel_Factory implements Factory<Rabbit
   }
 
   public static RabbitPeizhenMakeOrderModel_Factory create(
-      Provider<RepositoryManager> repositoryManagerProvider,
+      Provider<ConfigManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new RabbitPeizhenMakeOrderModel_Factory(
@@ -60,7 +60,7 @@ public final class RabbitPeizhenMakeOrderModel_Factory implements Factory<Rabbit
    * Calls only the constructor, so mGson and mApplication stay null.
    */
   public static RabbitPeizhenMakeOrderModel newRabbitPeizhenMakeOrderModel(
-      RepositoryManager repositoryManager) {
+      ConfigManager repositoryManager) {
     return new RabbitPeizhenMakeOrderModel(repositoryManager);
   }
 }

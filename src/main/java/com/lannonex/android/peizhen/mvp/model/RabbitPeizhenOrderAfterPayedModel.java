@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.lannonex.android.commonsdk.http.response.BaseResponse;
-import com.lannonex.android.framework.repository.RepositoryManager;
+import com.lannonex.android.framework.integration.ConfigManager;
 import com.lannonex.android.framework.mvp.BaseModel;
 import com.lannonex.android.peizhen.mvp.contract.RabbitPeizhenOrderAfterPayedContract;
 import com.lannonex.android.peizhen.mvp.model.api.service.PeizhenApiService;
@@ -20,7 +20,7 @@ public class RabbitPeizhenOrderAfterPayedModel extends BaseModel implements Rabb
     Gson mGson;
     Application mApplication;
 
-    public RabbitPeizhenOrderAfterPayedModel(RepositoryManager repositoryManager) {
+    public RabbitPeizhenOrderAfterPayedModel(ConfigManager repositoryManager) {
         super(repositoryManager);
     }
 

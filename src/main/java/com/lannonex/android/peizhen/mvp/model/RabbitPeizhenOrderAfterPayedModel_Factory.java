@@ -3,7 +3,7 @@ package com.lannonex.android.peizhen.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.lannonex.android.framework.repository.RepositoryManager;
+import com.lannonex.android.framework.integration.ConfigManager;
 
 import dagger.internal.Factory;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * Each get() creates a new RabbitPeizhenOrderAfterPayedModel and holds no instance.
  */
 public final class RabbitPeizhenOrderAfterPayedModel_Factory implements Factory<RabbitPeizhenOrderAfterPayedModel> {
-  private final Provider<RepositoryManager> repositoryManagerProvider;
+  private final Provider<ConfigManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public RabbitPeizhenOrderAfterPayedModel_Factory(
-      Provider<RepositoryManager> repositoryManagerProvider,
+      Provider<ConfigManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -35,7 +35,7 @@ public final class RabbitPeizhenOrderAfterPayedModel_Factory implements Factory<
   }
 
   public static RabbitPeizhenOrderAfterPayedModel provideInstance(
-      Provider<RepositoryManager> repositoryManagerProvider,
+      Provider<ConfigManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     // The constructor runs before the field injectors, so it cannot depend on mGson or
@@ -49,7 +49,7 @@ public final class RabbitPeizhenOrderAfterPayedModel_Factory implements Factory<
   }
 
   public static RabbitPeizhenOrderAfterPayedModel_Factory create(
-      Provider<RepositoryManager> repositoryManagerProvider,
+      Provider<ConfigManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new RabbitPeizhenOrderAfterPayedModel_Factory(
@@ -61,7 +61,7 @@ public final class RabbitPeizhenOrderAfterPayedModel_Factory implements Factory<
    * injected separately.
    */
   public static RabbitPeizhenOrderAfterPayedModel newRabbitPeizhenOrderAfterPayedModel(
-      RepositoryManager repositoryManager) {
+      ConfigManager repositoryManager) {
     return new RabbitPeizhenOrderAfterPayedModel(repositoryManager);
   }
 }

@@ -2,7 +2,7 @@ package com.lannonex.android.peizhen.mvp.presenter;
 
 import android.app.Application;
 
-import com.lannonex.android.framework.integration.AppManager;
+import com.lannonex.android.framework.manager.AppManager;
 import com.lannonex.android.framework.http.imageloader.ImageLoader2;
 import com.lannonex.android.peizhen.mvp.contract.CatPeihuOrderListContract;
 

@@ -3,7 +3,7 @@ package com.lannonex.android.peizhen.mvp.presenter;
 import android.app.Application;
 
 import com.lannonex.android.commonsdk.http.response.BaseResponse;
-import com.lannonex.android.framework.integration.AppManager;
+import com.lannonex.android.framework.manager.AppManager;
 import com.lannonex.android.framework.utils.RxUtils;
 import com.lannonex.android.framework.http.imageloader.ImageLoader2;
 import com.lannonex.android.framework.mvp.BasePresenter;

@@ -3,12 +3,12 @@ package com.lannonex.android.peizhen.mvp.presenter;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.lannonex.android.framework.b.AppManager;
-import com.lannonex.android.framework.http.imageloader.ImageLoader;
+import com.lannonex.android.framework.manager.AppManager;
+import com.lannonex.android.framework.http.imageloader.ImageLoader2;
 
 import dagger.MembersInjector;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -22,7 +22,7 @@ public final class PeizhenHomePresenter_MembersInjector
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<ImageLoader> mImageLoaderProvider;
+  private final Provider<ImageLoader2> mImageLoaderProvider;
 
   private final Provider<AppManager> mAppManagerProvider;
 
@@ -31,7 +31,7 @@ public final class PeizhenHomePresenter_MembersInjector
   public PeizhenHomePresenter_MembersInjector(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<ImageLoader2> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider,
       Provider<Gson> mGsonProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -44,7 +44,7 @@ public final class PeizhenHomePresenter_MembersInjector
   public static MembersInjector<PeizhenHomePresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<ImageLoader2> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider,
       Provider<Gson> mGsonProvider) {
     return new PeizhenHomePresenter_MembersInjector(
@@ -82,7 +82,7 @@ public final class PeizhenHomePresenter_MembersInjector
   }
 
   public static void injectMImageLoader(
-      PeizhenHomePresenter instance, ImageLoader mImageLoader) {
+      PeizhenHomePresenter instance, ImageLoader2 mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 

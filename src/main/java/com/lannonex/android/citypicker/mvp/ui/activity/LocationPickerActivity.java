@@ -51,8 +51,8 @@ import com.lannonex.android.commonsdk.widget.CommonDividerItemDecoration;
 import com.lannonex.android.commonsdk.widget.LoadingDialog;
 import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.base.BaseActivity;
-import com.lannonex.android.framework.utils.FrameworkUtils;
-import com.lannonex.android.framework.utils.Preconditions;
+import com.lannonex.android.framework.utils.ToastUtils;
+import com.lannonex.android.framework.utils.MessageUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -159,7 +159,7 @@ public class LocationPickerActivity extends BaseActivity<LocationPickerPresenter
 
         initRecyclerView();
 
-        addDispose(RxView.a(ivClearInput).subscribe(o -> {
+        addDispose(RxView.clicks(ivClearInput).subscribe(o -> {
             etAddressInput.setText("");
         }));
         //地址输入框内容改变事件
@@ -235,7 +235,7 @@ public class LocationPickerActivity extends BaseActivity<LocationPickerPresenter
         poiSearch.setOnPoiSearchListener(this);
         poiSearch.searchPOIAsyn(); //异步搜索
 
-        a.a.a_2.a("", new Object[0]);
+        timber.log.Timber.d("", new Object[0]);
     }
 
     private void changeLocationEnabled()
@@ -320,14 +320,14 @@ public class LocationPickerActivity extends BaseActivity<LocationPickerPresenter
 
     @Override
     public void showMessage(@NonNull String message) {
-        Preconditions.checkNotNull(message);
-        FrameworkUtils.showMessage(message);
+        MessageUtils.checkNotNull(message);
+        ToastUtils.showMessage(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        Preconditions.checkNotNull(intent);
-        FrameworkUtils.startActivity(intent);
+        MessageUtils.checkNotNull(intent);
+        ToastUtils.startActivity(intent);
     }
 
     @Override
@@ -388,7 +388,7 @@ public class LocationPickerActivity extends BaseActivity<LocationPickerPresenter
             List<PoiItem> pois = regeocodeAddress.getPois();
             //去掉省、市、区、街道前缀，只保留详细地址
             String addressName = regeocodeAddress.getFormatAddress().replace(regeocodeAddress.getProvince() + regeocodeAddress.getCity() + regeocodeAddress.getDistrict() + regeocodeAddress.getTownship(), "");
-            a.a.a_2.a(addressName, new Object[0]);
+            timber.log.Timber.d(addressName, new Object[0]);
             mNearByPoiItemList.clear();
             mNearByPoiItemList.add(new PoiItem("", new LatLonPoint(mTarget.latitude, mTarget.longitude), addressName,""));
             mNearByPoiItemList.addAll(pois);

@@ -1,7 +1,7 @@
 package com.lannonex.android.citypicker.mvp.ui.activity;
 
 import com.lannonex.android.citypicker.mvp.presenter.LocationPickerPresenter;
-import com.lannonex.android.framework.base.BaseActivity_MembersInjector;
+import com.lannonex.android.framework.base.BaseActivityInjector;
 
 import dagger.MembersInjector;
 
@@ -20,6 +20,6 @@ public final class LocationPickerActivity_MembersInjector implements MembersInje
 
   @Override
   public void injectMembers(LocationPickerActivity instance) {
-    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+    BaseActivityInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

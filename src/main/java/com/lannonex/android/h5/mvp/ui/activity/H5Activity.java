@@ -124,7 +124,7 @@ public class H5Activity extends BaseActivity<H5Presenter> implements H5Contract.
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         H5ComponentImpl
                 .builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .h5Module(new H5Module(this))
                 .build()
                 .inject(this);
@@ -561,9 +561,9 @@ public class H5Activity extends BaseActivity<H5Presenter> implements H5Contract.
             H5Activity.this.title = htmlDecode(title);
             H5Activity.this.content = htmlDecode(content);
             H5Activity.this.thumbUrl = htmlDecode(thumb);
-            Timber.a("title = " + H5Activity.this.title);
-            Timber.a("content = " + H5Activity.this.content);
-            Timber.a("thumbUrl = " + H5Activity.this.thumbUrl);
+            Timber.d("title = " + H5Activity.this.title);
+            Timber.d("content = " + H5Activity.this.content);
+            Timber.d("thumbUrl = " + H5Activity.this.thumbUrl);
         }
 
         @JavascriptInterface
@@ -638,7 +638,7 @@ public class H5Activity extends BaseActivity<H5Presenter> implements H5Contract.
      */
     @Subscriber
     public void onWeXinResponse(WeiXinResult event) {
-        Timber.a("微信回调----" + event.toString());
+        Timber.d("微信回调----" + event.toString());
         if (event.getType() == 2) {
 
             switch (event.getErrCode()) {

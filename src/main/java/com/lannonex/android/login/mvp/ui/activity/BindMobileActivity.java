@@ -79,7 +79,7 @@ public class BindMobileActivity extends BaseActivity<BindMobilePresenter> implem
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerBindMobileComponent
                 .builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .bindMobileModule(new BindMobileModule(this))
                 .build()
                 .injectBindMobileActivity(this);
@@ -203,13 +203,13 @@ public class BindMobileActivity extends BaseActivity<BindMobilePresenter> implem
      */
     @Override
     public void showMessage(@NonNull String message) {
-        MessageUtils.post(message);
+        MessageUtils.checkNotNull(message);
         ToastUtils.show(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        MessageUtils.post(intent);
+        MessageUtils.checkNotNull(intent);
         ToastUtils.show(intent);
     }
 

@@ -85,7 +85,7 @@ public class ChangePasswordActivity extends BaseActivity<ChangePasswordPresenter
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerChangePasswordComponent
                 .builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .changePasswordModule(new ChangePasswordModule(this))
                 .build()
                 .injectChangePasswordActivity(this);
@@ -307,13 +307,13 @@ public class ChangePasswordActivity extends BaseActivity<ChangePasswordPresenter
 
     @Override
     public void showMessage(@NonNull String message) {
-        MessageUtils.post(message);
+        MessageUtils.checkNotNull(message);
         ToastUtils.show(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        MessageUtils.post(intent);
+        MessageUtils.checkNotNull(intent);
         ToastUtils.show(intent);
     }
 

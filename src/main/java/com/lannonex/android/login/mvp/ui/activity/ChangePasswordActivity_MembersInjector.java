@@ -20,7 +20,7 @@ public final class ChangePasswordActivity_MembersInjector implements MembersInje
 
   @Override
   public void injectMembers(ChangePasswordActivity instance) {
-    com.lannonex.android.framework.base.BaseActivity_MembersInjector.injectMPresenter(instance,
+    com.lannonex.android.framework.base.BaseActivityInjector.injectMPresenter(instance,
         mPresenterProvider.get());
   }
 }

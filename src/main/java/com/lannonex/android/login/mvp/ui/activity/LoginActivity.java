@@ -220,7 +220,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         if (mTencent == null) {
             mTencent = Tencent.createInstance("", getApplicationContext());
         }
-        if (!mTencent.a()) {
+        if (!mTencent.isSessionValid()) {
             mTencent.login(this, "all", mLoginListener);
         } else {
             checkOpenidUserState();
@@ -259,7 +259,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
 
     @Subscriber
     public void onWeXinResponse(WeiXinResult result) {
-        Timber.a(result.getType()+"",new Object[0]);
+        Timber.d(result.getType()+"",new Object[0]);
         if (result.getType() == 1) {
             getWeiXinOpenIdAndAccessToken(result.getCode());
         }
@@ -302,7 +302,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
 
         @Override
         public void onError(UiError e) {
-            ToastUtils.showToast(e.c);
+            ToastUtils.showToast(e.errorDetail);
         }
 
         @Override
@@ -324,7 +324,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     }
 
     private void checkOpenidUserState() {
-        if (mTencent.a() && mPresenter != null) {
+        if (mTencent.isSessionValid() && mPresenter != null) {
             mPresenter.authLogin("qq", mTencent.getOpenId());
         }
     }
@@ -363,7 +363,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     @Override
     public void launchActivity(@NonNull Intent intent) {
         MessageUtils.launchActivity(intent);
-        ToastUtils.showToast(intent);
+        ToastUtils.startActivity(intent);
     }
 
     @Override
@@ -406,7 +406,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
 
     @Override
     public void onAuthLoginWithoutRegister(String openType, String openId) {
-        Timber.a(openType + ""+ openId,new Object[0]);
+        Timber.d(openType + ""+ openId,new Object[0]);
         //进入手机号绑定界面
         ARouter.getInstance().build("/login/bind_mobile")
                 .withString("EXTRA_AUTH_TYPE", openType)
@@ -433,7 +433,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     }
 
     private void showError(String message) {
-        ToastUtils.showErrorToast(message);
+        ToastUtils.show(message);
     }
 
 }

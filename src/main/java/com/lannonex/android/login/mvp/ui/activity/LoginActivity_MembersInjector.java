@@ -20,7 +20,7 @@ public final class LoginActivity_MembersInjector implements MembersInjector<Logi
 
   @Override
   public void injectMembers(LoginActivity instance) {
-    com.lannonex.android.framework.base.BaseActivity_MembersInjector.injectMPresenter(instance,
+    com.lannonex.android.framework.base.BaseActivityInjector.injectMPresenter(instance,
         mPresenterProvider.get());
   }
 }

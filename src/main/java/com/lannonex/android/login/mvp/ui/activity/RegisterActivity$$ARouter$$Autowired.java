@@ -1,6 +1,6 @@
 package com.lannonex.android.login.mvp.ui.activity;
 
-import com.alibaba.android.arouter.a.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
@@ -13,7 +13,7 @@ public class RegisterActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.a().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     RegisterActivity substitute = (RegisterActivity)target;
     substitute.isForgetPassword = substitute.getIntent().getBooleanExtra("EXTRA_IS_FORGET_PASSWORD", substitute.isForgetPassword);
     substitute.authType = substitute.getIntent().getStringExtra("EXTRA_AUTH_TYPE");

@@ -23,11 +23,11 @@ import butterknife.ButterKnife;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.RegexUtils;
-import com.jakewharton.rxbinding2.b.b;
-import com.jakewharton.rxbinding2.b.c;
+import com.jakewharton.rxbinding2.widget.RxCompoundButton;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 import com.lannonex.android.commonsdk.widget.LoadingDialog;
 import com.lannonex.android.commonsdk.widget.NoScrollViewPager;
-import com.lannonex.android.framework.a.a.a_2;
+import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.base.BaseActivity;
 import com.lannonex.android.login.R;
 import com.lannonex.android.login.R2;
@@ -108,7 +108,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
     String mPassword2;
 
     @Override
-    public void setupActivityComponent(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         e.a()
             .a(appComponent)
             .a(new g(this))
@@ -124,7 +124,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         // Injection must run first so that isForgetPassword is known before handleView3 reads it.
-        com.alibaba.android.arouter.a.a_2.a().a(this);
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
         mLoadingDialog = new LoadingDialog(this);
 
         // Inflated without a parent, because the adapter attaches each view to the pager.
@@ -172,7 +172,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
 
         // Starts disabled because the watcher below skips its first emission.
         viewHolderForView1.btnSendSms.setEnabled(false);
-        addDispose(c.a(viewHolderForView1.etPhone)
+        addDispose(RxTextView.textChanges(viewHolderForView1.etPhone)
                 .skip(1)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(charSequence -> {
@@ -190,8 +190,8 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
 
         // throttleFirst ignores taps within 2 seconds of an accepted one, so a double tap sends
         // one SMS.
-        addDispose(com.jakewharton.rxbinding2.a.a_2
-                .a(viewHolderForView1.btnSendSms)
+        addDispose(com.jakewharton.rxbinding2.view.RxView
+                .clicks(viewHolderForView1.btnSendSms)
                 .throttleFirst(2, TimeUnit.SECONDS)
                 .subscribe(o -> {
                     if (mPresenter != null) {
@@ -208,7 +208,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
      * The code is the boxes joined in order.
      */
     private void handleView2() {
-        addDispose(c.a(viewHolderForView2.etSms1)
+        addDispose(RxTextView.textChanges(viewHolderForView2.etSms1)
                 .skip(1)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(charSequence -> {
@@ -221,7 +221,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
                     mSmsCode1 = charSequence.toString();
                     checkSms();
                 }));
-        addDispose(c.a(viewHolderForView2.etSms2)
+        addDispose(RxTextView.textChanges(viewHolderForView2.etSms2)
                 .skip(1)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(charSequence -> {
@@ -232,7 +232,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
                     mSmsCode2 = charSequence.toString();
                     checkSms();
                 }));
-        addDispose(c.a(viewHolderForView2.etSms3)
+        addDispose(RxTextView.textChanges(viewHolderForView2.etSms3)
                 .skip(1)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(charSequence -> {
@@ -243,7 +243,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
                     mSmsCode3 = charSequence.toString();
                     checkSms();
                 }));
-        addDispose(c.a(viewHolderForView2.etSms4)
+        addDispose(RxTextView.textChanges(viewHolderForView2.etSms4)
                 .skip(1)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(charSequence -> {
@@ -253,8 +253,8 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
                     checkSms();
                 }));
         // 点击重新获取按钮
-        addDispose(com.jakewharton.rxbinding2.a.a_2
-                .a(viewHolderForView2.tvResend)
+        addDispose(com.jakewharton.rxbinding2.view.RxView
+                .clicks(viewHolderForView2.tvResend)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(o -> {
                     // startCountDown hides tvResend while a countdown runs, so this can only be
@@ -265,8 +265,8 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
                     startCountDown();
                 }));
         // 点击下一步按钮
-        addDispose(com.jakewharton.rxbinding2.a.a_2
-                .a(viewHolderForView2.btnCheckSms)
+        addDispose(com.jakewharton.rxbinding2.view.RxView
+                .clicks(viewHolderForView2.btnCheckSms)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(o -> {
                     if (mPresenter != null) {
@@ -339,7 +339,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
         }
         // debounce waits for 200 ms without typing before validating, so the tip does not change
         // on every keystroke. debounce emits off the main thread, hence the observeOn.
-        addDispose(c.a(viewHolderForView3.etPassword1)
+        addDispose(RxTextView.textChanges(viewHolderForView3.etPassword1)
                 .skip(1)
                 .debounce(200, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -362,7 +362,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
                         viewHolderForView3.tvPasswordWrongTip.setText("密码必须包含英文字母和数字组合，长度大于8个字符");
                     }
                 }));
-        addDispose(c.a(viewHolderForView3.etPassword2)
+        addDispose(RxTextView.textChanges(viewHolderForView3.etPassword2)
                 .skip(1)
                 .debounce(200, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -383,8 +383,8 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
                 }));
 
         // 点击注册按钮
-        addDispose(com.jakewharton.rxbinding2.a.a_2
-                .a(viewHolderForView3.btnRegister)
+        addDispose(com.jakewharton.rxbinding2.view.RxView
+                .clicks(viewHolderForView3.btnRegister)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(o -> {
                     // The button is enabled only after both fields passed the rule and matched, so
@@ -404,8 +404,8 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
                     }
                 }));
         // 设置CheckBox1
-        addDispose(b
-                .a(viewHolderForView3.checkBox1)
+        addDispose(RxCompoundButton
+                .checkedChanges(viewHolderForView3.checkBox1)
                 .subscribe(aBoolean -> {
                     // Checked shows the password as plain text; unchecked masks it.
                     if (aBoolean) {
@@ -416,8 +416,8 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
                 })
         );
         // 设置CheckBox2
-        addDispose(b
-                .a(viewHolderForView3.checkBox2)
+        addDispose(RxCompoundButton
+                .checkedChanges(viewHolderForView3.checkBox2)
                 .subscribe(aBoolean -> {
                     if (aBoolean) {
                         viewHolderForView3.etPassword2.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
@@ -427,12 +427,12 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
                 })
         );
         // 点击服务条款
-        addDispose(com.jakewharton.rxbinding2.a.a_2
-                .a(viewHolderForView3.tvRegisterTerms)
+        addDispose(com.jakewharton.rxbinding2.view.RxView
+                .clicks(viewHolderForView3.tvRegisterTerms)
                 .subscribe(o -> {
                     // Opens the terms page through the router. The link is hidden in reset mode.
-                    com.alibaba.android.arouter.a.a_2.a()
-                        .a("/h5/h5_activity")
+                    com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                        .build("/h5/h5_activity")
                         .withString("EXTRA_H5_URL", "https://portal.example/h5/agreement?type=app")
                         .navigation();
                 }));
@@ -454,14 +454,14 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.lannonex.android.framework.c.e.a(message);
-        com.lannonex.android.framework.c.a_2.b(message);
+        com.lannonex.android.framework.utils.MessageUtils.checkNotNull(message);
+        com.lannonex.android.framework.utils.ToastUtils.showText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        com.lannonex.android.framework.c.e.a(intent);
-        com.lannonex.android.framework.c.a_2.a(intent);
+        com.lannonex.android.framework.utils.MessageUtils.checkNotNull(intent);
+        com.lannonex.android.framework.utils.ToastUtils.startActivity(intent);
     }
 
     @Override
@@ -526,20 +526,20 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
     @Override
     public void onRegisterResult(boolean isSuccess, String res) {
         if (isSuccess) {
-            com.alibaba.android.arouter.a.a_2.a().a("/app/main").navigation();
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/app/main").navigation();
        }else {
             // Failure shows res and leaves the user on page 2.
-            com.lannonex.android.framework.c.a_2.b(res);
+            com.lannonex.android.framework.utils.ToastUtils.showText(res);
        }
     }
 
     @Override
     public void onResetPasswordResult(boolean isSuccess, String res) {
         if (isSuccess) {
-            com.alibaba.android.arouter.a.a_2.a().a("/login/login_activity").navigation();
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/login/login_activity").navigation();
             finish();
         }else {
-            com.lannonex.android.framework.c.a_2.b(res);
+            com.lannonex.android.framework.utils.ToastUtils.showText(res);
         }
     }
 

@@ -11,12 +11,12 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.hannesdorfmann.adapterdelegates3.b;
+import com.hannesdorfmann.adapterdelegates3.AdapterDelegate;
 import com.lannonex.android.R;
 import com.lannonex.android.commonsdk.widget.GridSpacingItemDecoration;
-import com.lannonex.android.framework.base.h;
-import com.lannonex.android.framework.c.a_2;
-import com.lannonex.android.framework.c.g;
+import com.lannonex.android.framework.base.BaseListAdapter;
+import com.lannonex.android.framework.utils.ToastUtils;
+import com.lannonex.android.framework.utils.ViewInjector;
 import com.lannonex.android.mvp.model.entity.FloorContentListItem;
 import com.lannonex.android.mvp.model.entity.HomeFloorBean;
 import com.lannonex.android.mvp.ui.adapter.LunTanListAdapter;
@@ -28,7 +28,7 @@ import java.util.List;
 /**
  * Home floor of type "luntan": forum posts shown in a two-column grid.
  */
-public class LunTanFloorAdapterDelegate extends b<List<HomeFloorBean>> {
+public class LunTanFloorAdapterDelegate extends AdapterDelegate<List<HomeFloorBean>> {
 
 	@Override
 	protected boolean isForViewType(@NonNull List<HomeFloorBean> items, int position) {
@@ -55,7 +55,7 @@ public class LunTanFloorAdapterDelegate extends b<List<HomeFloorBean>> {
 
 		// One value serves as both the list padding and the grid gap, so outer edges and gaps
 		// between cells come out the same width.
-		int spacingSize = a_2.a(context, 10.0F);
+		int spacingSize = ToastUtils.dp2px(context, 10.0F);
 
 		viewHolder.recyclerView.setPadding(spacingSize, spacingSize, spacingSize, spacingSize);
 		// Two columns. This count must match the span passed to GridSpacingItemDecoration below.
@@ -74,7 +74,7 @@ public class LunTanFloorAdapterDelegate extends b<List<HomeFloorBean>> {
 
 		viewHolder.tvTitle.setText(homeFloorBean.getFloorTitle());
 
-		floorListAdapter.setOnItemClickListener(new h.a_2<FloorContentListItem>() {
+		floorListAdapter.setOnItemClickListener(new BaseListAdapter.OnItemClickListener<FloorContentListItem>() {
 			@Override
 			public void onItemClick(View view, int viewType, FloorContentListItem data, int position) {
 				// Clicks reach the host only when the view's Context implements the listener.
@@ -108,7 +108,7 @@ public class LunTanFloorAdapterDelegate extends b<List<HomeFloorBean>> {
 
 		public LunTanViewHolder(View itemView) {
 			super(itemView);
-			g.a(this, itemView);
+			ViewInjector.inject(this, itemView);
 		}
 	}
 

@@ -14,7 +14,7 @@ import butterknife.BindView;
 
 import com.hannesdorfmann.adapterdelegates3.AdapterDelegate;
 import com.lannonex.android.R;
-import com.lannonex.android.commonsdk.image.config.ImageConfig;
+import com.lannonex.android.commonsdk.image.config.ImageConfigBuilder;
 import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.utils.ToastUtils;
 import com.lannonex.android.framework.utils.ViewInjector;
@@ -151,8 +151,8 @@ public class MainBusinessFloorAdapterDelegate extends AdapterDelegate<List<HomeF
             // A null or empty URL sends no load request and shows the placeholder directly. This
             // also replaces any image left on a recycled view.
             if (!TextUtils.isEmpty(imageUrl)) {
-                mImageLoader.load(itemView.getContext(),
-                        ImageConfig
+                mImageLoader.loadImage(itemView.getContext(),
+                        ImageConfigBuilder
                                 .newBuilder()
                                 .url(imageUrl)
                                 .placeholder(R.drawable.ic_image_holder)

@@ -11,11 +11,11 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.hannesdorfmann.adapterdelegates3.b;
+import com.hannesdorfmann.adapterdelegates3.AdapterDelegate;
 import com.lannonex.android.R;
 import com.lannonex.android.commonsdk.widget.CommonDividerItemDecoration;
-import com.lannonex.android.framework.base.h;
-import com.lannonex.android.framework.c.g;
+import com.lannonex.android.framework.base.BaseListAdapter;
+import com.lannonex.android.framework.utils.ViewInjector;
 import com.lannonex.android.mvp.model.entity.FloorContentListItem;
 import com.lannonex.android.mvp.model.entity.HomeFloorBean;
 import com.lannonex.android.mvp.ui.adapter.OnFloorReadMoreClickListener;
@@ -27,7 +27,7 @@ import java.util.List;
 /**
  * Home floor of type "yizixun": news posts shown as a vertical list.
  */
-public class YiZiXunFloorAdapterDelegate extends b<List<HomeFloorBean>> {
+public class YiZiXunFloorAdapterDelegate extends AdapterDelegate<List<HomeFloorBean>> {
 
 	@Override
 	protected boolean isForViewType(@NonNull List<HomeFloorBean> items, int position) {
@@ -68,7 +68,7 @@ public class YiZiXunFloorAdapterDelegate extends b<List<HomeFloorBean>> {
 
 		viewHolder.tvTitle.setText(homeFloorBean.getFloorTitle());
 
-		floorListAdapter.setOnItemClickListener(new h.a_2<FloorContentListItem>() {
+		floorListAdapter.setOnItemClickListener(new BaseListAdapter.OnItemClickListener<FloorContentListItem>() {
 			@Override
 			public void onItemClick(View view, int viewType, FloorContentListItem data, int position) {
 				// Clicks reach the host only when the view's Context implements the listener.
@@ -102,7 +102,7 @@ public class YiZiXunFloorAdapterDelegate extends b<List<HomeFloorBean>> {
 
 		public YiZiXunViewHolder(View itemView) {
 			super(itemView);
-			g.a(this, itemView);
+			ViewInjector.inject(this, itemView);
 		}
 	}
 

@@ -117,7 +117,7 @@ public class DepositRechargeActivity extends BaseActivity<RechargePresenter> imp
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerRechargeComponent.builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .rechargeModule(new RechargeModule(this))
                 .build()
                 .inject(this);
@@ -183,7 +183,7 @@ public class DepositRechargeActivity extends BaseActivity<RechargePresenter> imp
         BigDecimal bdPrice   = new BigDecimal(mPayMoney);
         bdBalance = bdBalance.subtract(bdPrice);
 
-        ToastUtils.setEnabled(layBalancePay, bdBalance.doubleValue() >= 0 ? true : false);
+        ToastUtils.setViewEnabled(layBalancePay, bdBalance.doubleValue() >= 0 ? true : false);
     }
 
     private void checkChanges(int curIndex){

@@ -66,7 +66,7 @@ import javax.inject.Inject;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 
-import log.util.Logger;
+import com.lannonex.android.commonsdk.utils.Logger;
 
 @Route(path = "/pay/pay_activity")
 public class PayActivity extends BaseActivity<PayPresenter> implements PayContract.View{
@@ -123,7 +123,7 @@ public class PayActivity extends BaseActivity<PayPresenter> implements PayContra
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerPayComponent
                 .builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .payModule(new PayModule(this))
                 .build()
                 .inject(this);
@@ -232,7 +232,7 @@ public class PayActivity extends BaseActivity<PayPresenter> implements PayContra
         BigDecimal payMoney = new BigDecimal(mPayMoney);
         BigDecimal balanceDiff = balance.subtract(payMoney);
 
-        ToastUtils.setEnabledState(layBalancePay, balanceDiff.doubleValue()>= 0);
+        ToastUtils.setViewEnabled(layBalancePay, balanceDiff.doubleValue()>= 0);
 
     }
 

@@ -89,7 +89,7 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> implements
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerRechargeComponent
                 .builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .rechargeModule(new RechargeModule(this))
                 .build()
                 .inject(this);

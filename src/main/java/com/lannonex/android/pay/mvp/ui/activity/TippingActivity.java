@@ -123,7 +123,7 @@ public class TippingActivity extends BaseActivity<TippingPresenter> implements T
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerTippingComponent
                 .builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .tippingModule(new TippingModule(this))
                 .build()
                 .inject(this);
@@ -303,7 +303,7 @@ public class TippingActivity extends BaseActivity<TippingPresenter> implements T
      */
     @Subscriber
     public void onWeXinResponse(WeiXinResult event) {
-        a.a.a_2.a("" + event.toString());
+        timber.log.Timber.tag("" + event.toString());
 
         if (event.getType() == 3) {
             if (event.getErrCode() == 0) {

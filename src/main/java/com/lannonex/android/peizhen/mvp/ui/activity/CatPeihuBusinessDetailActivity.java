@@ -80,7 +80,7 @@ public class CatPeihuBusinessDetailActivity extends BaseActivity<CatPeihuBusines
         // Fills mPresenter and mImageLoader; initData and onGetBusinessDetail dereference both, so
         // injection has to happen first.
         DaggerCatPeihuBusinessDetailComponent.builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .catPeihuBusinessDetailModule(new CatPeihuBusinessDetailModule(this))
                 .build()
                 .inject(this);
@@ -245,8 +245,8 @@ public class CatPeihuBusinessDetailActivity extends BaseActivity<CatPeihuBusines
                         // Each flow row fills the width and gets 10dp above and below, converted
                         // to pixels for the current density.
                         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-                        layoutParams.topMargin = ToastUtils.dip2px(this, 10f);
-                        layoutParams.bottomMargin = ToastUtils.dip2px(this, 10f);
+                        layoutParams.topMargin = ToastUtils.dp2px(this, 10f);
+                        layoutParams.bottomMargin = ToastUtils.dp2px(this, 10f);
                         layBookNotice.addView(flowLayout2, layoutParams);
                     }
                 }

@@ -163,7 +163,7 @@ public class CatPeihuMakeOrderActivity extends BaseActivity<CatPeihuMakeOrderPre
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerCatPeihuMakeOrderComponent //如找不到该类,请编译一下项目
                 .builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .catPeihuMakeOrderModule(new CatPeihuMakeOrderModule(this))
                 .build()
                 .inject(this);
@@ -284,7 +284,7 @@ public class CatPeihuMakeOrderActivity extends BaseActivity<CatPeihuMakeOrderPre
     @Override
     public void launchActivity(@NonNull Intent intent) {
         MessageUtils.launchActivity(intent);
-        ToastUtils.launchActivity(intent);
+        ToastUtils.startActivity(intent);
     }
 
     @Override
@@ -562,22 +562,22 @@ public class CatPeihuMakeOrderActivity extends BaseActivity<CatPeihuMakeOrderPre
                 tvStartTime.setText(DateUtils.getTimeFormattedStringForPeiZhenNew(mStartDate));
             }
         })
-                .b("取消")
-                .b(getResources().getColor(R.color.black66))
-                .a("确认")
-                .a(getResources().getColor(R.color.main_text_color))
-                .d(16)
-                .c("选择时间")
-                .c(getResources().getColor(R.color.black17))
-                .e(20)
-                .f(18)
+                .setCancelText("取消")
+                .setCancelColor(getResources().getColor(R.color.black66))
+                .setSubmitText("确认")
+                .setSubmitColor(getResources().getColor(R.color.main_text_color))
+                .setSubCalSize(16)
+                .setTitleText("选择时间")
+                .setTitleColor(getResources().getColor(R.color.black17))
+                .setTitleSize(20)
+                .setContentTextSize(18)
                 .setLineSpacingMultiplier(2.0F)
-                .a(false)
+                .isDialog(false)
                 .setDecorView((ViewGroup)getWindow().getDecorView().findViewById(android.R.id.content))
                 .build();
 
-        pvCustomOptions.a(options1Items,options2Items,options3Items);
-        pvCustomOptions.d();
+        pvCustomOptions.setPicker(options1Items,options2Items,options3Items);
+        pvCustomOptions.show();
     }
 
     private void showEndTimePicker() {
@@ -649,22 +649,22 @@ public class CatPeihuMakeOrderActivity extends BaseActivity<CatPeihuMakeOrderPre
                 tvEndTime.setText(DateUtils.getTimeFormattedStringForPeiZhenNew(mEndDate));
             }
         })
-                .b("取消")
-                .b(getResources().getColor(R.color.black66))
-                .a("确认")
-                .a(getResources().getColor(R.color.main_text_color))
-                .d(16)
-                .c("选择时间")
-                .c(getResources().getColor(R.color.black17))
-                .e(20)
-                .f(18)
+                .setCancelText("取消")
+                .setCancelColor(getResources().getColor(R.color.black66))
+                .setSubmitText("确认")
+                .setSubmitColor(getResources().getColor(R.color.main_text_color))
+                .setSubCalSize(16)
+                .setTitleText("选择时间")
+                .setTitleColor(getResources().getColor(R.color.black17))
+                .setTitleSize(20)
+                .setContentTextSize(18)
                 .setLineSpacingMultiplier(2.0F)
-                .a(false)
+                .isDialog(false)
                 .setDecorView((ViewGroup)getWindow().getDecorView().findViewById(android.R.id.content))
                 .build();
 
-        pvCustomOptions.a(options1Items,options2Items,options3Items);
-        pvCustomOptions.d();
+        pvCustomOptions.setPicker(options1Items,options2Items,options3Items);
+        pvCustomOptions.show();
     }
 
     /**

@@ -24,7 +24,7 @@ import com.lannonex.android.commonsdk.commonservice.order.bean.OrderNewStatus;
 import com.lannonex.android.commonsdk.widget.CustomDialog;
 import com.lannonex.android.commonsdk.widget.LoadingDialog;
 import com.lannonex.android.commonsdk.widget.TitleBar;
-import com.lannonex.android.commonsdk.imageengine.config.ImageConfigBuilder;
+import com.lannonex.android.commonsdk.image.config.ImageConfigBuilder;
 import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.base.BaseActivity;
 import com.lannonex.android.framework.utils.MessageUtils;
@@ -127,7 +127,7 @@ public class CatPeihuOrderAfterPayedActivity
     // presenter callbacks land here.
     DaggerCatPeihuOrderAfterPayedComponent
         .builder()
-        .initialize(appComponent)
+        .appComponent(appComponent)
         .module(new CatPeihuOrderAfterPayedModule(this))
         .build()
         .inject(this);

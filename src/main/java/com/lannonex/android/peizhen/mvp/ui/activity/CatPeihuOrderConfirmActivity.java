@@ -156,7 +156,7 @@ public class CatPeihuOrderConfirmActivity extends BaseActivity<CatPeihuOrderConf
 
   @Override
   public void launchActivity(@NonNull Intent intent) {
-    MessageUtils.launch(intent);
+    MessageUtils.checkNotNull(intent);
     ToastUtils.startActivity(intent);
   }
 

@@ -47,7 +47,7 @@ public class CatPeihuOrderListActivity extends BaseActivity<CatPeihuOrderListPre
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerCatPeihuOrderListComponent
                 .builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .catPeihuOrderListModule(new CatPeihuOrderListModule(this))
                 .build()
                 .inject(this);

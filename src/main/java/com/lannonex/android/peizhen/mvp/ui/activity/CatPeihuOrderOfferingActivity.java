@@ -83,7 +83,7 @@ public class CatPeihuOrderOfferingActivity extends BaseActivity<CatPeihuOrderOff
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerCatPeihuOrderOfferingComponent.builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .catPeihuOrderOfferingModule(new CatPeihuOrderOfferingModule(this))
                 .build()
                 .inject(this);

@@ -49,7 +49,7 @@ public class CatPeihuRequirementActivity extends BaseActivity<CatPeihuRequiremen
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerCatPeihuRequirementComponent
                 .builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .catPeihuRequirementModule(new CatPeihuRequirementModule(this))
                 .build()
                 .inject(this);
@@ -89,14 +89,14 @@ public class CatPeihuRequirementActivity extends BaseActivity<CatPeihuRequiremen
 
     @Override
     public void showMessage(@NonNull String message) {
-        MessageUtils.postMessage(message);
+        MessageUtils.checkNotNull(message);
         ToastUtils.showToast(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        MessageUtils.postMessage(intent);
-        ToastUtils.showToast(intent);
+        MessageUtils.checkNotNull(intent);
+        ToastUtils.startActivity(intent);
     }
 
     @Override

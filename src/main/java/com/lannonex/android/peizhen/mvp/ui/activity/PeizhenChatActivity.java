@@ -49,7 +49,7 @@ public class PeizhenChatActivity extends BaseActivity<PeizhenChatPresenter>
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerPeizhenChatComponent
                 .builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .peizhenChatModule(new PeizhenChatModule(this))
                 .build()
                 .inject(this);
@@ -86,7 +86,7 @@ public class PeizhenChatActivity extends BaseActivity<PeizhenChatPresenter>
        RongExtension rongExtension = (RongExtension)findViewById(io.rong.imkit.R.id.rc_extension);
        EditText edit = (EditText) rongExtension.findViewById(R.id.rc_edit_text);
        edit.setHint("服务已结束");
-       ToastUtils.setInputEnabled(rongExtension, false);
+       ToastUtils.setViewEnabled(rongExtension, false);
     }
 
     @Override

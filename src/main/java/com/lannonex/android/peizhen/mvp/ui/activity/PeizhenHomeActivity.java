@@ -33,8 +33,8 @@ import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.maps.model.MyLocationStyle;
-import com.bigkoo.pickerview.d.d;
-import com.bigkoo.pickerview.f.b;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.blankj.utilcode.util.TimeUtils;
 import com.lannonex.android.commonsdk.location.Address;
 import com.lannonex.android.commonsdk.location.LocationHolder;
@@ -42,10 +42,10 @@ import com.lannonex.android.commonsdk.location.bean.City;
 import com.lannonex.android.commonsdk.location.bean.LocatedCity;
 import com.lannonex.android.commonsdk.widget.FlowLayout;
 import com.lannonex.android.commonsdk.widget.LoadingDialog;
-import com.lannonex.android.framework.a.a.a_2;
+import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.base.BaseActivity;
-import com.lannonex.android.framework.c.e;
-import com.lannonex.android.framework.http.imageloader.c;
+import com.lannonex.android.framework.utils.MessageUtils;
+import com.lannonex.android.framework.http.imageloader.ImageLoader2;
 import com.lannonex.android.peizhen.R;
 import com.lannonex.android.peizhen.mvp.contract.PeizhenHomeContract;
 import com.lannonex.android.peizhen.mvp.model.entity.NearRabbit;
@@ -70,7 +70,7 @@ public class PeizhenHomeActivity extends BaseActivity<PeizhenHomePresenter> impl
         AMap.OnCameraChangeListener, AMap.OnMyLocationChangeListener, AMap.OnMarkerClickListener, AMap.InfoWindowAdapter {
     public static final String CURRENT_POI_ITEM = "CURRENT";
 
-    c mImageLoader;
+    ImageLoader2 mImageLoader;
     LoadingDialog mLoadingDialog;
     @BindView(R.id.map_view) MapView mMapView;
     @BindView(R.id.peizhen_tv_city) TextView mTvCity;
@@ -104,7 +104,7 @@ public class PeizhenHomeActivity extends BaseActivity<PeizhenHomePresenter> impl
     HashSet<String> mPHSelectedService = new HashSet<>();
 
     @Override
-    public void setupActivityComponent(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         com.lannonex.android.peizhen.a.a.a_2.a().a(appComponent)
                 .a(new com.lannonex.android.peizhen.a.b.a_2(this)).a()
                 .a(this);
@@ -212,7 +212,7 @@ public class PeizhenHomeActivity extends BaseActivity<PeizhenHomePresenter> impl
         tvPeizhenTerms.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                com.alibaba.android.arouter.a.a_2.a().a("/h5/h5_activity")
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/h5/h5_activity")
                         .withString("EXTRA_H5_URL", "https://app.example/h5/agreement?type=diagnosis")
                         .navigation();
             }
@@ -287,14 +287,14 @@ public class PeizhenHomeActivity extends BaseActivity<PeizhenHomePresenter> impl
 
     @Override
     public void showMessage(@NonNull String message) {
-        e.a(message);
-        com.lannonex.android.framework.c.a_2.b(message);
+        MessageUtils.checkNotNull(message);
+        com.lannonex.android.framework.utils.ToastUtils.showText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        e.a(intent);
-        com.lannonex.android.framework.c.a_2.a(intent);
+        MessageUtils.checkNotNull(intent);
+        com.lannonex.android.framework.utils.ToastUtils.startActivity(intent);
     }
 
     @Override
@@ -355,7 +355,7 @@ public class PeizhenHomeActivity extends BaseActivity<PeizhenHomePresenter> impl
             city = mCity;
         }
 
-        com.alibaba.android.arouter.a.a_2.a().a("/cp/location_picker")
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/cp/location_picker")
                 .withBoolean("EXTRA_FOR_PEIZHEN", true)
                 .withSerializable("EXTRA_SELECTED_ITEM", city)
                 .navigation();
@@ -363,7 +363,7 @@ public class PeizhenHomeActivity extends BaseActivity<PeizhenHomePresenter> impl
 
     @OnClick(R.id.peizhen_tv_city)
     void selectCity() {
-        com.alibaba.android.arouter.a.a_2.a().a("/cp/city_picker").navigation();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/cp/city_picker").navigation();
     }
 
     @OnClick(R.id.peizhen_btn_publish)
@@ -422,7 +422,7 @@ public class PeizhenHomeActivity extends BaseActivity<PeizhenHomePresenter> impl
         List<List<HourBean>> options2Items = new ArrayList<>();
         List<List<List<MinuteBean>>> options3Items = new ArrayList<>();
 
-        Calendar calendar = com.lannonex.android.commonsdk.utils.a_2.a();
+        Calendar calendar = Calendar.getInstance();
         int currentHour = calendar.get(Calendar.HOUR_OF_DAY);
         int currentMinute = calendar.get(Calendar.MINUTE);
 
@@ -453,7 +453,7 @@ public class PeizhenHomeActivity extends BaseActivity<PeizhenHomePresenter> impl
         options2Items.add(third_hours);
         options3Items.add(third_minutes);
 
-        b pvOptions = new com.bigkoo.pickerview.b.a_2(this, new d() {
+        OptionsPickerView pvOptions = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
@@ -471,16 +471,16 @@ public class PeizhenHomeActivity extends BaseActivity<PeizhenHomePresenter> impl
                 cal.set(Calendar.SECOND, 0);
                 cal.set(Calendar.MILLISECOND, 0);
                 mSelectedDate = cal.getTime();
-                mTvServiceTime.setText(com.lannonex.android.commonsdk.utils.a_2.c(mSelectedDate));
+                mTvServiceTime.setText(com.lannonex.android.commonsdk.utils.DateUtils.getTimeFormattedStringForPeiZhenNew(mSelectedDate));
             }
-        }).b("取消").b(getResources().getColor(R.color.black66)).a("确认").a(getResources().getColor(R.color.pinkPrimary)).d(16).c("选择时间").c(getResources().getColor(R.color.black17)).e(20).f(18)
-                .a(2f)
-                .a(false)
-                .a((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content))
-                .a();
+        }).setCancelText("取消").setCancelColor(getResources().getColor(R.color.black66)).setSubmitText("确认").setSubmitColor(getResources().getColor(R.color.pinkPrimary)).setSubCalSize(16).setTitleText("选择时间").setTitleColor(getResources().getColor(R.color.black17)).setTitleSize(20).setContentTextSize(18)
+                .setLineSpacingMultiplier(2f)
+                .isDialog(false)
+                .setDecorView((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content))
+                .build();
 
-        pvOptions.a(options1Items, options2Items, options3Items);//三级选择器
-        pvOptions.d();
+        pvOptions.setPicker(options1Items, options2Items, options3Items);//三级选择器
+        pvOptions.show();
     }
 
     /**
@@ -554,7 +554,7 @@ public class PeizhenHomeActivity extends BaseActivity<PeizhenHomePresenter> impl
 
             String serviceName = serviceItem.getName();
             final CheckedTextView checkedTextView = getCheckedTextView();
-            ((ViewGroup.MarginLayoutParams)checkedTextView.getLayoutParams()).bottomMargin = com.lannonex.android.framework.c.a_2.a(this, 10.0F);
+            ((ViewGroup.MarginLayoutParams)checkedTextView.getLayoutParams()).bottomMargin = com.lannonex.android.framework.utils.ToastUtils.dp2px(this, 10.0F);
 
             checkedTextView.setText(serviceName);
             linearLayout.addView(checkedTextView);
@@ -609,9 +609,9 @@ public class PeizhenHomeActivity extends BaseActivity<PeizhenHomePresenter> impl
                     // already updated mPHSelectedService. So the set here reflects the new choice.
                     // The call receives true only when no peihu service is selected.
                     if (mPHSelectedService.isEmpty()) {
-                        com.lannonex.android.framework.c.a_2.a(flPeizhenItem, true);
+                        com.lannonex.android.framework.utils.ToastUtils.setViewEnabled(flPeizhenItem, true);
                     } else {
-                        com.lannonex.android.framework.c.a_2.a(flPeizhenItem, false);
+                        com.lannonex.android.framework.utils.ToastUtils.setViewEnabled(flPeizhenItem, false);
                     }
                 }
             });
@@ -651,8 +651,8 @@ public class PeizhenHomeActivity extends BaseActivity<PeizhenHomePresenter> impl
                     ViewGroup.MarginLayoutParams timeLayoutParams = new ViewGroup.MarginLayoutParams(
                             ViewGroup.MarginLayoutParams.WRAP_CONTENT, ViewGroup.MarginLayoutParams.WRAP_CONTENT);
 
-                    timeLayoutParams.leftMargin = com.lannonex.android.framework.c.a_2.a(this, 20.0F);
-                    timeLayoutParams.bottomMargin = com.lannonex.android.framework.c.a_2.a(this, 10.0F);
+                    timeLayoutParams.leftMargin = com.lannonex.android.framework.utils.ToastUtils.dp2px(this, 20.0F);
+                    timeLayoutParams.bottomMargin = com.lannonex.android.framework.utils.ToastUtils.dp2px(this, 10.0F);
 
                     flowLayout.addView(radioButton, timeLayoutParams);
                 }
@@ -664,7 +664,7 @@ public class PeizhenHomeActivity extends BaseActivity<PeizhenHomePresenter> impl
     public void onCreateOrderResult(boolean isOK, String orderNum) {
         // Only a successful order leaves this screen; on failure the form stays as filled.
         if (isOK == true) {
-            com.alibaba.android.arouter.a.a_2.a().a("/peizhen/peizhen_order_confirm")
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/peizhen/peizhen_order_confirm")
                     .withString("EXTRA_ORDER_NUM", orderNum)
                     .navigation();
             finish();
@@ -723,11 +723,11 @@ public class PeizhenHomeActivity extends BaseActivity<PeizhenHomePresenter> impl
             mTvServerGoodRate.setText(String.format("%s%%", nearRabbit.getPingjia()));
 
             if (!TextUtils.isEmpty(nearRabbit.getAvatar())) {
-                mImageLoader.a(getApplicationContext(), com.lannonex.android.commonsdk.a.b.a_2.s().a(nearRabbit.getAvatar())
-                        .a(R.drawable.peizhen_ic_avatar_of_server)
-                        .b(R.drawable.peizhen_ic_avatar_of_server)
-                        .a(mIvServerAvatar)
-                        .a());
+                mImageLoader.loadImage(getApplicationContext(), com.lannonex.android.commonsdk.image.config.ImageConfigBuilder.builder().url(nearRabbit.getAvatar())
+                        .placeholder(R.drawable.peizhen_ic_avatar_of_server)
+                        .errorPic(R.drawable.peizhen_ic_avatar_of_server)
+                        .imageView(mIvServerAvatar)
+                        .build());
             }
         }
     }
@@ -771,9 +771,9 @@ public class PeizhenHomeActivity extends BaseActivity<PeizhenHomePresenter> impl
                 // the peihu click handler, this ties each group's state to the other group's
                 // selection.
                 if (mPZSelectedService.isEmpty()) {
-                    com.lannonex.android.framework.c.a_2.a(layoutPeihuItem, true);
+                    com.lannonex.android.framework.utils.ToastUtils.setViewEnabled(layoutPeihuItem, true);
                 } else {
-                    com.lannonex.android.framework.c.a_2.a(layoutPeihuItem, false);
+                    com.lannonex.android.framework.utils.ToastUtils.setViewEnabled(layoutPeihuItem, false);
                 }
             }
         });

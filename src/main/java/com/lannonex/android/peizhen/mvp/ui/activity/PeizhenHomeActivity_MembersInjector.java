@@ -1,6 +1,6 @@
 package com.lannonex.android.peizhen.mvp.ui.activity;
 
-import com.lannonex.android.framework.http.imageloader.ImageLoader;
+import com.lannonex.android.framework.http.imageloader.ImageLoader2;
 import com.lannonex.android.peizhen.mvp.presenter.PeizhenHomePresenter;
 
 import dagger.MembersInjector;
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  */
 public final class PeizhenHomeActivity_MembersInjector implements MembersInjector<PeizhenHomeActivity> {
     private final Provider<PeizhenHomePresenter> mPresenterProvider;
-    private final Provider<ImageLoader> mImageLoaderProvider;
+    private final Provider<ImageLoader2> mImageLoaderProvider;
 
-    public PeizhenHomeActivity_MembersInjector(Provider<PeizhenHomePresenter> mPresenterProvider, Provider<ImageLoader> mImageLoaderProvider) {
+    public PeizhenHomeActivity_MembersInjector(Provider<PeizhenHomePresenter> mPresenterProvider, Provider<ImageLoader2> mImageLoaderProvider) {
         this.mPresenterProvider = mPresenterProvider;
         this.mImageLoaderProvider = mImageLoaderProvider;
     }
 
-    public static MembersInjector<PeizhenHomeActivity> create(Provider<PeizhenHomePresenter> mPresenterProvider, Provider<ImageLoader> mImageLoaderProvider) {
+    public static MembersInjector<PeizhenHomeActivity> create(Provider<PeizhenHomePresenter> mPresenterProvider, Provider<ImageLoader2> mImageLoaderProvider) {
         return new PeizhenHomeActivity_MembersInjector(mPresenterProvider, mImageLoaderProvider);
     }
 
@@ -28,7 +28,7 @@ public final class PeizhenHomeActivity_MembersInjector implements MembersInjecto
     public void injectMembers(PeizhenHomeActivity instance) {
         // The presenter is set through BaseActivity's injector, and this happens before the image
         // loader is set.
-        com.lannonex.android.framework.base.BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+        com.lannonex.android.framework.base.BaseActivityInjector.injectMPresenter(instance, mPresenterProvider.get());
         injectMImageLoader(instance, mImageLoaderProvider.get());
     }
 
@@ -36,7 +36,7 @@ public final class PeizhenHomeActivity_MembersInjector implements MembersInjecto
      * Static so that other injectors can set this field directly. The field therefore cannot be
      * private.
      */
-    public static void injectMImageLoader(PeizhenHomeActivity instance, ImageLoader mImageLoader) {
+    public static void injectMImageLoader(PeizhenHomeActivity instance, ImageLoader2 mImageLoader) {
         instance.mImageLoader = mImageLoader;
     }
 }

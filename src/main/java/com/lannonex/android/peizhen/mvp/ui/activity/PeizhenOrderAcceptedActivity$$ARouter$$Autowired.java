@@ -1,6 +1,6 @@
 package com.lannonex.android.peizhen.mvp.ui.activity;
 
-import com.alibaba.android.arouter.a.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
@@ -9,7 +9,7 @@ public class PeizhenOrderAcceptedActivity$$ARouter$$Autowired implements ISyring
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.a().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     PeizhenOrderAcceptedActivity substitute = (PeizhenOrderAcceptedActivity)target;
     substitute.mOrderNum = substitute.getIntent().getStringExtra("EXTRA_ORDER_NUM");
   }

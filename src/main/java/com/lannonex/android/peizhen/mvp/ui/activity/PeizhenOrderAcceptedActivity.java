@@ -1,6 +1,6 @@
 package com.lannonex.android.peizhen.mvp.ui.activity;
 
-import a.a.a_2;
+import timber.log.Timber;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -28,8 +28,8 @@ import com.lannonex.android.commonsdk.widget.FlowLayout;
 import com.lannonex.android.commonsdk.widget.LoadingDialog;
 import com.lannonex.android.commonsdk.widget.TitleBar;
 import com.lannonex.android.framework.base.BaseActivity;
-import com.lannonex.android.framework.c.e;
-import com.lannonex.android.framework.http.imageloader.c;
+import com.lannonex.android.framework.utils.MessageUtils;
+import com.lannonex.android.framework.http.imageloader.ImageLoader2;
 import com.lannonex.android.peizhen.R;
 import com.lannonex.android.peizhen.R2;
 import com.lannonex.android.peizhen.a.a.b;
@@ -111,7 +111,7 @@ public class PeizhenOrderAcceptedActivity extends BaseActivity<PeizhenOrderPrese
 
     LoadingDialog mLoadingDialog;
     @Inject
-    c mImageLoader;
+    ImageLoader2 mImageLoader;
 
     @BindView(R2.id.peizhen_flowlayout_pingjia_items)
     FlowLayout flPingjiaItems;
@@ -131,7 +131,7 @@ public class PeizhenOrderAcceptedActivity extends BaseActivity<PeizhenOrderPrese
     String submitPingjiaItemIds;
 
     @Override
-    public void setupActivityComponent(@NonNull com.lannonex.android.framework.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.lannonex.android.framework.di.component.AppComponent appComponent) {
         b.a()
                 .a(appComponent)
                 .a(new g(this))
@@ -146,7 +146,7 @@ public class PeizhenOrderAcceptedActivity extends BaseActivity<PeizhenOrderPrese
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        com.alibaba.android.arouter.a.a_2.a().a(this);
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
         mLoadingDialog = new LoadingDialog(this);
         setSupportActionBar(mTitleBar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -218,14 +218,14 @@ public class PeizhenOrderAcceptedActivity extends BaseActivity<PeizhenOrderPrese
 
     @Override
     public void showMessage(@NonNull String message) {
-        e.a(message);
-        com.lannonex.android.framework.c.a_2.b(message);
+        MessageUtils.checkNotNull(message);
+        com.lannonex.android.framework.utils.ToastUtils.showText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        e.a(intent);
-        com.lannonex.android.framework.c.a_2.a(intent);
+        MessageUtils.checkNotNull(intent);
+        com.lannonex.android.framework.utils.ToastUtils.startActivity(intent);
     }
 
     @Override
@@ -332,7 +332,7 @@ public class PeizhenOrderAcceptedActivity extends BaseActivity<PeizhenOrderPrese
         }
         tvServiceContent.setText(strbuilder.toString());
 
-        tvServiceTime.setText(com.lannonex.android.commonsdk.utils.a_2.a(mOrderInfo.getServiceTime()));
+        tvServiceTime.setText(com.lannonex.android.commonsdk.utils.DateUtils.getTimeFormattedStringForPeiZhen(mOrderInfo.getServiceTime()));
 
         if (mOrderInfo.hasAccepted() && !mOrderInfo.hasCompleted()) {
             btnAction.setText("确认完成服务");
@@ -372,14 +372,14 @@ public class PeizhenOrderAcceptedActivity extends BaseActivity<PeizhenOrderPrese
                 tvServerGoodRate.setText(String.format("", server.getGoodRate()));
 
                 if (!TextUtils.isEmpty(server.getAvatar())) {
-                    mImageLoader.a(
+                    mImageLoader.loadImage(
                             getApplicationContext(),
-                            com.lannonex.android.commonsdk.a.b.a_2.s()
-                                    .a(server.getAvatar())
-                                    .a(R.drawable.peizhen_ic_avatar_of_server)
-                                    .b(R.drawable.peizhen_ic_avatar_of_server)
-                                    .a(ivServerAvatar)
-                                    .a()
+                            com.lannonex.android.commonsdk.image.config.ImageConfigBuilder.builder()
+                                    .url(server.getAvatar())
+                                    .placeholder(R.drawable.peizhen_ic_avatar_of_server)
+                                    .errorPic(R.drawable.peizhen_ic_avatar_of_server)
+                                    .imageView(ivServerAvatar)
+                                    .build()
                                     );
                 }
 
@@ -500,13 +500,13 @@ public class PeizhenOrderAcceptedActivity extends BaseActivity<PeizhenOrderPrese
             mSelectedPingjiaItems.clear();
             List<PingJiaItem> selectedPingjiaItems = new ArrayList<>();
             if (checkedId == R.id.peizhen_rb_pingjia_1) {
-                a_2.a("");
+                Timber.tag("");
                 selectedPingjiaItems.addAll(mPingjia.getLevel1Items());
             } else if (checkedId == R.id.peizhen_rb_pingjia_2) {
-                a_2.a("");
+                Timber.tag("");
                 selectedPingjiaItems.addAll(mPingjia.getLevel2Items());
             } else if (checkedId == R.id.peizhen_rb_pingjia_3) {
-                a_2.a("");
+                Timber.tag("");
                 selectedPingjiaItems.addAll(mPingjia.getLevel3Items());
             }
 

@@ -1,6 +1,6 @@
 package com.lannonex.android.peizhen.mvp.ui.activity;
 
-import com.lannonex.android.framework.http.imageloader.c;
+import com.lannonex.android.framework.http.imageloader.ImageLoader2;
 import com.lannonex.android.peizhen.mvp.presenter.PeizhenOrderPresenter;
 
 import dagger.MembersInjector;
@@ -11,29 +11,29 @@ public final class PeizhenOrderAcceptedActivity_MembersInjector implements Membe
 
     private final Provider<PeizhenOrderPresenter> mPresenterProvider;
 
-    private final Provider<c> mImageLoaderProvider;
+    private final Provider<ImageLoader2> mImageLoaderProvider;
 
     public PeizhenOrderAcceptedActivity_MembersInjector(Provider<PeizhenOrderPresenter> mPresenterProvider,
-            Provider<c> mImageLoaderProvider) {
+            Provider<ImageLoader2> mImageLoaderProvider) {
         this.mPresenterProvider = mPresenterProvider;
         this.mImageLoaderProvider = mImageLoaderProvider;
     }
 
     public static MembersInjector<PeizhenOrderAcceptedActivity> create(
             Provider<PeizhenOrderPresenter> mPresenterProvider,
-            Provider<c> mImageLoaderProvider) {
+            Provider<ImageLoader2> mImageLoaderProvider) {
         return new PeizhenOrderAcceptedActivity_MembersInjector(
                 mPresenterProvider, mImageLoaderProvider);
     }
 
     @Override
     public void injectMembers(PeizhenOrderAcceptedActivity instance) {
-        com.lannonex.android.framework.base.b.a(instance, mPresenterProvider.get());
+        com.lannonex.android.framework.base.BaseActivityInjector.injectPresenter(instance, mPresenterProvider.get());
         injectMImageLoader(instance, mImageLoaderProvider.get());
     }
 
     public static void injectMImageLoader(PeizhenOrderAcceptedActivity instance,
-            c mImageLoader) {
+            ImageLoader2 mImageLoader) {
         instance.mImageLoader = mImageLoader;
     }
 }

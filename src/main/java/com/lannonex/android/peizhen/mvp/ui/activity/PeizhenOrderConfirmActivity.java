@@ -18,9 +18,9 @@ import com.lannonex.android.commonsdk.commonservice.order.bean.OrderNewStatus;
 import com.lannonex.android.commonsdk.widget.CustomDialog;
 import com.lannonex.android.commonsdk.widget.LoadingDialog;
 import com.lannonex.android.commonsdk.widget.TitleBar;
-import com.lannonex.android.framework.a.a.a_2;
+import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.base.BaseActivity;
-import com.lannonex.android.framework.c.e;
+import com.lannonex.android.framework.utils.MessageUtils;
 import com.lannonex.android.peizhen.R;
 import com.lannonex.android.peizhen.a.a.b;
 import com.lannonex.android.peizhen.a.b.g;
@@ -64,7 +64,7 @@ public class PeizhenOrderConfirmActivity extends BaseActivity<PeizhenOrderPresen
     PeizhenOrderInfo mOrderInfo;
 
     @Override
-    public void setupActivityComponent(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         b.a()
                 .a(appComponent)
                 .a(new g(this))
@@ -139,14 +139,14 @@ public class PeizhenOrderConfirmActivity extends BaseActivity<PeizhenOrderPresen
 
     @Override
     public void showMessage(@NonNull String message) {
-        e.a(message);
-        com.lannonex.android.framework.c.a_2.b(message);
+        MessageUtils.checkNotNull(message);
+        com.lannonex.android.framework.utils.ToastUtils.showText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        e.a(intent);
-        com.lannonex.android.framework.c.a_2.a(intent);
+        MessageUtils.checkNotNull(intent);
+        com.lannonex.android.framework.utils.ToastUtils.startActivity(intent);
     }
 
     @Override
@@ -194,7 +194,7 @@ public class PeizhenOrderConfirmActivity extends BaseActivity<PeizhenOrderPresen
                 }
             }
             tvServiceContent.setText(stringBuilder.toString());
-            tvServiceTime.setText(com.lannonex.android.commonsdk.utils.a_2.a(mOrderInfo.getServiceTime()));
+            tvServiceTime.setText(com.lannonex.android.commonsdk.utils.DateUtils.getTimeFormattedStringForPeiZhen(mOrderInfo.getServiceTime()));
             tvPayMoney.setText(String.format(getString(R.string.rmb_money_text), mOrderInfo.getPrice()));
             // Only status "1" shows the pay section and the cancel action. Other statuses leave
             // them as the layout sets them.

@@ -15,9 +15,9 @@ import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lannonex.android.commonsdk.widget.TitleBar;
-import com.lannonex.android.framework.a.a.a_2;
+import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.base.BaseActivity;
-import com.lannonex.android.framework.c.e;
+import com.lannonex.android.framework.utils.MessageUtils;
 import com.lannonex.android.peizhen.R;
 import com.lannonex.android.peizhen.a.a.c;
 import com.lannonex.android.peizhen.a.b.d;
@@ -45,7 +45,7 @@ public class PeizhenOrderListActivity extends BaseActivity<PeizhenOrderListPrese
     private String[] mTabs = {"全部", "待付款", "未完成", "已完成"};
 
     @Override
-    public void setupActivityComponent(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         c.a()
                 .a(appComponent)
                 .a(new d(this))
@@ -82,14 +82,14 @@ public class PeizhenOrderListActivity extends BaseActivity<PeizhenOrderListPrese
 
     @Override
     public void showMessage(@NonNull String message) {
-        e.a(message);
-        com.lannonex.android.framework.c.a_2.b(message);
+        MessageUtils.checkNotNull(message);
+        com.lannonex.android.framework.utils.ToastUtils.showText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        e.a(intent);
-        com.lannonex.android.framework.c.a_2.a(intent);
+        MessageUtils.checkNotNull(intent);
+        com.lannonex.android.framework.utils.ToastUtils.startActivity(intent);
     }
 
     @Override

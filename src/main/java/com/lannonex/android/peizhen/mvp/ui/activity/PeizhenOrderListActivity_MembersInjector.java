@@ -2,29 +2,29 @@ package com.lannonex.android.peizhen.mvp.ui.activity;
 
 import com.lannonex.android.peizhen.mvp.presenter.PeizhenOrderListPresenter;
 
-import dagger.b;
+import dagger.MembersInjector;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each injectMembers call takes one presenter from mPresenterProvider and passes it, with the
- * instance, to com.lannonex.android.framework.base.b.a.
+ * instance, to BaseActivityInjector.injectPresenter.
  */
-public final class PeizhenOrderListActivity_MembersInjector implements b<PeizhenOrderListActivity> {
-  private final a_2<PeizhenOrderListPresenter> mPresenterProvider;
+public final class PeizhenOrderListActivity_MembersInjector implements MembersInjector<PeizhenOrderListActivity> {
+  private final Provider<PeizhenOrderListPresenter> mPresenterProvider;
 
   public PeizhenOrderListActivity_MembersInjector(
-      a_2<PeizhenOrderListPresenter> mPresenterProvider) {
+      Provider<PeizhenOrderListPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static b<PeizhenOrderListActivity> create(
-      a_2<PeizhenOrderListPresenter> mPresenterProvider) {
+  public static MembersInjector<PeizhenOrderListActivity> create(
+      Provider<PeizhenOrderListPresenter> mPresenterProvider) {
     return new PeizhenOrderListActivity_MembersInjector(mPresenterProvider);
   }
 
   @Override
   public void injectMembers(PeizhenOrderListActivity instance) {
-    com.lannonex.android.framework.base.b.a(instance, mPresenterProvider.get());
+    com.lannonex.android.framework.base.BaseActivityInjector.injectPresenter(instance, mPresenterProvider.get());
   }
 }

@@ -1,6 +1,6 @@
 package com.lannonex.android.peizhen.mvp.ui.activity;
 
-import com.alibaba.android.arouter.a.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.lannonex.android.peizhen.mvp.model.entity.PeizhenOrderInfo;
@@ -13,7 +13,7 @@ public class PeizhenOrderWaitingActivity$$ARouter$$Autowired implements ISyringe
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.a().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     PeizhenOrderWaitingActivity substitute = (PeizhenOrderWaitingActivity)target;
     // EXTRA_ORDER_INFO must hold a PeizhenOrderInfo. Any other Serializable fails the cast.
     substitute.mOrderInfo = (PeizhenOrderInfo) substitute.getIntent().getSerializableExtra("EXTRA_ORDER_INFO");

@@ -22,9 +22,9 @@ import com.lannonex.android.commonsdk.commonservice.order.bean.OrderNewStatus;
 import com.lannonex.android.commonsdk.widget.CustomDialog;
 import com.lannonex.android.commonsdk.widget.LoadingDialog;
 import com.lannonex.android.commonsdk.widget.TitleBar;
-import com.lannonex.android.framework.a.a.a_2;
+import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.base.BaseActivity;
-import com.lannonex.android.framework.c.e;
+import com.lannonex.android.framework.utils.MessageUtils;
 import com.lannonex.android.peizhen.R;
 import com.lannonex.android.peizhen.a.a.b;
 import com.lannonex.android.peizhen.a.b.g;
@@ -57,7 +57,7 @@ public class PeizhenOrderWaitingActivity extends BaseActivity<PeizhenOrderPresen
     LoadingDialog mLoadingDialog;
 
     @Override
-    public void setupActivityComponent(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         b.a().a(appComponent).a(new g(this)).a().a(this);
     }
 
@@ -68,7 +68,7 @@ public class PeizhenOrderWaitingActivity extends BaseActivity<PeizhenOrderPresen
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        com.alibaba.android.arouter.a.a_2.a().a(this);
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
 
         mLoadingDialog = new LoadingDialog(this);
 
@@ -117,7 +117,7 @@ public class PeizhenOrderWaitingActivity extends BaseActivity<PeizhenOrderPresen
         // An order that has already been accepted is handed to the accepted screen with its order
         // number. This screen then closes, so it never shows an accepted order.
         if(mOrderInfo.hasAccepted()){
-            com.alibaba.android.arouter.a.a_2.a().a("/peizhen/peizhen_order_accepted")
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/peizhen/peizhen_order_accepted")
                     .withString("EXTRA_ORDER_NUM",mOrderNum)
                     .navigation();
             finish();
@@ -210,14 +210,14 @@ public class PeizhenOrderWaitingActivity extends BaseActivity<PeizhenOrderPresen
 
     @Override
     public void showMessage(@NonNull String message) {
-        e.a(message);
-        com.lannonex.android.framework.c.a_2.b(message);
+        MessageUtils.checkNotNull(message);
+        com.lannonex.android.framework.utils.ToastUtils.showText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        e.a(intent);
-        com.lannonex.android.framework.c.a_2.a(intent);
+        MessageUtils.checkNotNull(intent);
+        com.lannonex.android.framework.utils.ToastUtils.startActivity(intent);
     }
 
     @Override

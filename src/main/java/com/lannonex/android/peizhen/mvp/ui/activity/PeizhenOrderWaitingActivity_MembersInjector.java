@@ -2,24 +2,24 @@ package com.lannonex.android.peizhen.mvp.ui.activity;
 
 import com.lannonex.android.peizhen.mvp.presenter.PeizhenOrderPresenter;
 
-import dagger.b;
+import dagger.MembersInjector;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the activity's presenter from mPresenterProvider.
  */
 public final class PeizhenOrderWaitingActivity_MembersInjector
-    implements b<PeizhenOrderWaitingActivity> {
-  private final a_2<PeizhenOrderPresenter> mPresenterProvider;
+    implements MembersInjector<PeizhenOrderWaitingActivity> {
+  private final Provider<PeizhenOrderPresenter> mPresenterProvider;
 
   public PeizhenOrderWaitingActivity_MembersInjector(
-      a_2<PeizhenOrderPresenter> mPresenterProvider) {
+      Provider<PeizhenOrderPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static b<PeizhenOrderWaitingActivity> create(
-      a_2<PeizhenOrderPresenter> mPresenterProvider) {
+  public static MembersInjector<PeizhenOrderWaitingActivity> create(
+      Provider<PeizhenOrderPresenter> mPresenterProvider) {
     return new PeizhenOrderWaitingActivity_MembersInjector(mPresenterProvider);
   }
 
@@ -27,7 +27,7 @@ public final class PeizhenOrderWaitingActivity_MembersInjector
   public void injectMembers(PeizhenOrderWaitingActivity instance) {
     // The provider is asked at injection time, not at construction. Whether each injection gets a
     // new presenter depends on how the provider is bound.
-    com.lannonex.android.framework.base.b.a(instance, mPresenterProvider.get());
+    com.lannonex.android.framework.base.BaseActivityInjector.injectPresenter(instance, mPresenterProvider.get());
   }
 
 }

@@ -36,7 +36,7 @@ public class RabbitMainActivity extends BaseActivity<RabbitMainPresenter>
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         RabbitMainComponentImpl
                 .builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .rabbitMainModule(new RabbitMainModule(this))
                 .build()
                 .inject(this);
@@ -74,14 +74,14 @@ public class RabbitMainActivity extends BaseActivity<RabbitMainPresenter>
 
     @Override
     public void showMessage(@NonNull String message) {
-        MessageUtils.postMessage(message);
+        MessageUtils.checkNotNull(message);
         ToastUtils.showToast(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        MessageUtils.postMessage(intent);
-        ToastUtils.showToast(intent);
+        MessageUtils.checkNotNull(intent);
+        ToastUtils.startActivity(intent);
     }
 
     @Override

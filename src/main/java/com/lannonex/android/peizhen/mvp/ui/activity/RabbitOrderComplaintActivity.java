@@ -19,8 +19,8 @@ import com.lannonex.android.commonsdk.widget.LoadingDialog;
 import com.lannonex.android.commonsdk.widget.TitleBar;
 import com.lannonex.android.framework.base.BaseActivity;
 import com.lannonex.android.framework.di.component.AppComponent;
-import com.lannonex.android.framework.utils.AppUtils;
-import com.lannonex.android.framework.utils.Preconditions;
+import com.lannonex.android.framework.utils.ToastUtils;
+import com.lannonex.android.framework.utils.MessageUtils;
 import com.lannonex.android.peizhen.R;
 import com.lannonex.android.peizhen.component.RabbitOrderComplaintComponentImpl;
 import com.lannonex.android.peizhen.di.module.RabbitOrderComplaintModule;
@@ -57,7 +57,7 @@ public class RabbitOrderComplaintActivity extends BaseActivity<RabbitOrderCompla
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         RabbitOrderComplaintComponentImpl.builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .rabbitOrderComplaintModule( new RabbitOrderComplaintModule(this) )
                 .build()
                 .inject(this);
@@ -131,14 +131,14 @@ public class RabbitOrderComplaintActivity extends BaseActivity<RabbitOrderCompla
 
     @Override
     public void showMessage(@NonNull String message) {
-        Preconditions.checkNotNull(message);
-        AppUtils.showText(message);
+        MessageUtils.checkNotNull(message);
+        ToastUtils.showText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        Preconditions.checkNotNull(intent);
-        AppUtils.startActivity(intent);
+        MessageUtils.checkNotNull(intent);
+        ToastUtils.startActivity(intent);
     }
 
     @Override

@@ -16,14 +16,14 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.lannonex.android.commonsdk.imageengine.config.ImageConfigBuilder;
+import com.lannonex.android.commonsdk.image.config.ImageConfigBuilder;
 import com.lannonex.android.commonsdk.widget.LoadingDialog;
 import com.lannonex.android.commonsdk.widget.TitleBar;
 import com.lannonex.android.framework.base.BaseActivity;
 import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.http.imageloader.ImageLoader2;
-import com.lannonex.android.framework.utils.AppUtils;
-import com.lannonex.android.framework.utils.Preconditions;
+import com.lannonex.android.framework.utils.ToastUtils;
+import com.lannonex.android.framework.utils.MessageUtils;
 import com.lannonex.android.peizhen.R;
 import com.lannonex.android.peizhen.component.RabbitPeizhenBusinessDetailComponentImpl;
 import com.lannonex.android.peizhen.di.module.RabbitPeizhenBusinessDetailModule;
@@ -66,7 +66,7 @@ public class RabbitPeizhenBusinessDetailActivity extends BaseActivity<RabbitPeiz
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         RabbitPeizhenBusinessDetailComponentImpl.builder()
-                .initialize( appComponent )
+                .appComponent( appComponent )
                 .rabbitPeizhenBusinessDetailModule( new RabbitPeizhenBusinessDetailModule( this ) )
                 .build()
                 .inject(this);
@@ -112,14 +112,14 @@ public class RabbitPeizhenBusinessDetailActivity extends BaseActivity<RabbitPeiz
 
     @Override
     public void showMessage(@NonNull String message) {
-        Preconditions.checkNotNull(message);
-        AppUtils.showText(message);
+        MessageUtils.checkNotNull(message);
+        ToastUtils.showText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        Preconditions.checkNotNull(intent);
-        AppUtils.startActivity(intent);
+        MessageUtils.checkNotNull(intent);
+        ToastUtils.startActivity(intent);
     }
 
     @Override

@@ -142,7 +142,7 @@ public class RabbitPeizhenMakeOrderActivity extends BaseActivity<RabbitPeizhenMa
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         RabbitPeizhenMakeOrderComponentImpl
                 .builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .module(new RabbitPeizhenMakeOrderModule(this))
                 .build()
                 .inject(this);
@@ -462,17 +462,17 @@ public class RabbitPeizhenMakeOrderActivity extends BaseActivity<RabbitPeizhenMa
                     mTvServiceTime.setText(DateUtils.getTimeFormattedStringForPeiZhenNew(mSelectedDate));
                 }
             })
-                    .b("取消")
-                    .b(getResources().getColor(R.color.black66))
-                    .a("确认")
-                    .a(getResources().getColor(R.color.main_text_color))
-                    .d(16) //确定和取消文字大小
-                    .c("选择时间")
-                    .c(getResources().getColor(R.color.black17))
-                    .e(20)
-                    .f(18)
-                    .a(2f)
-                    .a(false)
+                    .setCancelText("取消")
+                    .setCancelColor(getResources().getColor(R.color.black66))
+                    .setSubmitText("确认")
+                    .setSubmitColor(getResources().getColor(R.color.main_text_color))
+                    .setSubCalSize(16) //确定和取消文字大小
+                    .setTitleText("选择时间")
+                    .setTitleColor(getResources().getColor(R.color.black17))
+                    .setTitleSize(20)
+                    .setContentTextSize(18)
+                    .setLineSpacingMultiplier(2f)
+                    .isDialog(false)
                     .setDecorView((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content))
                     .build();
 
@@ -480,7 +480,7 @@ public class RabbitPeizhenMakeOrderActivity extends BaseActivity<RabbitPeizhenMa
             pvOptions.setPicker(options1Items, options2Items, options3Items);
 
             //显示选择框
-            pvOptions.d();
+            pvOptions.show();
         }
     }
 

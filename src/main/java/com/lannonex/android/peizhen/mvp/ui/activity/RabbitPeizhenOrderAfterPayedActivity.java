@@ -101,7 +101,7 @@ public class RabbitPeizhenOrderAfterPayedActivity
   @Override
   public void setupActivityComponent(@NonNull AppComponent appComponent) {
     DaggerRabbitPeizhenOrderAfterPayedComponent.builder()
-      .initialize(appComponent)
+      .setAppComponent(appComponent)
       .module(new RabbitPeizhenOrderAfterPayedModule(this))
       .build()
       .inject(this);

@@ -107,7 +107,7 @@ public class RabbitPeizhenOrderConfirmActivity extends BaseActivity<RabbitPeizhe
   public void setupActivityComponent(@NonNull AppComponent appComponent) {
     DaggerRabbitPeizhenOrderConfirmComponent
         .builder()
-        .initialize(appComponent)
+        .setAppComponent(appComponent)
         .rabbitPeizhenOrderConfirmModule(new RabbitPeizhenOrderConfirmModule(this))
         .build()
         .inject(this);

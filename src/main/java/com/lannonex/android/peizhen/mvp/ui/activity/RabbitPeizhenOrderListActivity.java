@@ -45,7 +45,7 @@ public class RabbitPeizhenOrderListActivity extends BaseActivity<RabbitPeizhenOr
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerRabbitPeizhenOrderListComponent
                 .builder()
-                .initialize(appComponent)
+                .setAppComponent(appComponent)
                 .rabbitPeizhenOrderListModule(new RabbitPeizhenOrderListModule(this))
                 .build()
                 .inject(this);

@@ -83,7 +83,7 @@ public class RabbitPeizhenOrderOfferingActivity extends BaseActivity<RabbitPeizh
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         RabbitPeizhenOrderOfferingComponent2
                 .getView()
-                .initialize(appComponent)
+                .setAppComponent(appComponent)
                 .rabbitPeizhenOrderOfferingModule(new RabbitPeizhenOrderOfferingModule(this))
                 .build()
                 .inject(this);

@@ -202,7 +202,7 @@ public class RabbitServiceAppraiseActivity extends BaseActivity<RabbitServiceApp
      */
     private void setUpOfferView(OfferInfo offerInfo) {
         if (!TextUtils.isEmpty(offerInfo.getAvatar())){
-            mImageLoader.load(this,
+            mImageLoader.loadImage(this,
                     ImageConfigBuilder.builder()
                             .url(offerInfo.getAvatar())
                             .placeholder(R.drawable.ic_avatar_default)

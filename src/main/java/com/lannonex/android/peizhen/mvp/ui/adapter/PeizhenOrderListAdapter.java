@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.lannonex.android.framework.base.e;
-import com.lannonex.android.framework.base.h;
+import com.lannonex.android.framework.base.BaseViewHolder;
+import com.lannonex.android.framework.base.BaseListAdapter;
 import com.lannonex.android.peizhen.R;
 import com.lannonex.android.peizhen.mvp.model.entity.PeizhenOrderListItemBean;
 
@@ -17,7 +17,7 @@ import java.util.List;
  * Adapter for order rows. Each row's action label color and click target depend on the status
  * string of its item.
  */
-public class PeizhenOrderListAdapter extends h<PeizhenOrderListItemBean> {
+public class PeizhenOrderListAdapter extends BaseListAdapter<PeizhenOrderListItemBean> {
     private OnOrderItemClickListener onOrderItemClickListener;
 
     public OnOrderItemClickListener getOnOrderItemClickListener() {
@@ -31,7 +31,7 @@ public class PeizhenOrderListAdapter extends h<PeizhenOrderListItemBean> {
         this.onOrderItemClickListener = onOrderItemClickListener;
         // Replaces any earlier row callback, so only the most recently set listener receives row
         // clicks.
-        mOnItemClickListener = new h.a_2() {
+        mOnItemClickListener = new BaseListAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int columnPosition, Object columnItem, int columnId) {
                 // The clicked item arrives untyped and is cast back to the bean type this adapter
@@ -47,7 +47,7 @@ public class PeizhenOrderListAdapter extends h<PeizhenOrderListItemBean> {
 
 
     @Override
-    public e<PeizhenOrderListItemBean> getHolder(View v, int viewType) {
+    public BaseViewHolder<PeizhenOrderListItemBean> getHolder(View v, int viewType) {
         return new MyViewHolder(v);
     }
 
@@ -56,7 +56,7 @@ public class PeizhenOrderListAdapter extends h<PeizhenOrderListItemBean> {
         return R.layout.item_peizhen_order;
     }
 
-    static class MyViewHolder extends e<PeizhenOrderListItemBean> {
+    static class MyViewHolder extends BaseViewHolder<PeizhenOrderListItemBean> {
 
         @BindView(R.id.peizhen_tv_order_num)
         TextView tvOrderNum;
@@ -114,8 +114,8 @@ public class PeizhenOrderListAdapter extends h<PeizhenOrderListItemBean> {
                     tvOrderAction.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            com.alibaba.android.arouter.a.a_2.a()
-                                    .a("/peizhen/peizhen_order_confirm")
+                            com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                                    .build("/peizhen/peizhen_order_confirm")
                                     .withString("EXTRA_ORDER_NUM", data.getTransId())
                                     .navigation();
                         }
@@ -128,13 +128,13 @@ public class PeizhenOrderListAdapter extends h<PeizhenOrderListItemBean> {
                             // The accepted flag is read at click time from the captured item, not
                             // when the row was bound.
                             if (data.isHasAccepted()) {
-                                com.alibaba.android.arouter.a.a_2.a()
-                                        .a("/peizhen/peizhen_order_accepted")
+                                com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                                        .build("/peizhen/peizhen_order_accepted")
                                         .withString("EXTRA_ORDER_NUM", data.getTransId())
                                         .navigation();
                             } else {
-                                com.alibaba.android.arouter.a.a_2.a()
-                                        .a("/peizhen/peizhen_order_waiting")
+                                com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                                        .build("/peizhen/peizhen_order_waiting")
                                         .withString("EXTRA_ORDER_NUM", data.getTransId())
                                         .navigation();
                             }
@@ -145,8 +145,8 @@ public class PeizhenOrderListAdapter extends h<PeizhenOrderListItemBean> {
                     tvOrderAction.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            com.alibaba.android.arouter.a.a_2.a()
-                                    .a("/peizhen/peizhen_order_accepted")
+                            com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                                    .build("/peizhen/peizhen_order_accepted")
                                     .withString("EXTRA_ORDER_NUM", data.getTransId())
                                     .navigation();
                         }

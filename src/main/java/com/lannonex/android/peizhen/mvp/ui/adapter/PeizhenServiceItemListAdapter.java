@@ -66,7 +66,7 @@ public class PeizhenServiceItemListAdapter extends BaseListAdapter<PeizhenServic
          */
         public ViewHolder(View itemView) {
             super(itemView);
-            mAppComponent = ToastUtils.getAppComponent(itemView.getContext());
+            mAppComponent = ToastUtils.obtainAppComponent(itemView.getContext());
             mImageLoader = mAppComponent.getImageLoader();
         }
 

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.amap.api.services.core.PoiItem;
-import com.lannonex.android.framework.base.e;
-import com.lannonex.android.framework.base.h;
+import com.lannonex.android.framework.base.BaseViewHolder;
+import com.lannonex.android.framework.base.BaseListAdapter;
 import com.lannonex.android.peizhen.R;
 
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Adapter for map POI results. The entry whose id is "CURRENT" also shows a relocate button.
  */
-public class PoiAdapter extends h<PoiItem> {
+public class PoiAdapter extends BaseListAdapter<PoiItem> {
 
     private OnPoiClickListener onPoiClickListener;
 
@@ -26,7 +26,7 @@ public class PoiAdapter extends h<PoiItem> {
      */
     public void setOnPoiClickListener(final OnPoiClickListener onPoiClickListener) {
         this.onPoiClickListener = onPoiClickListener;
-        mOnItemClickListener = new h.a_2<PoiItem>() {
+        mOnItemClickListener = new BaseListAdapter.OnItemClickListener<PoiItem>() {
             @Override
             public void onItemClick(View v, int position, PoiItem poiItem, int viewType) {
                 onPoiClickListener.onPoiItemClick(poiItem);
@@ -40,7 +40,7 @@ public class PoiAdapter extends h<PoiItem> {
 
 
     @Override
-    public e<PoiItem> getHolder(View v, int viewType) {
+    public BaseViewHolder<PoiItem> getHolder(View v, int viewType) {
 
         MyViewHolder holder = new MyViewHolder(v);
         // Set once per holder, not per bind. The field is read at click time, so a listener set
@@ -61,7 +61,7 @@ public class PoiAdapter extends h<PoiItem> {
         return R.layout.view_poi_item;
     }
 
-    static class MyViewHolder extends e<PoiItem> {
+    static class MyViewHolder extends BaseViewHolder<PoiItem> {
 
         @BindView(R.id.peizhen_tv_title)
         TextView tvTitle;

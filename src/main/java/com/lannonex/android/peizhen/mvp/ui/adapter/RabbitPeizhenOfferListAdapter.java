@@ -73,7 +73,7 @@ public class RabbitPeizhenOfferListAdapter extends BaseListAdapter<OfferInfo> {
 
         public ViewHolder(View itemView) {
             super(itemView);
-            mAppComponent = ToastUtils.getAppComponent(itemView.getContext());
+            mAppComponent = ToastUtils.obtainAppComponent(itemView.getContext());
             mImageLoader = mAppComponent.getImageLoader();
         }
 

@@ -15,9 +15,9 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.paginate.a_2;
-import com.lannonex.android.framework.base.f;
-import com.lannonex.android.framework.c.e;
+import com.paginate.Paginate;
+import com.lannonex.android.framework.base.BaseFragment2;
+import com.lannonex.android.framework.utils.MessageUtils;
 import com.lannonex.android.peizhen.R;
 import com.lannonex.android.peizhen.a.a.c;
 import com.lannonex.android.peizhen.a.b.d;
@@ -35,7 +35,7 @@ import java.util.List;
  * Order list for one status filter chosen through newInstance. It handles pull-to-refresh, paging
  * and the empty view.
  */
-public class PeizhenOrderListFragment extends f<PeizhenOrderListPresenter> implements SwipeRefreshLayout.OnRefreshListener, PeizhenOrderListContract.View {
+public class PeizhenOrderListFragment extends BaseFragment2<PeizhenOrderListPresenter> implements SwipeRefreshLayout.OnRefreshListener, PeizhenOrderListContract.View {
 
     public static final String ALL = "";
     public static final String NO_PAY = "1";        // 待确认
@@ -61,7 +61,7 @@ public class PeizhenOrderListFragment extends f<PeizhenOrderListPresenter> imple
     private String mKeyType = ALL;
     private int mTotal;
     List<PeizhenOrderListItemBean> mOrderList;
-    private a_2 mPaginate;
+    private Paginate mPaginate;
 
     public PeizhenOrderListFragment() {
     }
@@ -154,7 +154,7 @@ public class PeizhenOrderListFragment extends f<PeizhenOrderListPresenter> imple
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull com.lannonex.android.framework.a.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.lannonex.android.framework.di.component.AppComponent appComponent) {
         c.a()
                 .a(appComponent)
                 .a(new d(this))
@@ -189,7 +189,7 @@ public class PeizhenOrderListFragment extends f<PeizhenOrderListPresenter> imple
     private void initPaginate() {
         // Guards against attaching a second paging helper to the same RecyclerView.
         if (mPaginate == null) {
-            a_2.a_3 callbacks = new a_2.a_3() {
+            Paginate.Callbacks callbacks = new Paginate.Callbacks() {
                 @Override
                 public void onLoadMore() {
                     if (mPresenter != null) {
@@ -209,10 +209,10 @@ public class PeizhenOrderListFragment extends f<PeizhenOrderListPresenter> imple
                     return mOrderList.size() >= mTotal || mOrderList.size() == 0;
                 }
             };
-            mPaginate = a_2.a(mRecyclerView, callbacks)
-                    .a();
+            mPaginate = Paginate.with(mRecyclerView, callbacks)
+                    .build();
             /**设置当前不可以继续加载更多*/
-            mPaginate.a(false);
+            mPaginate.setHasMoreDataToLoad(false);
         }
     }
 
@@ -236,14 +236,14 @@ public class PeizhenOrderListFragment extends f<PeizhenOrderListPresenter> imple
 
     @Override
     public void showMessage(@NonNull String message) {
-        e.a(message);
-        com.lannonex.android.framework.c.a_2.b(message);
+        MessageUtils.checkNotNull(message);
+        com.lannonex.android.framework.utils.ToastUtils.showText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        e.a(intent);
-        com.lannonex.android.framework.c.a_2.a(intent);
+        MessageUtils.checkNotNull(intent);
+        com.lannonex.android.framework.utils.ToastUtils.startActivity(intent);
     }
 
     @Override

@@ -1,36 +1,36 @@
 package com.lannonex.android.peizhen.mvp.ui.fragment;
 
 import com.google.gson.Gson;
-import com.lannonex.android.framework.base.d;
-import com.lannonex.android.framework.base.g;
+import com.lannonex.android.framework.base.PresenterInjector;
+import com.lannonex.android.framework.base.GsonInjector;
 import com.lannonex.android.peizhen.mvp.presenter.PeizhenOrderListPresenter;
 
-import dagger.b;
+import dagger.MembersInjector;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Injects the presenter and Gson into the fragment from their providers.
  */
-public final class PeizhenOrderListFragment_MembersInjector implements b<PeizhenOrderListFragment> {
-  private final a_2<PeizhenOrderListPresenter> mPresenterProvider;
+public final class PeizhenOrderListFragment_MembersInjector implements MembersInjector<PeizhenOrderListFragment> {
+  private final Provider<PeizhenOrderListPresenter> mPresenterProvider;
 
-  private final a_2<Gson> mGsonProvider;
+  private final Provider<Gson> mGsonProvider;
 
-  public PeizhenOrderListFragment_MembersInjector(a_2<PeizhenOrderListPresenter> mPresenterProvider, a_2<Gson> mGsonProvider) {
+  public PeizhenOrderListFragment_MembersInjector(Provider<PeizhenOrderListPresenter> mPresenterProvider, Provider<Gson> mGsonProvider) {
      this.mPresenterProvider = mPresenterProvider;
      this.mGsonProvider = mGsonProvider;
   }
 
-  public static b<PeizhenOrderListFragment> create(a_2<PeizhenOrderListPresenter> mPresenterProvider, a_2<Gson> mGsonProvider) {
+  public static MembersInjector<PeizhenOrderListFragment> create(Provider<PeizhenOrderListPresenter> mPresenterProvider, Provider<Gson> mGsonProvider) {
       return new PeizhenOrderListFragment_MembersInjector(mPresenterProvider, mGsonProvider);
   }
 
   @Override
   public void injectMembers(PeizhenOrderListFragment instance) {
     // Draws one value from each provider on every injection, presenter first.
-    d.a(instance, mPresenterProvider.get());
-    g.a(instance, mGsonProvider.get());
+    PresenterInjector.injectPresenter(instance, mPresenterProvider.get());
+    GsonInjector.injectGson(instance, mGsonProvider.get());
   }
   
 }

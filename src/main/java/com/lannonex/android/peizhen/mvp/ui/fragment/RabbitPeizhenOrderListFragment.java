@@ -168,7 +168,7 @@ public class RabbitPeizhenOrderListFragment extends BaseFragment2<RabbitPeizhenO
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerRabbitPeizhenOrderListComponent.builder()
-                .initialize(appComponent)
+                .setAppComponent(appComponent)
                 .rabbitPeizhenOrderListModule(new RabbitPeizhenOrderListModule(this))
                 .build()
                 .inject(this);
@@ -276,13 +276,13 @@ public class RabbitPeizhenOrderListFragment extends BaseFragment2<RabbitPeizhenO
 
     @Override
     public void showMessage(@NonNull String message) {
-        MessageUtils.checkMessage(message);
+        MessageUtils.checkNotNull(message);
         ToastUtils.showToast(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        MessageUtils.checkIntent(intent);
+        MessageUtils.checkNotNull(intent);
         ToastUtils.startActivity(intent);
     }
 

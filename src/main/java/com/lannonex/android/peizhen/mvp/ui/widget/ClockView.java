@@ -11,7 +11,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
 
-import com.lannonex.android.framework.c.ToastUtils;
+import com.lannonex.android.framework.utils.ToastUtils;
 import com.lannonex.android.peizhen.R;
 
 import io.reactivex.Observable;

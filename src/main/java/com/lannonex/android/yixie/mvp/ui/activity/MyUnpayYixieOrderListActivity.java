@@ -74,7 +74,7 @@ public class MyUnpayYixieOrderListActivity extends BaseActivity<MyUnpayYixieOrde
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerMyUnpayYixieOrderListComponent.builder()
-                .appComponent(appComponent)
+                .setFrameworkComponent(appComponent)
                 .myUnpayYixieOrderListModule(new MyUnpayYixieOrderListModule(this))
                 .build()
                 .inject(this);

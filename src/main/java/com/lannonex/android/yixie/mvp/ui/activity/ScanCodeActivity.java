@@ -63,8 +63,8 @@ public class ScanCodeActivity extends CaptureActivity implements AmbientLightLis
 
         ambientLightManager = new MyAmbientLightManager(this);
 
-        getBeepManager().b(true);
-        getBeepManager().a(true);
+        getBeepManager().setPlayBeep(true);
+        getBeepManager().setVibrate(true);
     }
 
     @Override
@@ -91,7 +91,7 @@ public class ScanCodeActivity extends CaptureActivity implements AmbientLightLis
     private void offFlash() {
         // Reads, changes and writes the parameters back, so other camera settings are kept.
         // flashOpen drives the light tip.
-        Camera camera = getCameraManager().b().a();
+        Camera camera = getCameraManager().getOpenCamera().getCamera();
         Camera.Parameters parameters = camera.getParameters();
         parameters.setFlashMode(Camera.Parameters.FLASH_MODE_OFF);
         camera.setParameters(parameters);
@@ -102,7 +102,7 @@ public class ScanCodeActivity extends CaptureActivity implements AmbientLightLis
      * 开启闪光灯
      */
     public void openFlash() {
-        Camera camera = getCameraManager().b().a();
+        Camera camera = getCameraManager().getOpenCamera().getCamera();
         Camera.Parameters parameters = camera.getParameters();
         parameters.setFlashMode(Camera.Parameters.FLASH_MODE_TORCH);
         camera.setParameters(parameters);
@@ -166,6 +166,6 @@ public class ScanCodeActivity extends CaptureActivity implements AmbientLightLis
     @Override
     protected void onStart() {
         super.onStart();
-        a.a.a_2.a("Robin").a(getClass().getSimpleName() + "---onStart---");
+        timber.log.Timber.tag("Robin").d(getClass().getSimpleName() + "---onStart---");
     }
 }

@@ -64,7 +64,7 @@ public class YixieCompleteDetailActivity extends BaseActivity<YixieCompleteDetai
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerYixieCompleteDetailComponent.builder()
-                .appComponent(appComponent)
+                .setFrameworkComponent(appComponent)
                 .yixieCompleteDetailModule(new YixieCompleteDetailModule(this))
                 .build()
                 .inject(this);

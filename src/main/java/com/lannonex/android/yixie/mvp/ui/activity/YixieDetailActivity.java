@@ -28,8 +28,8 @@ import com.lannonex.android.commonsdk.widget.LoadingDialog;
 import com.lannonex.android.commonsdk.widget.TitleBar;
 import com.lannonex.android.framework.base.BaseActivity;
 import com.lannonex.android.framework.di.component.AppComponent;
-import com.lannonex.android.framework.utils.ActivityUtils;
-import com.lannonex.android.framework.utils.Preconditions;
+import com.lannonex.android.framework.utils.ToastUtils;
+import com.lannonex.android.framework.utils.MessageUtils;
 import com.lannonex.android.yixie.R;
 import com.lannonex.android.yixie.di.DaggerYixieDetailComponent;
 import com.lannonex.android.yixie.di.module.YixieDetailModule;
@@ -56,7 +56,7 @@ public class YixieDetailActivity extends BaseActivity<YixieDetailPresenter> impl
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerYixieDetailComponent.builder()
-                .initialize(appComponent)
+                .setFrameworkComponent(appComponent)
                 .module(new YixieDetailModule(this))
                 .build()
                 .inject(this);
@@ -186,14 +186,14 @@ public class YixieDetailActivity extends BaseActivity<YixieDetailPresenter> impl
 
     @Override
     public void showMessage(@NonNull String message) {
-        Preconditions.checkNotNull(message);
-        ActivityUtils.showMessage(message);
+        MessageUtils.checkNotNull(message);
+        ToastUtils.showMessage(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        Preconditions.checkNotNull(intent);
-        ActivityUtils.launchActivity(intent);
+        MessageUtils.checkNotNull(intent);
+        ToastUtils.startActivity(intent);
     }
 
     @Override

@@ -73,7 +73,7 @@ public class YixieHomeActivity extends BaseActivity<YixieHomePresenter> implemen
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerYixieHomeComponent
                 .builder()
-                .initialize(appComponent)
+                .setFrameworkComponent(appComponent)
                 .yixieHomeModule(new YixieHomeModule(this))
                 .build()
                 .inject(this);

@@ -50,7 +50,7 @@ public class YixieOrderListActivity extends BaseActivity<YixieOrderListPresenter
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerYixieOrderListComponent
                 .builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .yixieOrderListModule(new YixieOrderListModule(this))
                 .build()
                 .inject(this);

@@ -30,8 +30,8 @@ import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.lzy.imagepicker.view.CropImageView;
 import com.tbruyelle.rxpermissions2.RxPermissions;
-import com.upyun.library.a.b;
-import com.upyun.library.b.c;
+import com.upyun.library.listener.UpProgressListener;
+import com.upyun.library.utils.UpYunUtils;
 import com.lannonex.android.commonsdk.core.AppConstants;
 import com.lannonex.android.commonsdk.utils.ImagePickerGlideImageLoader;
 import com.lannonex.android.commonsdk.widget.LoadingDialog;
@@ -127,7 +127,7 @@ public class YixieRepairActivity extends BaseActivity<YixieRepairPresenter> impl
         // Injection sets mPresenter. The later null checks cover the case where it was not set.
         YixieRepairComponent
                 .builder()
-                .initialize(appComponent)
+                .setComponent(appComponent)
                 .yixieRepairModule(new YixieRepairModule(this))
                 .build()
                 .inject(this);
@@ -384,14 +384,14 @@ public class YixieRepairActivity extends BaseActivity<YixieRepairPresenter> impl
         String file_ext = fileName.substring(fileName.lastIndexOf("."));
         String thumbImg = dir + file_prefix + ToastUtils.randomString(10) + file_ext;
 
-        com.upyun.library.common.a_2 upyunComplexObject = new com.upyun.library.common.a_2(AppConstants.appName,AppConstants.userName, c.a(AppConstants.password));
-        upyunComplexObject.a(true);
-        upyunComplexObject.a(new b() {
+        com.upyun.library.common.ParallelUploader upyunComplexObject = new com.upyun.library.common.ParallelUploader(AppConstants.appName,AppConstants.userName, UpYunUtils.md5(AppConstants.password));
+        upyunComplexObject.setCheckMD5(true);
+        upyunComplexObject.setOnProgressListener(new UpProgressListener() {
             @Override
             public void onRequestProgress(long bytesWrite, long contentLength) {
             }
         });
-        upyunComplexObject.a(file, thumbImg, null, new com.upyun.library.a.a_2() {
+        upyunComplexObject.upload(file, thumbImg, null, new com.upyun.library.listener.UpCompleteListener() {
             @Override
             public void onComplete(boolean isSuccess, String result) {
                 // On failure nothing is added to urlList, so the count check never matches and
@@ -448,7 +448,7 @@ public class YixieRepairActivity extends BaseActivity<YixieRepairPresenter> impl
     @Override
     public void launchActivity(@NonNull Intent intent) {
         MessageUtils.launchActivity(intent);
-        ToastUtils.launchActivity(intent);
+        ToastUtils.startActivity(intent);
     }
 
     @Override

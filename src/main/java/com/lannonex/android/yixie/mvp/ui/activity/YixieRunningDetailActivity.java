@@ -86,7 +86,7 @@ public class YixieRunningDetailActivity extends BaseActivity<YixieRunningDetailP
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerYixieRunningDetailComponent //如找不到该类,请编译一下项目
                 .builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .yixieRunningDetailModule(new YixieRunningDetailModule(this))
                 .build()
                 .inject(this);

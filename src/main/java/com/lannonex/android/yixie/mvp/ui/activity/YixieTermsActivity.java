@@ -51,7 +51,7 @@ public class YixieTermsActivity extends BaseActivity<YixieTermsPresenter> implem
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerYixieTermsComponent //如找不到该类,请编译一下项目
                 .builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .yixieTermsModule(new YixieTermsModule(this))
                 .build()
                 .inject(this);

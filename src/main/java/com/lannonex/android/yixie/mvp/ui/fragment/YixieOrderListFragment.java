@@ -149,7 +149,7 @@ public class YixieOrderListFragment extends BaseFragment2<YixieOrderListPresente
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        YixieOrderListComponent.builder().initialize(appComponent).module(new YixieOrderListModule(this)).build().inject(this);
+        YixieOrderListComponent.builder().setComponent(appComponent).module(new YixieOrderListModule(this)).build().inject(this);
     }
 
     @Override
@@ -226,7 +226,7 @@ public class YixieOrderListFragment extends BaseFragment2<YixieOrderListPresente
     @Override
     public void launchActivity(@NonNull Intent intent) {
         MessageUtils.launchActivity(intent);
-        ToastUtils.launchActivity(intent);
+        ToastUtils.startActivity(intent);
     }
 
     @Override

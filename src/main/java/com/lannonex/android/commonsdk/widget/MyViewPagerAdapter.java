@@ -1,0 +1,43 @@
+package com.lannonex.android.commonsdk.widget;
+
+import android.support.annotation.NonNull;
+import android.support.v4.view.PagerAdapter;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.List;
+
+/**
+ * 描述：以 View 列表为页面的 PagerAdapter
+ */
+public class MyViewPagerAdapter extends PagerAdapter {
+
+    private final List<View> mViews;
+
+    public MyViewPagerAdapter(List<View> views) {
+        this.mViews = views;
+    }
+
+    @Override
+    public int getCount() {
+        return mViews == null ? 0 : mViews.size();
+    }
+
+    @Override
+    public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
+        return view == object;
+    }
+
+    @NonNull
+    @Override
+    public Object instantiateItem(@NonNull ViewGroup container, int position) {
+        View view = mViews.get(position);
+        container.addView(view);
+        return view;
+    }
+
+    @Override
+    public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+        container.removeView((View) object);
+    }
+}

@@ -1,0 +1,33 @@
+package com.lannonex.android.mvp.model.entity;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * One middle business of the home page; code is thanks, news or drug, h5 a link or route.
+ */
+public class MiddleBusinessItem {
+    @SerializedName("code")
+    private String code;
+    @SerializedName("name")
+    private String name;
+    @SerializedName("image_url")
+    private String imageUrl;
+    @SerializedName("h5")
+    private String h5;
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public String getH5() {
+        return h5;
+    }
+}

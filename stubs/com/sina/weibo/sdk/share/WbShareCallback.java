@@ -1,0 +1,10 @@
+// Stand-in for the Weibo Android SDK 4.x (com.sina.weibo.sdk.share.WbShareCallback), not served by any registry.
+package com.sina.weibo.sdk.share;
+
+public interface WbShareCallback {
+    void onWbShareSuccess();
+
+    void onWbShareCancel();
+
+    void onWbShareFail();
+}
