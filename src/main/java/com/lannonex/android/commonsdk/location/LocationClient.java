@@ -14,7 +14,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * 描述：定位客户端。没有 GPS，位置取自设置：系统属性 {@value #PROPERTY}，
  * 否则 SharedPreferences "{@value #PREFS}" 中的 "{@value #KEY}"，
- * 格式 "纬度,经度,城市编码,城市,POI名称,地址"。启动后每 {@value #INTERVAL} 毫秒回调一次，直到 stop()。
+ * 格式 "纬度,经度,城市编码,城市,POI名称,地址"。启动后每 {@value #INTERVAL} 毫秒回调一次，
+ * 直到 stop() 或回调满 {@value #MAX_FIXES} 次。
  */
 public class LocationClient {
 
@@ -22,13 +23,15 @@ public class LocationClient {
     public static final String PREFS = "lannonex_location";
     public static final String KEY = "location";
     private static final long INTERVAL = 2000L;
+    private static final int MAX_FIXES = 3;
 
     private static LocationClient instance;
 
-    private final Context mContext;
+    private Context mContext;
     private final List<AMapLocationListener> mListeners = new CopyOnWriteArrayList<>();
-    private final Handler mHandler = new Handler(Looper.getMainLooper());
+    private Handler mHandler;
     private boolean mStarted;
+    private int mFixCount;
 
     private final Runnable mLocateTask = new Runnable() {
         @Override
@@ -38,18 +41,21 @@ public class LocationClient {
             for (AMapLocationListener listener : mListeners) {
                 listener.onLocationChanged(location);
             }
+            if (++mFixCount >= MAX_FIXES || mListeners.isEmpty()) {
+                mStarted = false;
+            }
             if (mStarted) mHandler.postDelayed(this, INTERVAL);
         }
     };
 
-    private LocationClient(Context context) {
-        mContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+    private LocationClient() {
     }
 
     public static synchronized LocationClient get(Context context) {
         if (instance == null) {
-            instance = new LocationClient(context);
+            instance = new LocationClient();
         }
+        instance.mContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         return instance;
     }
 
@@ -62,14 +68,16 @@ public class LocationClient {
     }
 
     public void start() {
-        mHandler.removeCallbacks(mLocateTask);
+        stop();
+        mHandler = new Handler(Looper.getMainLooper());
         mStarted = true;
+        mFixCount = 0;
         mHandler.post(mLocateTask);
     }
 
     public void stop() {
         mStarted = false;
-        mHandler.removeCallbacks(mLocateTask);
+        if (mHandler != null) mHandler.removeCallbacks(mLocateTask);
     }
 
     private AMapLocation readLocation() {

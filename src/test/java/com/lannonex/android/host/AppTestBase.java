@@ -1,0 +1,43 @@
+package com.lannonex.android.host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+
+import com.lannonex.server.Server;
+
+import java.io.IOException;
+
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Runs each test against the backend stand-in, started in-process on a free port of 127.0.0.1; the app's requests
+ * are pointed at it through RetrofitUrlManager's global domain (the setting for the server's base URL).
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+
+    protected Server server;
+
+    @Before
+    public void startBackend() throws IOException {
+        server = new Server();
+        server.start(0);
+        RetrofitUrlManager.getInstance().setGlobalDomain(server.baseUrl());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_PHONE_STATE);
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+}
