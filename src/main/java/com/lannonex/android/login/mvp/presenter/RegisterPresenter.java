@@ -10,7 +10,7 @@ import com.lannonex.android.framework.manager.AppManager;
 import com.lannonex.android.framework.utils.RxUtils;
 import com.lannonex.android.framework.http.imageloader.ImageLoader2;
 import com.lannonex.android.framework.mvp.BasePresenter;
-import com.lannonex.android.login.component.DataHolder;
+import com.lannonex.android.login.component.TokenStore;
 import com.lannonex.android.login.mvp.contract.RegisterContract;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -30,7 +30,7 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.Model, Reg
     AppManager mAppManager;
     ImageLoader2 mImageLoader;
     Application mApplication;
-    DataHolder mDataHolder;
+    TokenStore mDataHolder;
 
     public RegisterPresenter(RegisterContract.Model model, RegisterContract.View rootView) {
         super(model, rootView);

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.lannonex.android.framework.manager.AppManager;
 import com.lannonex.android.framework.http.imageloader.ImageLoader2;
-import com.lannonex.android.login.component.DataHolder;
+import com.lannonex.android.login.component.TokenStore;
 import com.lannonex.android.login.mvp.contract.RegisterContract;
 
 import dagger.internal.Factory;
@@ -30,7 +30,7 @@ public final class RegisterPresenter_Factory implements Factory<RegisterPresente
 
     private final Provider<AppManager> mAppManagerProvider;
 
-    private final Provider<DataHolder> mDataHolderProvider;
+    private final Provider<TokenStore> mDataHolderProvider;
 
     /**
      * Only stores the providers. Nothing is resolved until get is called.
@@ -42,7 +42,7 @@ public final class RegisterPresenter_Factory implements Factory<RegisterPresente
             Provider<Application> mApplicationProvider,
             Provider<ImageLoader2> mImageLoaderProvider,
             Provider<AppManager> mAppManagerProvider,
-            Provider<DataHolder> mDataHolderProvider) {
+            Provider<TokenStore> mDataHolderProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
         this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -74,7 +74,7 @@ public final class RegisterPresenter_Factory implements Factory<RegisterPresente
             Provider<Application> mApplicationProvider,
             Provider<ImageLoader2> mImageLoaderProvider,
             Provider<AppManager> mAppManagerProvider,
-            Provider<DataHolder> mDataHolderProvider) {
+            Provider<TokenStore> mDataHolderProvider) {
         // The constructor arguments are resolved first. The field injections below follow in
         // order: error handler, application, image loader, app manager, data holder.
         RegisterPresenter instance =
@@ -101,7 +101,7 @@ public final class RegisterPresenter_Factory implements Factory<RegisterPresente
             Provider<Application> mApplicationProvider,
             Provider<ImageLoader2> mImageLoaderProvider,
             Provider<AppManager> mAppManagerProvider,
-            Provider<DataHolder> mDataHolderProvider) {
+            Provider<TokenStore> mDataHolderProvider) {
         return new RegisterPresenter_Factory(
                 modelProvider,
                 rootViewProvider,

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.lannonex.android.framework.manager.AppManager;
 import com.lannonex.android.framework.http.imageloader.ImageLoader2;
-import com.lannonex.android.login.component.DataHolder;
+import com.lannonex.android.login.component.TokenStore;
 
 import dagger.MembersInjector;
 
@@ -26,7 +26,7 @@ public final class RegisterPresenter_MembersInjector
 
     private final Provider<AppManager> mAppManagerProvider;
 
-    private final Provider<DataHolder> mDataHolderProvider;
+    private final Provider<TokenStore> mDataHolderProvider;
 
     /**
      * Holds the providers without resolving them. Values are pulled again each time injectMembers
@@ -37,7 +37,7 @@ public final class RegisterPresenter_MembersInjector
             Provider<Application> mApplicationProvider,
             Provider<ImageLoader2> mImageLoaderProvider,
             Provider<AppManager> mAppManagerProvider,
-            Provider<DataHolder> mDataHolderProvider) {
+            Provider<TokenStore> mDataHolderProvider) {
         this.mErrorHandlerProvider = mErrorHandlerProvider;
         this.mApplicationProvider = mApplicationProvider;
         this.mImageLoaderProvider = mImageLoaderProvider;
@@ -50,7 +50,7 @@ public final class RegisterPresenter_MembersInjector
             Provider<Application> mApplicationProvider,
             Provider<ImageLoader2> mImageLoaderProvider,
             Provider<AppManager> mAppManagerProvider,
-            Provider<DataHolder> mDataHolderProvider) {
+            Provider<TokenStore> mDataHolderProvider) {
         return new RegisterPresenter_MembersInjector(
                 mErrorHandlerProvider,
                 mApplicationProvider,
@@ -94,7 +94,7 @@ public final class RegisterPresenter_MembersInjector
      * The presenter's register flow stores the token through this field.
      */
     public static void injectMDataHolder(
-            RegisterPresenter instance, DataHolder mDataHolder) {
+            RegisterPresenter instance, TokenStore mDataHolder) {
         instance.mDataHolder = mDataHolder;
     }
 }

@@ -92,7 +92,7 @@ public class InviteFriendActivity extends BaseActivity<InviteFriendPresenter> im
         DaggerInviteFriendComponent
                 .builder()
                 .setComponent(appComponent)
-                .inviteFriendModule(new InviteFriendModule(this))
+                .setModule(new InviteFriendModule(this))
                 .build()
                 .inject(this);
     }

@@ -64,7 +64,7 @@ public class InviteListActivity extends BaseActivity<InviteListPresenter> implem
         DaggerInviteListComponent
                 .builder()
                 .setComponent(appComponent)
-                .inviteListModule(new InviteListModule(this))
+                .setModule(new InviteListModule(this))
                 .build()
                 .inject(this);
     }

@@ -68,7 +68,7 @@ public class MyPatientListActivity extends BaseActivity<MyPatientListPresenter> 
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         MyPatientListComponent.builder()
                 .appComponent(appComponent)
-                .myPatientListModule(new MyPatientListModule(this))
+                .module(new MyPatientListModule(this))
                 .build().inject(this);
     }
 

@@ -86,7 +86,7 @@ public class SelectCouponActivity extends BaseActivity<SelectCouponPresenter> im
         DaggerSelectCouponComponent
                 .getModel()
                 .setAppComponent(appComponent)
-                .selectCouponModule(new SelectCouponModule(this))
+                .setSelectCouponModule(new SelectCouponModule(this))
                 .build()
                 .inject(this);
     }

@@ -83,7 +83,7 @@ public class SettingsActivity extends BaseActivity<SettingsPresenter> implements
         SettingsComponentImpl
                 .builder()
                 .setComponent(appComponent)
-                .settingsModule(new SettingsModule(this))
+                .setModule(new SettingsModule(this))
                 .build()
                 .inject(this);
     }

@@ -108,7 +108,7 @@ public class TixianActivity extends BaseActivity<TixianPresenter> implements Tix
         TixianComponentImpl
                 .builder()
                 .setComponent(appComponent)
-                .tixianModule(new TixianModule(this))
+                .setModule(new TixianModule(this))
                 .build()
                 .inject(this);
     }

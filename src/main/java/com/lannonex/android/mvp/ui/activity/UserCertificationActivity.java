@@ -11,7 +11,7 @@ import butterknife.BindView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lannonex.android.R;
-import com.lannonex.android.di.component.DaggerUserCertificationComponent;
+import com.lannonex.android.di.component.UserCertificationComponentImpl;
 import com.lannonex.android.di.module.UserCertificationModule;
 import com.lannonex.android.commonsdk.commonservice.user.bean.UserCertification;
 import com.lannonex.android.commonsdk.commonservice.user.bean.UserInfo;
@@ -42,9 +42,9 @@ public class UserCertificationActivity extends BaseActivity<UserCertificationPre
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // The Dagger component built here supplies mPresenter to this activity.
-        DaggerUserCertificationComponent.builder()
-                .appComponent(appComponent)
-                .userCertificationModule(new UserCertificationModule(this))
+        UserCertificationComponentImpl.builder()
+                .setComponent(appComponent)
+                .setModule(new UserCertificationModule(this))
                 .build()
                 .inject(this);
     }

@@ -106,7 +106,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerUserInfoComponent.builder()
                 .appComponent(appComponent)
-                .userInfoModule(new UserInfoModule(this))
+                .module(new UserInfoModule(this))
                 .build()
                 .inject(this);
     }

@@ -61,7 +61,7 @@ public class MyDepositFragment extends BaseFragment<MyDepositPresenter> implemen
         DaggerMyDepositComponent
                 .builder()
                 .appComponent(appComponent)
-                .module(new MyDepositModule(this))
+                .myDepositModule(new MyDepositModule(this))
                 .build()
                 .inject(this);
     }

@@ -51,11 +51,11 @@ public class PayPresenter extends BasePresenter<PayContract.Model, PayContract.V
                         }
                         JsonObject data = response.getData();
                         Timber.d("" + data.toString(), new Object[0]);
-                        if ("".equals(payWay)){
+                        if ("1".equals(payWay)){
                             ((PayContract.View) mRootView).onGetPayResult(response.getErrorCode() == 0, response.getErrorMsg());
-                        }else if ("".equals(payWay)){//微信预支付
+                        }else if ("2".equals(payWay)){//微信预支付
                             ((PayContract.View) mRootView).onGetWeixinPrePayInfo(data);
-                        }else if ("".equals(payWay)){//阿里预支付
+                        }else if ("3".equals(payWay)){//阿里预支付
                             ((PayContract.View) mRootView).onGetAliPrePayInfo(data);
                         }
                     }

@@ -43,7 +43,7 @@ import com.lannonex.android.citypicker.di.component.DaggerLocationPickerComponen
 import com.lannonex.android.citypicker.di.module.LocationPickerModule;
 import com.lannonex.android.citypicker.mvp.contract.LocationPickerContract;
 import com.lannonex.android.citypicker.mvp.presenter.LocationPickerPresenter;
-import com.lannonex.android.citypicker.mvp.ui.adapter.PoiAdapter;
+import com.lannonex.android.peizhen.mvp.ui.adapter.PoiAdapter;
 import com.lannonex.android.commonsdk.location.Address;
 import com.lannonex.android.commonsdk.location.LocationHolder;
 import com.lannonex.android.commonsdk.location.bean.City;
@@ -431,6 +431,10 @@ public class LocationPickerActivity extends BaseActivity<LocationPickerPresenter
         Address address = new Address(poiItem.getTitle(), poiItem.getLatLonPoint().getLatitude(), poiItem.getLatLonPoint().getLongitude());
         EventBus.getDefault().post(address, mForPeizhen ? "HOSPITAL" : "default_tag");
         finish();
+    }
+
+    @Override
+    public void onRelocateClick() {
     }
 
     @Subscriber(tag = "")

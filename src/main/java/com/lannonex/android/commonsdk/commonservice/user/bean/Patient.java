@@ -1,5 +1,7 @@
 package com.lannonex.android.commonsdk.commonservice.user.bean;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 
 /**
@@ -17,8 +19,10 @@ public class Patient implements Serializable {
 
     private String idcard;
 
+    @SerializedName("health_degree_id")
     private String healthDegreeId;
 
+    @SerializedName("health_degree_text")
     private String healthDegreeText;
 
     private String remark;

@@ -1,5 +1,7 @@
 package com.lannonex.android.commonsdk.commonservice.user.bean;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * 描述：用户信息；金额为字符串
  */
@@ -21,10 +23,13 @@ public class UserInfo {
 
     private String deposit;
 
+    @SerializedName("rong_cloud_token")
     private String rongCloudToken;
 
+    @SerializedName("is_certificated")
     private boolean certificated;
 
+    @SerializedName("user_certification")
     private UserCertification userCertification;
 
     public String getId() {

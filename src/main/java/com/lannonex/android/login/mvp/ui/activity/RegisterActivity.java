@@ -31,8 +31,8 @@ import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.base.BaseActivity;
 import com.lannonex.android.login.R;
 import com.lannonex.android.login.R2;
-import com.lannonex.android.login.a.a.e;
-import com.lannonex.android.login.a.b.g;
+import com.lannonex.android.login.di.DaggerRegisterComponent;
+import com.lannonex.android.login.di.module.RegisterModule;
 import com.lannonex.android.login.mvp.contract.RegisterContract;
 import com.lannonex.android.login.mvp.presenter.RegisterPresenter;
 
@@ -109,11 +109,11 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        e.a()
-            .a(appComponent)
-            .a(new g(this))
-            .a()
-            .a(this);
+        DaggerRegisterComponent.builder()
+            .appComponent(appComponent)
+            .registerModule(new RegisterModule(this))
+            .build()
+            .inject(this);
     }
 
     @Override
@@ -346,7 +346,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
                 .subscribe(charSequence -> {
                     // Only the field just edited is checked. An invalid edit disables the button
                     // but leaves mPassword1 holding the last valid entry.
-                    if (com.lannonex.android.login.b.a_2.a(charSequence.toString())) {
+                    if (com.lannonex.android.login.utils.PasswordRule.isValid(charSequence.toString())) {
                         mPassword1 = charSequence.toString();
                         // equals is called on the fresh, non-null value, so a still-null
                         // mPassword2 compares false instead of throwing.
@@ -367,7 +367,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
                 .debounce(200, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(charSequence -> {
-                    if (com.lannonex.android.login.b.a_2.a(charSequence.toString())) {
+                    if (com.lannonex.android.login.utils.PasswordRule.isValid(charSequence.toString())) {
                         mPassword2 = charSequence.toString();
                         if (mPassword2.equals(mPassword1)) {
                             viewHolderForView3.tvPasswordWrongTip.setText("");
@@ -536,7 +536,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
     @Override
     public void onResetPasswordResult(boolean isSuccess, String res) {
         if (isSuccess) {
-            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/login/login_activity").navigation();
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/login/login").navigation();
             finish();
         }else {
             com.lannonex.android.framework.utils.ToastUtils.showText(res);

@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.hannesdorfmann.adapterdelegates3.AdapterDelegate;
 import com.lannonex.android.R;
 import com.lannonex.android.commonsdk.image.config.ImageConfigBuilder;
@@ -22,7 +23,8 @@ import java.util.List;
 
 /**
  * Renders the BannerFloor of the home floor list: one full-width image per banner, swiped page by
- * page. A tap opens the banner's link through the host's OnHomePostsItemClickListener.
+ * page. A tap opens the banner's web link through the host's OnHomePostsItemClickListener, or its
+ * route.
  */
 public class BannerFloorAdapterDelegate extends AdapterDelegate<List<HomeFloor>> {
     @Override
@@ -81,10 +83,15 @@ public class BannerFloorAdapterDelegate extends AdapterDelegate<List<HomeFloor>>
             } else {
                 imageView.setImageResource(R.drawable.ic_image_holder);
             }
-            // A banner without a link does nothing when tapped.
+            // Like the business floors: an http link opens the web page, any other value is a
+            // route. A banner without a link does nothing when tapped.
             imageView.setOnClickListener(v -> {
-                if (!TextUtils.isEmpty(banner.getH5()) && context instanceof OnHomePostsItemClickListener) {
-                    ((OnHomePostsItemClickListener) context).OnHomePostsItemClick(banner.getH5());
+                String link = banner.getH5();
+                if (TextUtils.isEmpty(link)) return;
+                if (!link.startsWith("http")) {
+                    ARouter.getInstance().build(link).navigation();
+                } else if (context instanceof OnHomePostsItemClickListener) {
+                    ((OnHomePostsItemClickListener) context).OnHomePostsItemClick(link);
                 }
             });
         }

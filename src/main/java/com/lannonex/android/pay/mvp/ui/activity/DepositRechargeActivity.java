@@ -350,7 +350,7 @@ public class DepositRechargeActivity extends BaseActivity<RechargePresenter> imp
             }
         }
 
-        ARouter.getInstance().build("")
+        ARouter.getInstance().build("/yixie/yixie_detail")
              .withString("EXTRA_ACTION", "ACTION_UNLOCK")
              .navigation(this, new NavCallback() {
              @Override

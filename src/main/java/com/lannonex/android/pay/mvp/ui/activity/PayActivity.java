@@ -410,7 +410,7 @@ public class PayActivity extends BaseActivity<PayPresenter> implements PayContra
                 break;
             case "90": //陪护
                 stayPostcard = ARouter.getInstance()
-                        .build("")
+                        .build("/cat/peihu_order_payed")
                         .withString("EXTRA_ORDER_NUM", mOrderNum);
                 break;
             default:

@@ -1,0 +1,94 @@
+package com.lannonex.android.mvp.presenter;
+
+import android.app.Application;
+import android.support.v7.widget.RecyclerView;
+
+import com.lannonex.android.commonsdk.commonservice.BaseListResponse;
+import com.lannonex.android.commonsdk.http.response.BaseResponse;
+import com.lannonex.android.framework.manager.AppManager;
+import com.lannonex.android.framework.utils.RxUtils;
+import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.mvp.BasePresenter;
+import com.lannonex.android.mvp.contract.MyCouponListContract;
+import com.lannonex.android.commonsdk.commonservice.coupon.bean.CouponItem;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.List;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * 我的优惠券, 分页
+ */
+public class MyCouponListPresenter extends BasePresenter<MyCouponListContract.Model, MyCouponListContract.View> {
+    RxErrorHandler mErrorHandler;
+    Application mApplication;
+    ImageLoader2 mImageLoader;
+    AppManager mAppManager;
+
+    RecyclerView.Adapter mAdapter;
+    List<CouponItem> mList;
+
+    private int page = 1;
+    private int preEndIndex;
+
+    public MyCouponListPresenter(MyCouponListContract.Model model, MyCouponListContract.View rootView) {
+        super(model, rootView);
+        mAdapter = rootView.getCouponListAdapter();
+        mList = rootView.getCouponList();
+    }
+
+    public void getMyCouponList(boolean pullToRefresh) {
+        if (pullToRefresh) {
+            page = 1;
+        }
+        mModel.getMyCouponList(page)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> {
+                    if (pullToRefresh) {
+                        mRootView.showLoading();
+                    } else {
+                        mRootView.startLoadMore();
+                    }
+                }).subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> {
+                    if (pullToRefresh) {
+                        mRootView.hideLoading();
+                    } else {
+                        mRootView.endLoadMore();
+                    }
+                })
+                .compose(RxUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<BaseListResponse<CouponItem>>>(mErrorHandler) {
+
+                    @Override
+                    public void onNext(BaseResponse<BaseListResponse<CouponItem>> result) {
+                        mRootView.setTotal(result.getData().getTotal());
+                        page++;
+                        if (pullToRefresh) {
+                            mList.clear();
+                        }
+                        preEndIndex = mList.size();
+                        mList.addAll(result.getData().getList());
+                        if (pullToRefresh) {
+                            mAdapter.notifyDataSetChanged();
+                        } else {
+                            mAdapter.notifyItemRangeInserted(preEndIndex, result.getData().getList().size());
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+}

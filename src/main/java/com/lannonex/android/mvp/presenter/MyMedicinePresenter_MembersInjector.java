@@ -1,0 +1,72 @@
+package com.lannonex.android.mvp.presenter;
+
+import android.app.Application;
+
+import com.lannonex.android.framework.manager.AppManager;
+import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Writes MyMedicinePresenter's package-private fields.
+ */
+public final class MyMedicinePresenter_MembersInjector implements MembersInjector<MyMedicinePresenter> {
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  private final Provider<ImageLoader2> mImageLoaderProvider;
+
+  private final Provider<AppManager> mAppManagerProvider;
+
+  public MyMedicinePresenter_MembersInjector(
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
+    this.mErrorHandlerProvider = mErrorHandlerProvider;
+    this.mApplicationProvider = mApplicationProvider;
+    this.mImageLoaderProvider = mImageLoaderProvider;
+    this.mAppManagerProvider = mAppManagerProvider;
+  }
+
+  public static MembersInjector<MyMedicinePresenter> create(
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
+    return new MyMedicinePresenter_MembersInjector(
+        mErrorHandlerProvider,
+        mApplicationProvider,
+        mImageLoaderProvider,
+        mAppManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(MyMedicinePresenter instance) {
+    injectMErrorHandler(instance, mErrorHandlerProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+    injectMImageLoader(instance, mImageLoaderProvider.get());
+    injectMAppManager(instance, mAppManagerProvider.get());
+  }
+
+  public static void injectMErrorHandler(MyMedicinePresenter instance, RxErrorHandler mErrorHandler) {
+    instance.mErrorHandler = mErrorHandler;
+  }
+
+  public static void injectMApplication(MyMedicinePresenter instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+
+  public static void injectMImageLoader(MyMedicinePresenter instance, ImageLoader2 mImageLoader) {
+    instance.mImageLoader = mImageLoader;
+  }
+
+  public static void injectMAppManager(MyMedicinePresenter instance, AppManager mAppManager) {
+    instance.mAppManager = mAppManager;
+  }
+}

@@ -1,0 +1,89 @@
+package com.lannonex.android.pay.mvp.presenter;
+
+import android.app.Application;
+
+import com.lannonex.android.framework.manager.AppManager;
+import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.pay.mvp.contract.RechargeContract;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class RechargePresenter_Factory implements Factory<RechargePresenter> {
+  private final Provider<RechargeContract.Model> modelProvider;
+
+  private final Provider<RechargeContract.View> rootViewProvider;
+
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  private final Provider<ImageLoader2> mImageLoaderProvider;
+
+  private final Provider<AppManager> mAppManagerProvider;
+
+  public RechargePresenter_Factory(
+      Provider<RechargeContract.Model> modelProvider,
+      Provider<RechargeContract.View> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.rootViewProvider = rootViewProvider;
+    this.mErrorHandlerProvider = mErrorHandlerProvider;
+    this.mApplicationProvider = mApplicationProvider;
+    this.mImageLoaderProvider = mImageLoaderProvider;
+    this.mAppManagerProvider = mAppManagerProvider;
+  }
+
+  @Override
+  public RechargePresenter get() {
+    return provideInstance(
+        modelProvider,
+        rootViewProvider,
+        mErrorHandlerProvider,
+        mApplicationProvider,
+        mImageLoaderProvider,
+        mAppManagerProvider);
+  }
+
+  public static RechargePresenter provideInstance(
+      Provider<RechargeContract.Model> modelProvider,
+      Provider<RechargeContract.View> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
+    RechargePresenter instance = new RechargePresenter(modelProvider.get(), rootViewProvider.get());
+    PayPresenter_MembersInjector.injectMErrorHandler(instance, mErrorHandlerProvider.get());
+    PayPresenter_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    PayPresenter_MembersInjector.injectMImageLoader(instance, mImageLoaderProvider.get());
+    PayPresenter_MembersInjector.injectMAppManager(instance, mAppManagerProvider.get());
+    return instance;
+  }
+
+  public static RechargePresenter_Factory create(
+      Provider<RechargeContract.Model> modelProvider,
+      Provider<RechargeContract.View> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
+    return new RechargePresenter_Factory(
+        modelProvider,
+        rootViewProvider,
+        mErrorHandlerProvider,
+        mApplicationProvider,
+        mImageLoaderProvider,
+        mAppManagerProvider);
+  }
+
+  public static RechargePresenter newRechargePresenter(
+      RechargeContract.Model model, RechargeContract.View rootView) {
+    return new RechargePresenter(model, rootView);
+  }
+}

@@ -1,0 +1,55 @@
+package com.lannonex.android.peizhen.mvp.presenter;
+
+import android.app.Application;
+
+import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.manager.AppManager;
+
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/** Sets the four injected fields of RabbitPeizhenMakeOrderPresenter. */
+public final class RabbitPeizhenMakeOrderPresenter_MembersInjector implements MembersInjector<RabbitPeizhenMakeOrderPresenter> {
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
+  private final Provider<Application> mApplicationProvider;
+  private final Provider<ImageLoader2> mImageLoaderProvider;
+  private final Provider<AppManager> mAppManagerProvider;
+
+  public RabbitPeizhenMakeOrderPresenter_MembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
+      Provider<ImageLoader2> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+    this.mErrorHandlerProvider = mErrorHandlerProvider;
+    this.mApplicationProvider = mApplicationProvider;
+    this.mImageLoaderProvider = mImageLoaderProvider;
+    this.mAppManagerProvider = mAppManagerProvider;
+  }
+
+  public static MembersInjector<RabbitPeizhenMakeOrderPresenter> create(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
+      Provider<ImageLoader2> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+    return new RabbitPeizhenMakeOrderPresenter_MembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(RabbitPeizhenMakeOrderPresenter instance) {
+    injectMErrorHandler(instance, mErrorHandlerProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+    injectMImageLoader(instance, mImageLoaderProvider.get());
+    injectMAppManager(instance, mAppManagerProvider.get());
+  }
+
+  public static void injectMErrorHandler(RabbitPeizhenMakeOrderPresenter instance, RxErrorHandler mErrorHandler) {
+    instance.mErrorHandler = mErrorHandler;
+  }
+
+  public static void injectMApplication(RabbitPeizhenMakeOrderPresenter instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+
+  public static void injectMImageLoader(RabbitPeizhenMakeOrderPresenter instance, ImageLoader2 mImageLoader) {
+    instance.mImageLoader = mImageLoader;
+  }
+
+  public static void injectMAppManager(RabbitPeizhenMakeOrderPresenter instance, AppManager mAppManager) {
+    instance.mAppManager = mAppManager;
+  }
+}
