@@ -109,6 +109,7 @@ class ContentApi {
 
     // ---- H5 pages ----
     static String esc(String s) { return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;"); }
+    static String u(String s) { try { return java.net.URLEncoder.encode(s, "UTF-8"); } catch (Exception e) { return s; } }
     static String js(String s) { return "\"" + s.replace("\\", "\\\\").replace("\"", "\\\"").replace("<", "\\u003c").replace("\n", "\\n") + "\""; }
     static String html(String title, String body) {
         return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\"><title>" + esc(title)
@@ -131,7 +132,7 @@ class ContentApi {
                     String uid = f.getOrDefault("app_user", "");
                     boolean good = ((List<String>) p.get("_likes")).contains(uid);
                     StringBuilder c = new StringBuilder();
-                    for (Rec cm : p.list("_comments")) c.append("<li><a href=\"app://yann/comment?pid=").append(esc(cm.s("id"))).append("&name=").append(esc(cm.s("name")))
+                    for (Rec cm : p.list("_comments")) c.append("<li><a href=\"app://yann/comment?pid=").append(u(cm.s("id"))).append("&amp;name=").append(u(cm.s("name")))
                             .append("\">").append(esc(cm.s("name"))).append("</a>").append(cm.s("pid").equals("0") ? "" : " @" + esc(cm.s("to"))).append(": ").append(esc(cm.s("text"))).append("</li>");
                     String script = "<script>var title=" + js(p.s("title")) + ",content=" + js(p.s("content")) + ",thumb=" + js(p.s("thumb").replace("{base}", base))
                             + ";function post(u,d){var x=new XMLHttpRequest();x.open('POST',u,false);x.setRequestHeader('Content-Type','application/x-www-form-urlencoded');x.send(d);location.reload();}"
@@ -154,12 +155,12 @@ class ContentApi {
                     Rec md = OrderApi.audit(st, OrderApi.medicine(st, q));
                     boolean buyable = "2".equals(md.s("status")) && "2".equals(md.s("is_sale")) && OrderApi.activeOrder(st, md) == null && !md.s("uid").equals(f.getOrDefault("uid", ""));
                     return html(md.s("title"), "<img src=\"" + esc(md.s("pic_yaopin")) + "\"><p>" + esc(md.s("price")) + " x " + esc(md.s("nums")) + "</p><p>" + esc(md.s("remark"))
-                            + "</p><p>" + esc(md.s("address")) + "</p>" + (buyable ? "<a href=\"app://yann/drugboxinfo?keyid=" + esc(md.s("id")) + "\">购买</a>" : ""));
+                            + "</p><p>" + esc(md.s("address")) + "</p>" + (buyable ? "<a href=\"app://yann/drugboxinfo?keyid=" + u(md.s("id")) + "\">购买</a>" : ""));
                 }
                 case "/h5/lockinfo": {
                     Rec d = OrderApi.device(st, f.getOrDefault("keycode", "")), t = st.seedFind("device_types", "keyid", d.s("type"));
                     return html(t.s("name"), "<img src=\"" + esc(t.s("icon")) + "\"><p>" + esc(d.s("keycode")) + "</p><p>" + esc(t.s("rule")) + "</p><p>" + esc(t.s("deposit"))
-                            + "</p><a href=\"app://yann/breakdown?keycode=" + esc(d.s("keycode")) + "&name=" + esc(t.s("name")) + "\">报修</a>");
+                            + "</p><a href=\"app://yann/breakdown?keycode=" + u(d.s("keycode")) + "&amp;name=" + u(t.s("name")) + "\">报修</a>");
                 }
                 case "/h5/invite": {
                     String code = f.getOrDefault("code", ""), mobile = f.getOrDefault("mobile", "").trim(), note = "";

@@ -13,8 +13,6 @@ import com.google.gson.JsonSerializer;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import java.awt.Color;
-import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -26,7 +24,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.*;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-import javax.imageio.ImageIO;
 
 import com.lannonex.server.Store.Fail;
 import com.lannonex.server.Store.Rec;
@@ -91,6 +88,7 @@ public class Server {
             if (path.startsWith("/service/") && !path.startsWith("/service/webuser/")) api(ex, path.substring(9), body, b);
             else if (path.startsWith("/img/")) send(ex, 200, "image/png", png(path));
             else if (path.startsWith("/upload")) upload(ex, path, body, b);
+            else if (saveKey(body) != null) upload(ex, saveKey(body), body, b); // UpYun's form API: POST /<bucket>
             else if (path.startsWith("/device/lockClose")) {
                 Map<String, String> f = form(ex, body);
                 String msg; synchronized (store) { msg = OrderApi.closeLock(store, f.get("keycode")); }
@@ -116,6 +114,9 @@ public class Server {
             env.put("errorCode", 0); env.put("errorMsg", r.msg); env.put("data", data);
         } catch (Fail f) {
             env.put("errorCode", f.code); env.put("errorMsg", f.getMessage()); env.put("data", f.data);
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            env.put("errorCode", Store.ERR); env.put("errorMsg", "请求参数错误"); env.put("data", null);
         }
         send(ex, 200, "application/json; charset=utf-8", gson.toJson(env).replace("{base}", b).getBytes(StandardCharsets.UTF_8));
     }
@@ -146,18 +147,28 @@ public class Server {
         if (data.length > 0) try (OutputStream o = ex.getResponseBody()) { o.write(data); }
     }
 
-    /** A small placeholder PNG whose colour comes from the file name. */
+    /** A small placeholder PNG (16x16, one colour taken from the file name). */
     synchronized byte[] png(String name) throws IOException {
         byte[] p = pngs.get(name);
-        if (p == null) {
-            BufferedImage img = new BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB);
-            Color c = Color.getHSBColor((name.hashCode() & 0xffff) / 65536f, 0.35f, 0.9f);
-            for (int x = 0; x < 16; x++) for (int y = 0; y < 16; y++) img.setRGB(x, y, c.getRGB());
-            ByteArrayOutputStream o = new ByteArrayOutputStream();
-            ImageIO.write(img, "png", o);
-            pngs.put(name, p = o.toByteArray());
-        }
+        if (p != null) return p;
+        int rgb = 0x808080 | (name.hashCode() & 0x7f7f7f);
+        ByteArrayOutputStream raw = new ByteArrayOutputStream();
+        for (int y = 0; y < 16; y++) { raw.write(0); for (int x = 0; x < 16; x++) { raw.write(rgb >> 16); raw.write(rgb >> 8); raw.write(rgb); } }
+        ByteArrayOutputStream z = new ByteArrayOutputStream();
+        try (java.util.zip.DeflaterOutputStream d = new java.util.zip.DeflaterOutputStream(z)) { raw.writeTo(d); }
+        ByteArrayOutputStream bos = new ByteArrayOutputStream();
+        java.io.DataOutputStream o = new java.io.DataOutputStream(bos);
+        o.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
+        chunk(o, "IHDR", new byte[]{0, 0, 0, 16, 0, 0, 0, 16, 8, 2, 0, 0, 0});
+        chunk(o, "IDAT", z.toByteArray());
+        chunk(o, "IEND", new byte[0]);
+        pngs.put(name, p = bos.toByteArray());
         return p;
+    }
+    static void chunk(java.io.DataOutputStream o, String type, byte[] data) throws IOException {
+        java.util.zip.CRC32 crc = new java.util.zip.CRC32();
+        crc.update(type.getBytes(StandardCharsets.US_ASCII)); crc.update(data);
+        o.writeInt(data.length); o.writeBytes(type); o.write(data); o.writeInt((int) crc.getValue());
     }
 
     /** POST/PUT /upload/<path> (raw body or the first multipart file part) stores the bytes; GET serves them back. */
@@ -174,6 +185,15 @@ public class Server {
         if (path.equals("/upload") || path.equals("/upload/")) path = "/upload/" + store.hex(8) + ".bin";
         synchronized (store) { store.files.put(path, data); }
         send(ex, 200, "application/json", gson.toJson(new Rec().p("code", 200).p("url", path).p("full_url", b + path)).getBytes(StandardCharsets.UTF_8));
+    }
+    /** The save-key of an UpYun form upload (its Base64 JSON "policy" part), or null. */
+    String saveKey(byte[] body) {
+        String s = new String(body, StandardCharsets.ISO_8859_1);
+        int at = s.indexOf("name=\"policy\"");
+        if (at < 0) return null;
+        int start = s.indexOf("\r\n\r\n", at) + 4;
+        String policy = new String(Base64.getDecoder().decode(s.substring(start, s.indexOf("\r\n", start)).trim()), StandardCharsets.UTF_8);
+        return gson.fromJson(policy, JsonObject.class).get("save-key").getAsString();
     }
     static String guessType(String p) {
         String l = p.toLowerCase(Locale.ROOT);

@@ -173,13 +173,15 @@ public class Store {
         if (!isMobile(mobile)) throw new Fail(ERR, "手机号码格式不正确");
         Rec old = sms.get(mobile);
         if (old != null && now() - old.l("_sent") < seedLong("sms_interval_sec") * 1000) throw new Fail(ERR, "验证码发送过于频繁，请稍后再试");
-        String code = digits(6);
+        String code = digits(4); // four digits: the register page has four one-digit code boxes
         sms.put(mobile, new Rec().p("code", code).p("_sent", now()).p("_tries", 0L));
         System.out.println("[server] SMS to " + mobile + ": code " + code);
         return code;
     }
     /** The last code sent to this number (whether used or not), or null. */
     public synchronized String lastSmsCode(String mobile) { Rec r = sms.get(mobile); return r == null ? null : r.s("code"); }
+    /** The hand-over code a medicine buyer received for a paid order, or null. */
+    public synchronized String pickupCode(String transId) { Rec o = orders.get(transId); return o == null ? null : (String) o.get("_code"); }
     void checkSms(String mobile, String code, boolean consume) {
         Rec r = sms.get(mobile);
         if (code == null || code.isEmpty()) throw new Fail(ERR, "请输入验证码");

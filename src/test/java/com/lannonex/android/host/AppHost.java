@@ -7,9 +7,15 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.lannonex.android.R;
+import com.lannonex.android.mvp.ui.activity.GuideActivity;
+import com.lannonex.android.mvp.ui.activity.MainActivity;
+import com.lannonex.android.mvp.ui.activity.SplashActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -56,6 +62,26 @@ public final class AppHost {
         waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null,
                 timeoutMillis);
         return launch(next[0]);
+    }
+
+    /**
+     * Launches the launcher activity and follows the app's own flow to MainActivity, tapping through the guide as a
+     * person would; returns the screens passed, MainActivity last.
+     */
+    public static List<Activity> startToMain() {
+        List<Activity> screens = new ArrayList<>();
+        Activity screen = launch(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
+        screens.add(screen);
+        while (!(screen instanceof MainActivity)) {
+            screen = followNextActivity(20000);
+            screens.add(screen);
+            if (screen instanceof GuideActivity) {
+                ViewPager pages = screen.findViewById(R.id.viewPager);
+                pages.setCurrentItem(pages.getAdapter().getCount() - 1);
+                pages.getChildAt(pages.getChildCount() - 1).performClick();
+            }
+        }
+        return screens;
     }
 
     /** Creates, starts and resumes the activity named by the intent. */

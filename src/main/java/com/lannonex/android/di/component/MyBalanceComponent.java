@@ -1,5 +1,7 @@
 package com.lannonex.android.di.component;
 
+import com.lannonex.android.mvp.ui.activity.MyBalanceActivity;
+import com.lannonex.android.mvp.ui.activity.MyDepositActivity;
 import com.lannonex.android.mvp.ui.fragment.MyBalanceFragment;
 
 /**
@@ -7,4 +9,8 @@ import com.lannonex.android.mvp.ui.fragment.MyBalanceFragment;
  */
 public interface MyBalanceComponent {
     void inject(MyBalanceFragment fragment);
+
+    void inject(MyBalanceActivity activity);
+
+    void inject(MyDepositActivity activity);
 }

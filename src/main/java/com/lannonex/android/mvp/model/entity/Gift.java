@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * A gift a user can send to a doctor; price is a decimal string.
  */
-public class Gift {
+public class Gift implements java.io.Serializable {
     @SerializedName("id")
     private String id;
     @SerializedName("name")

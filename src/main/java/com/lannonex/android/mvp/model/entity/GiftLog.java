@@ -9,7 +9,7 @@ import java.util.List;
 public class GiftLog {
     @SerializedName("user_name")
     private String userName;
-    @SerializedName("gift_list")
+    @SerializedName("log_gift_item_list")
     private List<GiftLogGiftItem> logGiftItemList;
 
     public String getUserName() {

@@ -15,7 +15,7 @@ public class GiftOrderInfo {
     private String price;
     @SerializedName("status")
     private String status;
-    @SerializedName("gift_list")
+    @SerializedName("gift_order_item_list")
     private List<GiftOrderItem> giftOrderItemList;
 
     public String getTransId() {

@@ -65,6 +65,7 @@ public class AddDebitCardActivity extends BaseActivity<AddDebitCardPresenter> im
     @BindView(R.id.btn_next_2) Button btnNext2;
     @BindView(R.id.lay_card_holder_name_input) View layCardHolderNameInput;
     @BindView(R.id.lay_card_holder_idcard_input) View layCardHolderIdCardInput;
+    @BindView(R.id.lay_card_holder_phone_input) View layCardHolderPhoneInput;
     @BindView(R.id.tv_tip_bank) TextView tvTipBank;
     @BindView(R.id.tv_tip_holder) TextView tvTipHolder;
 

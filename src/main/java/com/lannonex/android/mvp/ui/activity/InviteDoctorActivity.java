@@ -63,7 +63,7 @@ public class InviteDoctorActivity extends BaseActivity<InviteDoctorPresenter> im
         DaggerInviteDoctorComponent
                 .builder()
                 .setComponent(appComponent)
-                .inviteDoctorModule(new InviteDoctorModule(this))
+                .setModule(new InviteDoctorModule(this))
                 .build()
                 .inject(this);
     }

@@ -59,7 +59,7 @@ public class JinnagThanksConfirmActivity extends BaseActivity<JinnagThanksConfir
         DaggerJinnagThanksConfirmComponent
                 .builder()
                 .setComponent(appComponent)
-                .jinnagThanksConfirmModule(new JinnagThanksConfirmModule(this))
+                .setModule(new JinnagThanksConfirmModule(this))
                 .build()
                 .inject(this);
     }

@@ -82,7 +82,7 @@ public class MedicineOrderActivity extends BaseActivity<MedicineOrderPresenter> 
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerMedicineOrderComponent.builder()
                 .setAppComponent(appComponent)
-                .module(new MedicineOrderModule(this))
+                .setModule(new MedicineOrderModule(this))
                 .build()
                 .inject(this);
     }

@@ -98,7 +98,7 @@ public class MedicineOrderPayedActivity extends BaseActivity<MedicineOrderPresen
         // view.
         DaggerMedicineOrderComponent.builder()
                 .setAppComponent(appComponent)
-                .medicineOrderModule(new MedicineOrderModule(this))
+                .setModule(new MedicineOrderModule(this))
                 .build()
                 .inject(this);
     }

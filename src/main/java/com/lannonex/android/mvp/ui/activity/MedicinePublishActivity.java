@@ -151,7 +151,7 @@ public class MedicinePublishActivity extends BaseActivity<MedicinePublishPresent
         DaggerMedicinePublishComponent
                 .builder()
                 .setAppComponent(appComponent)
-                .medicinePublishModule(new MedicinePublishModule(this))
+                .setModule(new MedicinePublishModule(this))
                 .build()
                 .inject(this);
     }

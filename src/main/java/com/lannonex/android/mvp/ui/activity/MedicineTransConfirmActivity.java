@@ -57,7 +57,7 @@ public void setupActivityComponent(@NonNull AppComponent appComponent) {
     DaggerMedicineTransConfirmComponent
         .builder()
         .setAppComponent(appComponent)
-        .medicineTransConfirmModule(new MedicineTransConfirmModule(this))
+        .setModule(new MedicineTransConfirmModule(this))
         .build()
         .inject(this);
 }

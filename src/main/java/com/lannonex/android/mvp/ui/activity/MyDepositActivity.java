@@ -12,8 +12,8 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lannonex.android.R;
-import com.lannonex.android.a.a.DaggerActivityComponent;
-import com.lannonex.android.a.b.ActivityModule;
+import com.lannonex.android.di.component.MyBalanceFragmentComponent;
+import com.lannonex.android.di.module.MyBalanceModule;
 import com.lannonex.android.commonsdk.commonservice.balance.bean.DepositUpdate;
 import com.lannonex.android.commonsdk.commonservice.user.bean.UserInfo;
 import com.lannonex.android.commonsdk.commonservice.user.service.UserInfoProvider;
@@ -48,9 +48,9 @@ public class MyDepositActivity extends BaseActivity<MyBalancePresenter> implemen
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerActivityComponent.builder()
+        MyBalanceFragmentComponent.builder()
                 .appComponent(appComponent)
-                .activityModule(new ActivityModule(this))
+                .module(new MyBalanceModule(this))
                 .build()
                 .inject(this);
     }

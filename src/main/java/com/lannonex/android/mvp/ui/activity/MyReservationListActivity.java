@@ -18,7 +18,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.lannonex.android.R;
 import com.lannonex.android.commonsdk.widget.LoadingDialog;
 import com.lannonex.android.commonsdk.widget.TitleBar;
-import com.lannonex.android.di.component.DaggerMyReservationListComponent;
+import com.lannonex.android.di.component.MyReservationListComponent;
 import com.lannonex.android.di.module.MyReservationListModule;
 import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.base.BaseActivity;
@@ -71,10 +71,10 @@ public class MyReservationListActivity extends BaseActivity<MyReservationListPre
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerMyReservationListComponent
+        MyReservationListComponent
                 .builder()
                 .appComponent(appComponent)
-                .myReservationListModule(new MyReservationListModule(this))
+                .module(new MyReservationListModule(this))
                 .build()
                 .inject(this);
     }

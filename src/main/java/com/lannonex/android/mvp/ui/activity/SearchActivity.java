@@ -68,9 +68,9 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerSearchComponent
-                .builder()
+                .getView()
                 .setAppComponent(appComponent)
-                .searchModule(new SearchModule(this))
+                .setSearchModule(new SearchModule(this))
                 .build()
                 .inject(this);
     }

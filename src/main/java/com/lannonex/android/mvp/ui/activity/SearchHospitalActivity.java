@@ -72,7 +72,7 @@ public class SearchHospitalActivity extends BaseActivity<SearchHospitalPresenter
         DaggerSearchHospitalComponent
                 .getView()
                 .setAppComponent(appComponent)
-                .searchHospitalModule(new SearchHospitalModule(this))
+                .setSearchHospitalModule(new SearchHospitalModule(this))
                 .build()
                 .inject(this);
     }

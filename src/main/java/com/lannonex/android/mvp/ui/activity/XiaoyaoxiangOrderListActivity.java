@@ -61,7 +61,7 @@ public class XiaoyaoxiangOrderListActivity extends BaseActivity<XiaoyaoxiangOrde
         DaggerXiaoyaoxiangOrderListComponent
             .builder()
             .appComponent(appComponent)
-            .xiaoyaoxiangOrderListModule(new XiaoyaoxiangOrderListModule(this))
+            .module(new XiaoyaoxiangOrderListModule(this))
             .build()
             .inject(this);
     }

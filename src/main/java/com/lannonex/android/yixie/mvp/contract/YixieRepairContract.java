@@ -3,7 +3,7 @@ package com.lannonex.android.yixie.mvp.contract;
 import com.lannonex.android.commonsdk.http.response.BaseResponse;
 import com.lannonex.android.framework.mvp.IModel;
 import com.lannonex.android.framework.mvp.IView;
-import com.lannonex.android.yixie.mvp.model.entity.FAQItem;
+import com.lannonex.android.mvp.model.entity.FAQItem;
 
 import io.reactivex.Observable;
 

@@ -8,7 +8,7 @@ import com.lannonex.android.framework.integration.ConfigManager;
 import com.lannonex.android.framework.mvp.BaseModel;
 import com.lannonex.android.yixie.mvp.contract.YixieRepairContract;
 import com.lannonex.android.yixie.mvp.model.api.service.YixieApiService;
-import com.lannonex.android.yixie.mvp.model.entity.FAQItem;
+import com.lannonex.android.mvp.model.entity.FAQItem;
 
 import io.reactivex.Observable;
 

@@ -8,7 +8,7 @@ import com.lannonex.android.framework.utils.RxUtils;
 import com.lannonex.android.framework.http.imageloader.ImageLoader2;
 import com.lannonex.android.framework.mvp.BasePresenter;
 import com.lannonex.android.yixie.mvp.contract.YixieRepairContract;
-import com.lannonex.android.yixie.mvp.model.entity.FAQItem;
+import com.lannonex.android.mvp.model.entity.FAQItem;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;

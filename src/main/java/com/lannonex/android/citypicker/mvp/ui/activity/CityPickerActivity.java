@@ -243,7 +243,7 @@ public class CityPickerActivity extends BaseActivity<CityPickerPresenter>
             ivClearInput.setVisibility(View.VISIBLE);
             mResults = new ArrayList<>();
             for (CityItem city: mAllCityItems){
-                if (city.getName().contains(q)){
+                if (city.getName() != null && city.getName().contains(q)){
                     mResults.add(city);
                 }
             }
@@ -301,7 +301,7 @@ public class CityPickerActivity extends BaseActivity<CityPickerPresenter>
                 }
             }
         }
-        List<GeocodeAddress> geocodeAddresses = geocodeResult.getGeocodeAddressList();
+        List<GeocodeAddress> geocodeAddresses = geocodeResult == null ? null : geocodeResult.getGeocodeAddressList();
         if (null != geocodeAddresses && geocodeAddresses.size() > 0){
             GeocodeAddress address = geocodeAddresses.get(0);
             city.setName(mSelectedCityItem.getName());

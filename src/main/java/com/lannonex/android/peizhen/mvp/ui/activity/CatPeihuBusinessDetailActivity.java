@@ -81,7 +81,7 @@ public class CatPeihuBusinessDetailActivity extends BaseActivity<CatPeihuBusines
         // injection has to happen first.
         DaggerCatPeihuBusinessDetailComponent.builder()
                 .appComponent(appComponent)
-                .catPeihuBusinessDetailModule(new CatPeihuBusinessDetailModule(this))
+                .peizhenModule(new CatPeihuBusinessDetailModule(this))
                 .build()
                 .inject(this);
     }

@@ -164,7 +164,7 @@ public class CatPeihuMakeOrderActivity extends BaseActivity<CatPeihuMakeOrderPre
         DaggerCatPeihuMakeOrderComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
-                .catPeihuMakeOrderModule(new CatPeihuMakeOrderModule(this))
+                .peizhenModule(new CatPeihuMakeOrderModule(this))
                 .build()
                 .inject(this);
     }

@@ -30,7 +30,7 @@ import com.lannonex.android.peizhen.mvp.ui.fragment.CatPeihuOrderListFragment;
 
 import java.util.List;
 
-@Route(path = "", extras = 1)
+@Route(path = "/cat/peihu_order_list", extras = 1)
 public class CatPeihuOrderListActivity extends BaseActivity<CatPeihuOrderListPresenter>
         implements CatPeihuOrderListContract.View{
 

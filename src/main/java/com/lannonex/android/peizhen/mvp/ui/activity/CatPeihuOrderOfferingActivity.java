@@ -84,7 +84,7 @@ public class CatPeihuOrderOfferingActivity extends BaseActivity<CatPeihuOrderOff
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerCatPeihuOrderOfferingComponent.builder()
                 .appComponent(appComponent)
-                .catPeihuOrderOfferingModule(new CatPeihuOrderOfferingModule(this))
+                .module(new CatPeihuOrderOfferingModule(this))
                 .build()
                 .inject(this);
     }
@@ -250,7 +250,7 @@ public class CatPeihuOrderOfferingActivity extends BaseActivity<CatPeihuOrderOff
         ssOfferNum.append("");
         ssOfferNum.append(offerNumber);
         ssOfferNum.append("");
-        ssOfferNum.setSpan(highlightColorSpan, 3, offerNumber.length() + 3,
+        ssOfferNum.setSpan(highlightColorSpan, ssOfferNum.length() - offerNumber.length(), ssOfferNum.length(),
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         tvOfferNumber.setText(ssOfferNum);
 

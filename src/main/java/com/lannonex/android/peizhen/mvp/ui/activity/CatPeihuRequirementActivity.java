@@ -50,7 +50,7 @@ public class CatPeihuRequirementActivity extends BaseActivity<CatPeihuRequiremen
         DaggerCatPeihuRequirementComponent
                 .builder()
                 .appComponent(appComponent)
-                .catPeihuRequirementModule(new CatPeihuRequirementModule(this))
+                .module(new CatPeihuRequirementModule(this))
                 .build()
                 .inject(this);
 

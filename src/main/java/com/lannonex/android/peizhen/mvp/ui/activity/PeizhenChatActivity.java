@@ -50,7 +50,7 @@ public class PeizhenChatActivity extends BaseActivity<PeizhenChatPresenter>
         DaggerPeizhenChatComponent
                 .builder()
                 .appComponent(appComponent)
-                .peizhenChatModule(new PeizhenChatModule(this))
+                .module(new PeizhenChatModule(this))
                 .build()
                 .inject(this);
     }
@@ -77,6 +77,8 @@ public class PeizhenChatActivity extends BaseActivity<PeizhenChatPresenter>
             // The result comes back through onGetRongCloudUserInfo, which can replace this title
             // with the peer's nickname.
             mPresenter.getRongCloudUserInfo(targetUserId);
+            // Ends input once the service with this peer is over.
+            mPresenter.getCanChat(targetUserId);
         }
     }
 

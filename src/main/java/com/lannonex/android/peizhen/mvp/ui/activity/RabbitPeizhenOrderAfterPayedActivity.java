@@ -102,7 +102,7 @@ public class RabbitPeizhenOrderAfterPayedActivity
   public void setupActivityComponent(@NonNull AppComponent appComponent) {
     DaggerRabbitPeizhenOrderAfterPayedComponent.builder()
       .setAppComponent(appComponent)
-      .module(new RabbitPeizhenOrderAfterPayedModule(this))
+      .setModule(new RabbitPeizhenOrderAfterPayedModule(this))
       .build()
       .inject(this);
   }

@@ -108,7 +108,7 @@ public class RabbitPeizhenOrderConfirmActivity extends BaseActivity<RabbitPeizhe
     DaggerRabbitPeizhenOrderConfirmComponent
         .builder()
         .setAppComponent(appComponent)
-        .rabbitPeizhenOrderConfirmModule(new RabbitPeizhenOrderConfirmModule(this))
+        .setModule(new RabbitPeizhenOrderConfirmModule(this))
         .build()
         .inject(this);
   }

@@ -46,7 +46,7 @@ public class RabbitPeizhenOrderListActivity extends BaseActivity<RabbitPeizhenOr
         DaggerRabbitPeizhenOrderListComponent
                 .builder()
                 .setAppComponent(appComponent)
-                .rabbitPeizhenOrderListModule(new RabbitPeizhenOrderListModule(this))
+                .setModule(new RabbitPeizhenOrderListModule(this))
                 .build()
                 .inject(this);
     }

@@ -84,7 +84,7 @@ public class RabbitPeizhenOrderOfferingActivity extends BaseActivity<RabbitPeizh
         RabbitPeizhenOrderOfferingComponent2
                 .getView()
                 .setAppComponent(appComponent)
-                .rabbitPeizhenOrderOfferingModule(new RabbitPeizhenOrderOfferingModule(this))
+                .setModule(new RabbitPeizhenOrderOfferingModule(this))
                 .build()
                 .inject(this);
     }
@@ -255,7 +255,7 @@ public class RabbitPeizhenOrderOfferingActivity extends BaseActivity<RabbitPeizh
         ssb.append("");
         ssb.append(offerNumber);
         ssb.append("");
-        ssb.setSpan(fcs, 3, offerNumber.length() + 3, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        ssb.setSpan(fcs, ssb.length() - offerNumber.length(), ssb.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         tvOfferNumber.setText(ssb);
 
         //setup order num

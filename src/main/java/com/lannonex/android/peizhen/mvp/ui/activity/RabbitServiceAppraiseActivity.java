@@ -26,7 +26,7 @@ import com.lannonex.android.framework.http.imageloader.ImageLoader2;
 import com.lannonex.android.framework.utils.MessageUtils;
 import com.lannonex.android.framework.utils.ToastUtils;
 import com.lannonex.android.peizhen.R;
-import com.lannonex.android.peizhen.di.component.DaggerRabbitServiceAppraiseComponent;
+import com.lannonex.android.peizhen.component.RabbitServiceAppraiseComponent2;
 import com.lannonex.android.peizhen.di.module.AppraiseActivityModule;
 import com.lannonex.android.peizhen.mvp.contract.RabbitServiceAppraiseContract;
 import com.lannonex.android.peizhen.mvp.model.entity.OfferInfo;
@@ -114,9 +114,9 @@ public class RabbitServiceAppraiseActivity extends BaseActivity<RabbitServiceApp
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerRabbitServiceAppraiseComponent.builder()
-                .appComponent(appComponent)
-                .appraiseActivityModule(new AppraiseActivityModule(this))
+        RabbitServiceAppraiseComponent2.getModel()
+                .setAppComponent(appComponent)
+                .setModule(new AppraiseActivityModule(this))
                 .build()
                 .inject(this);
     }

@@ -63,7 +63,7 @@ public class PeizhenChoiceFragment extends BaseFragment<PeizhenChoicePresenter> 
         DaggerPeizhenChoiceComponent
                 .builder()
                 .appComponent(appComponent)
-                .peizhenChoiceModule(new PeizhenChoiceModule(this))
+                .module(new PeizhenChoiceModule(this))
                 .build()
                 .inject(this);
     }

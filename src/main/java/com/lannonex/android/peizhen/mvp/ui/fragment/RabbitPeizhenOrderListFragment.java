@@ -169,7 +169,7 @@ public class RabbitPeizhenOrderListFragment extends BaseFragment2<RabbitPeizhenO
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerRabbitPeizhenOrderListComponent.builder()
                 .setAppComponent(appComponent)
-                .rabbitPeizhenOrderListModule(new RabbitPeizhenOrderListModule(this))
+                .setModule(new RabbitPeizhenOrderListModule(this))
                 .build()
                 .inject(this);
     }

@@ -75,7 +75,7 @@ public class MyUnpayYixieOrderListActivity extends BaseActivity<MyUnpayYixieOrde
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerMyUnpayYixieOrderListComponent.builder()
                 .setFrameworkComponent(appComponent)
-                .myUnpayYixieOrderListModule(new MyUnpayYixieOrderListModule(this))
+                .setModule(new MyUnpayYixieOrderListModule(this))
                 .build()
                 .inject(this);
     }

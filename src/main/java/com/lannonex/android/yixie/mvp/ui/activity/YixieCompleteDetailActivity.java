@@ -65,7 +65,7 @@ public class YixieCompleteDetailActivity extends BaseActivity<YixieCompleteDetai
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerYixieCompleteDetailComponent.builder()
                 .setFrameworkComponent(appComponent)
-                .yixieCompleteDetailModule(new YixieCompleteDetailModule(this))
+                .setModule(new YixieCompleteDetailModule(this))
                 .build()
                 .inject(this);
     }

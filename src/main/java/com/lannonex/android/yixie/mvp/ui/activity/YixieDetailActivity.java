@@ -37,7 +37,7 @@ import com.lannonex.android.yixie.mvp.contract.YixieDetailContract;
 import com.lannonex.android.yixie.mvp.model.entity.YixieDetail;
 import com.lannonex.android.yixie.mvp.presenter.YixieDetailPresenter;
 
-@Route(path = "", extras = 1)
+@Route(path = "/yixie/yixie_detail", extras = 1)
 public class YixieDetailActivity extends BaseActivity<YixieDetailPresenter> implements YixieDetailContract.View {
 
     @BindView(R.id.toolbar)
@@ -57,7 +57,7 @@ public class YixieDetailActivity extends BaseActivity<YixieDetailPresenter> impl
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerYixieDetailComponent.builder()
                 .setFrameworkComponent(appComponent)
-                .module(new YixieDetailModule(this))
+                .setModule(new YixieDetailModule(this))
                 .build()
                 .inject(this);
     }
@@ -131,7 +131,7 @@ public class YixieDetailActivity extends BaseActivity<YixieDetailPresenter> impl
         if ("/breakdown".equals(uri.getPath())) {
             String keyCode = uri.getQueryParameter("keycode");
             String name = uri.getQueryParameter("name");
-            ARouter.getInstance().build("")
+            ARouter.getInstance().build("/yixie/yixie_repair")
                     .withString("EXTRA_KEY_NAME", name)
                     .withString("EXTRA_KEY_CODE", keyCode)
                     .navigation();
@@ -218,7 +218,7 @@ public class YixieDetailActivity extends BaseActivity<YixieDetailPresenter> impl
     @Override
     public void onOpenLockResult(boolean success, String reason, String orderNum) {
         if (success) {
-            ARouter.getInstance().build("")
+            ARouter.getInstance().build("/yixie/yixie_order_running")
                     .withString("EXTRA_ORDER_NUM", orderNum)
                     .withString("EXTRA_KEY_NAME", mYixieDetail.getName())
                     .navigation(this, new NavCallback() {
@@ -247,8 +247,8 @@ public class YixieDetailActivity extends BaseActivity<YixieDetailPresenter> impl
                     @Override
                     public void OnClick() {
                         ARouter.getInstance()
-                                .build("")
-                                .withString("EXTRA_PAGE_FROM", "")
+                                .build("/yixie/yixie_order_unpay")
+                                .withString("EXTRA_PAGE_FROM", "/yixie/yixie_detail")
                                 .navigation(YixieDetailActivity.this);
                     }
                 }).setNegativeButton(new CustomDialog.OnCustomDialogButtonClickListener() {
@@ -274,7 +274,7 @@ public class YixieDetailActivity extends BaseActivity<YixieDetailPresenter> impl
                 .setPositiveButton("", new CustomDialog.OnCustomDialogButtonClickListener() {
                     @Override
                     public void OnClick() {
-                        ARouter.getInstance().build("")
+                        ARouter.getInstance().build("/yixie/yixie_order_running")
                                 .withString("EXTRA_ORDER_NUM", mYixieDetail.getRunningOrder())
                                 .withString("EXTRA_KEY_NAME", mYixieDetail.getName())
                                 .navigation(YixieDetailActivity.this, new NavCallback() {
@@ -308,7 +308,7 @@ public class YixieDetailActivity extends BaseActivity<YixieDetailPresenter> impl
                     @Override
                     public void OnClick() {
                         ARouter.getInstance()
-                                .build("")
+                                .build("/yixie/yixie_scan_code")
                                 .navigation(YixieDetailActivity.this, new NavCallback() {
                                     @Override
                                     public void onArrival(Postcard postcard) {

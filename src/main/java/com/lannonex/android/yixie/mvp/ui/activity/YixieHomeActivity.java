@@ -74,7 +74,7 @@ public class YixieHomeActivity extends BaseActivity<YixieHomePresenter> implemen
         DaggerYixieHomeComponent
                 .builder()
                 .setFrameworkComponent(appComponent)
-                .yixieHomeModule(new YixieHomeModule(this))
+                .setModule(new YixieHomeModule(this))
                 .build()
                 .inject(this);
     }

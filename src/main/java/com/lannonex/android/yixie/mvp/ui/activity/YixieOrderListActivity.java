@@ -20,7 +20,7 @@ import com.lannonex.android.framework.base.BaseActivity;
 import com.lannonex.android.framework.utils.ToastUtils;
 import com.lannonex.android.yixie.R;
 import com.lannonex.android.yixie.di.module.YixieOrderListModule;
-import com.lannonex.android.yixie.di.component.DaggerYixieOrderListComponent;
+import com.lannonex.android.yixie.di.YixieOrderListComponent;
 import com.lannonex.android.yixie.mvp.contract.YixieOrderListContract;
 import com.lannonex.android.yixie.mvp.model.entity.YixieOrderListItemBean;
 import com.lannonex.android.yixie.mvp.presenter.YixieOrderListPresenter;
@@ -48,10 +48,10 @@ public class YixieOrderListActivity extends BaseActivity<YixieOrderListPresenter
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerYixieOrderListComponent
+        YixieOrderListComponent
                 .builder()
-                .appComponent(appComponent)
-                .yixieOrderListModule(new YixieOrderListModule(this))
+                .setComponent(appComponent)
+                .setModule(new YixieOrderListModule(this))
                 .build()
                 .inject(this);
     }

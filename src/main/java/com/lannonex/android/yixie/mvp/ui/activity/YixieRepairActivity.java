@@ -46,7 +46,7 @@ import com.lannonex.android.yixie.R2;
 import com.lannonex.android.yixie.di.module.YixieRepairModule;
 import com.lannonex.android.yixie.di.YixieRepairComponent;
 import com.lannonex.android.yixie.mvp.contract.YixieRepairContract;
-import com.lannonex.android.yixie.mvp.model.entity.FAQItem;
+import com.lannonex.android.mvp.model.entity.FAQItem;
 import com.lannonex.android.yixie.mvp.presenter.YixieRepairPresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -128,7 +128,7 @@ public class YixieRepairActivity extends BaseActivity<YixieRepairPresenter> impl
         YixieRepairComponent
                 .builder()
                 .setComponent(appComponent)
-                .yixieRepairModule(new YixieRepairModule(this))
+                .setModule(new YixieRepairModule(this))
                 .build()
                 .inject(this);
     }

@@ -24,7 +24,7 @@ import com.lannonex.android.framework.base.BaseActivity;
 import com.lannonex.android.framework.utils.MessageUtils;
 import com.lannonex.android.framework.utils.ToastUtils;
 import com.lannonex.android.yixie.R;
-import com.lannonex.android.yixie.di.component.DaggerYixieRunningDetailComponent;
+import com.lannonex.android.yixie.di.YixieRunningDetailComponent;
 import com.lannonex.android.yixie.di.module.YixieRunningDetailModule;
 import com.lannonex.android.yixie.mvp.contract.YixieRunningDetailContract;
 import com.lannonex.android.yixie.mvp.model.entity.CurrentPrice;
@@ -84,10 +84,10 @@ public class YixieRunningDetailActivity extends BaseActivity<YixieRunningDetailP
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerYixieRunningDetailComponent //如找不到该类,请编译一下项目
+        YixieRunningDetailComponent
                 .builder()
-                .appComponent(appComponent)
-                .yixieRunningDetailModule(new YixieRunningDetailModule(this))
+                .setComponent(appComponent)
+                .setModule(new YixieRunningDetailModule(this))
                 .build()
                 .inject(this);
     }

@@ -26,7 +26,7 @@ import com.lannonex.android.framework.base.BaseActivity;
 import com.lannonex.android.framework.utils.MessageUtils;
 import com.lannonex.android.framework.utils.ToastUtils;
 import com.lannonex.android.yixie.R;
-import com.lannonex.android.yixie.di.component.DaggerYixieTermsComponent;
+import com.lannonex.android.yixie.di.YixieTermsComponent;
 import com.lannonex.android.yixie.di.module.YixieTermsModule;
 import com.lannonex.android.yixie.mvp.contract.YixieTermsContract;
 import com.lannonex.android.yixie.mvp.presenter.YixieTermsPresenter;
@@ -49,10 +49,10 @@ public class YixieTermsActivity extends BaseActivity<YixieTermsPresenter> implem
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerYixieTermsComponent //如找不到该类,请编译一下项目
+        YixieTermsComponent //如找不到该类,请编译一下项目
                 .builder()
-                .appComponent(appComponent)
-                .yixieTermsModule(new YixieTermsModule(this))
+                .setComponent(appComponent)
+                .setModule(new YixieTermsModule(this))
                 .build()
                 .inject(this);
     }

@@ -149,7 +149,7 @@ public class YixieOrderListFragment extends BaseFragment2<YixieOrderListPresente
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        YixieOrderListComponent.builder().setComponent(appComponent).module(new YixieOrderListModule(this)).build().inject(this);
+        YixieOrderListComponent.builder().setComponent(appComponent).setModule(new YixieOrderListModule(this)).build().inject(this);
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.lannonex.android.commonsdk.commonservice.BaseListResponse;
 import com.lannonex.android.commonsdk.commonservice.order.bean.CreateOrderResponse;
 import com.lannonex.android.commonsdk.http.response.BaseResponse;
 import com.lannonex.android.yixie.mvp.model.entity.CurrentPrice;
-import com.lannonex.android.yixie.mvp.model.entity.FAQItem;
+import com.lannonex.android.mvp.model.entity.FAQItem;
 import com.lannonex.android.yixie.mvp.model.entity.YixieDetail;
 import com.lannonex.android.yixie.mvp.model.entity.YixieIntroResponse;
 import com.lannonex.android.yixie.mvp.model.entity.YixieOrderDetail;

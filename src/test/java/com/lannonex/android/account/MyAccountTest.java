@@ -1,0 +1,72 @@
+package com.lannonex.android.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.lannonex.android.R;
+import com.lannonex.android.host.AppHost;
+import com.lannonex.android.host.AppTestBase;
+import com.lannonex.android.mvp.ui.activity.BalanceDetailActivity;
+import com.lannonex.android.mvp.ui.activity.TixianActivity;
+import com.lannonex.android.pay.PaySupport;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/** J29: My account shows the balance; it is withdrawn to a debit card (within the available sum) and listed in the details. */
+public class MyAccountTest extends AppTestBase {
+
+    private Activity openAccount() {
+        List<Activity> screens = AppHost.startToMain();
+        Activity account = PaySupport.openFromMine(screens.get(screens.size() - 1), "我的账户");
+        AppHost.waitFor(() -> account.findViewById(R.id.tv_my_balance) != null, 20000);
+        return account;
+    }
+
+    @Test
+    public void theBalanceIsWithdrawnToTheCardAndShownInTheDetails() {
+        String token = PaySupport.signIn(server, "13800000030", "100");
+        PaySupport.addCard(server, token, "13900000030");
+        Activity account = openAccount();
+        TextView balance = account.findViewById(R.id.tv_my_balance);
+        assertEquals("100.00", balance.getText().toString());
+
+        account.findViewById(R.id.umi_tixian).performClick();
+        Activity tixian = AppHost.followNextActivity(20000);
+        assertTrue(tixian instanceof TixianActivity);
+        TextView card = tixian.findViewById(R.id.tv_bank_card_no);
+        AppHost.waitFor(() -> "尾号0018储蓄卡".equals(card.getText().toString()), 20000);
+
+        EditText money = tixian.findViewById(R.id.et_tixian_money);
+        money.setText("130");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(tixian.findViewById(R.id.btn_confirm_tixian).isEnabled());
+        money.setText("30");
+        shadowOf(Looper.getMainLooper()).idle();
+        tixian.findViewById(R.id.btn_confirm_tixian).performClick();
+        AppHost.waitFor(() -> "70.00".equals(PaySupport.balance(server, token)), 20000);
+
+        account.findViewById(R.id.tv_balance_detail).performClick();
+        Activity details = AppHost.followNextActivity(20000);
+        assertTrue(details instanceof BalanceDetailActivity);
+        PaySupport.waitForText(details, "-30.00");
+        assertEquals("70.00", balance.getText().toString());
+    }
+
+    @Test
+    public void withNoBalanceThereIsNothingToWithdraw() {
+        PaySupport.signIn(server, "13800000031", "0");
+        Activity account = openAccount();
+        account.findViewById(R.id.umi_tixian).performClick();
+        assertEquals("暂无可提现的余额！", ShadowToast.getTextOfLatestToast());
+    }
+}

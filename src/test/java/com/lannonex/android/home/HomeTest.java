@@ -1,0 +1,119 @@
+package com.lannonex.android.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.lannonex.android.R;
+import com.lannonex.android.citypicker.mvp.ui.activity.CityPickerActivity;
+import com.lannonex.android.commonsdk.location.LocationHolder;
+import com.lannonex.android.host.AppHost;
+import com.lannonex.android.host.AppTestBase;
+
+import java.util.List;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** J7: home floors for the chosen city, the city picker, floor clicks. */
+@Config(shadows = ShadowGeocodeSearch.class, instrumentedPackages = "com.amap.api.services.geocoder")
+public class HomeTest extends AppTestBase {
+
+    /** Sets the device location (LocationClient's setting), then starts the app to MainActivity. */
+    public static Activity startMain() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("lannonex_location", Context.MODE_PRIVATE).edit()
+                .putString("location", "39.9042,116.4074,010,北京,天安门,北京市东城区").commit();
+        List<Activity> screens = AppHost.startToMain();
+        return screens.get(screens.size() - 1);
+    }
+
+    /** Lays a list out at phone size so its rows exist. */
+    public static RecyclerView layout(RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        return rv;
+    }
+
+    public static int count(RecyclerView rv) {
+        return rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
+    }
+
+    @After
+    public void forgetCity() {
+        if (LocationHolder.get().getHomeSelectedCity() != null) LocationHolder.get().clearHomeSelectedCity();
+    }
+
+    @Test
+    public void floorsLoadAndChosenCityReloadsThem() {
+        Activity main = startMain();
+        RecyclerView floors = main.findViewById(R.id.rv_home);
+        AppHost.waitFor(() -> count(floors) > 0, 10000);
+        layout(floors);
+        assertTrue(AppHost.visibleTexts(main).toString(), AppHost.visibleTexts(main).contains("兔子陪诊"));
+
+        ShadowGeocodeSearch.PLACES.put("杭州", new double[]{30.2741, 120.1551});
+        main.findViewById(R.id.tv_location).performClick();
+        CityPickerActivity picker = (CityPickerActivity) AppHost.followNextActivity(5000);
+        RecyclerView cities = picker.findViewById(com.lannonex.android.citypicker.R.id.cp_city_recyclerview);
+        AppHost.waitFor(() -> count(cities) > 2, 10000);
+        ((EditText) picker.findViewById(com.lannonex.android.citypicker.R.id.et_search_input)).setText("杭");
+        AppHost.waitFor(() -> count(cities) == 1, 5000);
+        layout(cities).findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppHost.waitFor(picker::isFinishing, 5000);
+
+        TextView location = main.findViewById(R.id.tv_location);
+        assertEquals("杭州", location.getText().toString());
+        assertEquals("杭州", LocationHolder.get().getHomeSelectedCity().getName());
+        AppHost.waitFor(() -> count(floors) > 0, 10000);
+    }
+
+    @Test
+    public void newsFloorOpensNewsTab() {
+        Activity main = startMain();
+        RecyclerView floors = main.findViewById(R.id.rv_home);
+        AppHost.waitFor(() -> count(floors) > 0, 10000);
+        layout(floors);
+        View news = findText(floors, "健康资讯");
+        ((View) news.getParent()).performClick();
+        AppHost.waitFor(() -> ((ViewPager) main.findViewById(R.id.viewPager)).getCurrentItem() == 2, 5000);
+    }
+
+    @Test
+    public void cityWithoutMatchShowsEmptyViewAndClearingRestoresList() {
+        ARouter.getInstance().build("/cp/city_picker").navigation();
+        CityPickerActivity picker = (CityPickerActivity) AppHost.followNextActivity(5000);
+        RecyclerView cities = picker.findViewById(com.lannonex.android.citypicker.R.id.cp_city_recyclerview);
+        AppHost.waitFor(() -> count(cities) > 2, 10000);
+        int all = count(cities);
+        EditText input = picker.findViewById(com.lannonex.android.citypicker.R.id.et_search_input);
+        View empty = picker.findViewById(com.lannonex.android.citypicker.R.id.cp_empty_view);
+        input.setText("火星");
+        AppHost.waitFor(() -> empty.getVisibility() == View.VISIBLE, 5000);
+        input.setText("");
+        AppHost.waitFor(() -> empty.getVisibility() == View.GONE && count(cities) == all, 5000);
+    }
+
+    static View findText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View v = findText(g.getChildAt(i), text);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+}

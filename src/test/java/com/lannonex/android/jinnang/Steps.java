@@ -1,0 +1,153 @@
+package com.lannonex.android.jinnang;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.lannonex.android.commonsdk.commonservice.user.UserInfoDataHolder;
+import com.lannonex.android.commonsdk.commonservice.user.bean.UserInfo;
+import com.lannonex.android.R;
+import com.lannonex.android.host.AppHost;
+import com.lannonex.android.mvp.ui.activity.MainActivity;
+import com.lannonex.android.mvp.ui.fragment.HomeFragment;
+import com.lannonex.android.mvp.ui.fragment.MineFragment;
+import com.lannonex.server.Server;
+
+import java.io.IOException;
+import java.util.List;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import org.robolectric.RuntimeEnvironment;
+
+/** Shared steps of the thank-doctor and medicine-box tests (J18-J22). */
+public final class Steps {
+    private static final OkHttpClient HTTP = new OkHttpClient();
+
+    private Steps() {
+    }
+
+    /** One backend call as the given user; returns "data" and fails the test on an error answer. */
+    public static JsonElement call(Server server, String token, String path, String... form) throws IOException {
+        FormBody.Builder body = new FormBody.Builder();
+        for (int i = 0; i < form.length; i += 2) body.add(form[i], form[i + 1]);
+        Request.Builder rq = new Request.Builder().url(server.baseUrl() + "/service/" + path).post(body.build());
+        if (token != null) rq.header("token", token);
+        try (Response rs = HTTP.newCall(rq.build()).execute()) {
+            JsonObject o = new Gson().fromJson(rs.body().string(), JsonObject.class);
+            assertEquals(path + ": " + o.get("errorMsg"), 0, o.get("errorCode").getAsInt());
+            return o.get("data");
+        }
+    }
+
+    /** Signs in at the backend by SMS code (a new number registers, starting with this balance); returns the token. */
+    public static String login(Server server, String mobile, String balance) throws IOException {
+        System.setProperty("server.initialBalance", balance);
+        try {
+            call(server, null, "v1/sendSMS", "username", mobile, "lasttime", "" + System.currentTimeMillis() / 1000,
+                    "nonce", "n", "noncehash", "h");
+            return call(server, null, "v1/login", "username", mobile, "keytype", "2",
+                    "yzm", server.store().lastSmsCode(mobile)).getAsJsonObject().get("token").getAsString();
+        } finally {
+            System.clearProperty("server.initialBalance");
+        }
+    }
+
+    /** Signs in as above and leaves the session where the app keeps it (token and user info), as its login does. */
+    public static String signIn(Server server, String mobile, String balance) throws IOException {
+        String t = login(server, mobile, balance);
+        JsonObject info = call(server, t, "v1/userInfo").getAsJsonObject(), token = new JsonObject();
+        token.addProperty("token", t);
+        token.addProperty("id", info.get("id").getAsString());
+        SPUtils.getInstance("usr_tkn").put("PREF_KEY_TOKEN", token.toString());
+        UserInfoDataHolder.get().setUserInfo(new Gson().fromJson(info, UserInfo.class));
+        return t;
+    }
+
+    /** The first visible view showing exactly this text, or null. */
+    public static View findText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString().trim())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = findText(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    /** Waits for the text inside this view, then taps it (or the clickable row holding it), as a person would. */
+    public static void tapText(View root, String text) {
+        View[] v = new View[1];
+        AppHost.waitFor(() -> (v[0] = findText(root, text)) != null, 20000);
+        View target = v[0];
+        while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
+        target.performClick();
+    }
+
+    public static void waitText(Activity screen, String text) {
+        AppHost.waitFor(() -> findText(screen.getWindow().getDecorView(), text) != null, 20000);
+    }
+
+    public static void tapText(Activity screen, String text) {
+        tapText(screen.getWindow().getDecorView(), text);
+    }
+
+    /** Switches MainActivity to its home tab and taps the entry with this label there. */
+    public static Activity openFromHome(MainActivity main, String label) {
+        return openFromTab(main, 0, HomeFragment.class, label);
+    }
+
+    /** Starts the app and follows its own flow to MainActivity. */
+    public static MainActivity startMain() {
+        List<Activity> screens = AppHost.startToMain();
+        return (MainActivity) screens.get(screens.size() - 1);
+    }
+
+    /** Switches MainActivity to its Mine tab and taps the menu entry with this label. */
+    public static Activity openFromMine(MainActivity main, String label) {
+        return openFromTab(main, 3, MineFragment.class, label);
+    }
+
+    private static Activity openFromTab(MainActivity main, int tab, Class<?> fragment, String label) {
+        ((ViewPager) main.findViewById(R.id.viewPager)).setCurrentItem(tab);
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (fragment.isInstance(f)) tapText(f.getView(), label);
+        }
+        return AppHost.followNextActivity(20000);
+    }
+
+    /** Picks a hospital through the hospital search that the field opens; waits until the field shows it. */
+    public static void pickHospital(Activity screen, int fieldId, String keyword, String name) {
+        TextView field = screen.findViewById(fieldId);
+        field.performClick();
+        Activity search = AppHost.followNextActivity(20000);
+        ((TextView) search.findViewById(R.id.et_search_input)).setText(keyword);
+        search.findViewById(R.id.tv_search).performClick();
+        tapText(search, name);
+        AppHost.waitFor(() -> name.equals(field.getText().toString()), 20000);
+    }
+
+    /** Waits for the next activity the app starts and returns its intent without launching it. */
+    public static Intent nextIntent() {
+        Intent[] next = new Intent[1];
+        AppHost.waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null,
+                20000);
+        return next[0];
+    }
+}

@@ -1,0 +1,116 @@
+package com.lannonex.android.mine;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.lannonex.android.R;
+import com.lannonex.android.host.AppHost;
+import com.lannonex.android.mvp.ui.activity.MainActivity;
+import com.lannonex.android.mvp.ui.activity.SplashActivity;
+import com.lannonex.server.Server;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** Shared steps of the Mine tests: the seed user signed in, the way from the launcher to the Mine tab, taps. */
+final class MineFlow {
+    static final String NICKNAME = "邻居小王";
+
+    private MineFlow() {
+    }
+
+    /** Signs the seed user in over the API and keeps the token where the login screen keeps it. */
+    static String signIn(Server server) throws IOException {
+        JsonObject data = post(server, null, "v1/login", "username", "13900000001", "password", "Seller2024")
+                .getAsJsonObject("data");
+        SPUtils.getInstance("usr_tkn").put("PREF_KEY_TOKEN", data.toString());
+        return data.get("token").getAsString();
+    }
+
+    static JsonObject post(Server server, String token, String path, String... kv) throws IOException {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < kv.length; i += 2) form.add(kv[i], kv[i + 1]);
+        Request.Builder request = new Request.Builder().url(server.baseUrl() + "/service/" + path).post(form.build());
+        if (token != null) request.header("token", token);
+        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        }
+    }
+
+    /** Launcher activity, the app's own flow (guide on a first start) to MainActivity, then the Mine tab. */
+    static Activity startToMine() {
+        Activity screen = Robolectric.buildActivity(SplashActivity.class, new Intent()).setup().get();
+        while (!(screen instanceof MainActivity)) {
+            screen = AppHost.followNextActivity(20000);
+            ViewPager pages = screen.findViewById(R.id.viewPager);
+            if (pages != null && pages.getAdapter() != null && !(screen instanceof MainActivity)) {
+                pages.setCurrentItem(pages.getAdapter().getCount() - 1);
+                pages.getChildAt(pages.getChildCount() - 1).performClick();
+            }
+        }
+        Activity main = screen;
+        ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(3).select();
+        until(() -> AppHost.visibleTexts(main).contains(NICKNAME));
+        return main;
+    }
+
+    /** Runs the main looper (frames included) until the condition holds. */
+    static void until(BooleanSupplier condition) {
+        AppHost.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return condition.getAsBoolean();
+        }, 20000);
+    }
+
+    /** The next activity the app starts, not yet created. */
+    static Intent nextIntent() {
+        Intent[] next = new Intent[1];
+        until(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** Taps the visible view that shows the text, as a finger would: its nearest clickable ancestor handles it. */
+    static void tap(View root, String text) {
+        View v = find(root, text);
+        if (v == null) throw new AssertionError("nothing shows " + text);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void tap(Activity activity, String text) {
+        tap(activity.getWindow().getDecorView(), text);
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,65 @@
+package com.lannonex.android.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import com.google.gson.JsonObject;
+import com.lannonex.android.R;
+import com.lannonex.android.host.AppHost;
+import com.lannonex.android.host.AppTestBase;
+import com.lannonex.android.mvp.ui.activity.MyInfoActivity;
+import com.lannonex.android.mvp.ui.activity.UserInfoActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/** J11 + J12: the Mine tab shows the signed-in user; My info leads to the profile, which is saved on the server. */
+public class MineProfileTest extends AppTestBase {
+
+    @Test
+    public void editsProfileFromTheMineTab() throws Exception {
+        String token = MineFlow.signIn(server);
+        Activity main = MineFlow.startToMine();
+        main.findViewById(R.id.lay_user_info).performClick();
+        Activity myInfo = AppHost.launch(MineFlow.nextIntent());
+        assertTrue(myInfo instanceof MyInfoActivity);
+        myInfo.findViewById(R.id.umi_user).performClick();
+        Activity profile = AppHost.launch(MineFlow.nextIntent());
+        assertTrue(profile instanceof UserInfoActivity);
+        assertEquals(MineFlow.NICKNAME, ((EditText) profile.findViewById(R.id.tv_my_real_name)).getText().toString());
+
+        ((EditText) profile.findViewById(R.id.tv_my_real_name)).setText("小李");
+        ((RadioButton) profile.findViewById(R.id.rb_gender_female)).setChecked(true);
+        MineFlow.tap(profile, "保存");
+        MineFlow.until(profile::isFinishing);
+
+        JsonObject user = MineFlow.post(server, token, "v1/userInfo").getAsJsonObject("data");
+        assertEquals("小李", user.get("nickname").getAsString());
+        assertEquals("2", user.get("gender").getAsString());
+    }
+
+    @Test
+    public void refusesAnInvalidMobileAndAMissingGender() throws Exception {
+        MineFlow.signIn(server);
+        Activity main = MineFlow.startToMine();
+        main.findViewById(R.id.lay_user_info).performClick();
+        AppHost.launch(MineFlow.nextIntent()).findViewById(R.id.umi_user).performClick();
+        Activity profile = AppHost.launch(MineFlow.nextIntent());
+
+        ((RadioGroup) profile.findViewById(R.id.rg_gender)).clearCheck();
+        MineFlow.tap(profile, "保存");
+        assertEquals("请选择性别！", ShadowToast.getTextOfLatestToast());
+
+        ((RadioButton) profile.findViewById(R.id.rb_gender_male)).setChecked(true);
+        ((EditText) profile.findViewById(R.id.et_my_phone)).setText("1380013800");
+        MineFlow.tap(profile, "保存");
+        assertEquals("请输入合法有效的手机号！", ShadowToast.getTextOfLatestToast());
+        assertFalse(profile.isFinishing());
+    }
+}

@@ -1,0 +1,61 @@
+package com.lannonex.android.pay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
+import com.lannonex.android.host.AppHost;
+import com.lannonex.android.host.AppTestBase;
+import com.lannonex.android.pay.mvp.ui.activity.PayActivity;
+
+import org.junit.Test;
+
+/** J26: the shared cashier pays an order from the balance; the balance option needs enough balance. */
+public class PayTest extends AppTestBase {
+
+    /** An unpaid "thank the doctor" order (keytype 50) of 3 hearts, as the thanks screens create it. */
+    private String giftOrder(String token) {
+        JsonObject created = PaySupport.data(PaySupport.call(server, token, "gift/createOrder",
+                "user_id_doctor", "80001", "gift", "[{\"id\":\"1\",\"num\":3}]"));
+        return created.get("trans_id").getAsString();
+    }
+
+    private Activity openCashier(String order, String money) {
+        ARouter.getInstance().build("/pay/pay_activity")
+                .withString("EXTRA_ORDER_NUM", order)
+                .withString("EXTRA_KEY_TYPE", "50")
+                .withString("EXTRA_PAY_MONEY", money)
+                .navigation();
+        return AppHost.followNextActivity(20000);
+    }
+
+    @Test
+    public void payingFromTheBalanceDebitsItAndMarksTheOrderPaid() {
+        String token = PaySupport.signIn(server, "13800000026", "100");
+        AppHost.startToMain();
+        String order = giftOrder(token);
+        Activity cashier = openCashier(order, "3.00");
+        assertTrue(cashier instanceof PayActivity);
+        assertTrue(AppHost.visibleTexts(cashier).contains(order));
+
+        cashier.findViewById(R.id.lay_balance_pay).performClick();
+        cashier.findViewById(R.id.pay_btn_pay).performClick();
+        AppHost.waitFor(cashier::isFinishing, 20000);
+
+        assertEquals("97.00", PaySupport.balance(server, token));
+        JsonObject query = PaySupport.call(server, token, "v1/unipayQuery", "trans_id", order, "keytype", "50");
+        assertEquals("2", PaySupport.data(query).get("status").getAsString());
+    }
+
+    @Test
+    public void theBalanceOptionIsOffWhenTheBalanceDoesNotCoverTheOrder() {
+        String token = PaySupport.signIn(server, "13800000027", "2");
+        AppHost.startToMain();
+        Activity cashier = openCashier(giftOrder(token), "3.00");
+        assertFalse(cashier.findViewById(R.id.lay_balance_pay).isEnabled());
+    }
+}

@@ -1,0 +1,35 @@
+package com.lannonex.android.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.support.design.widget.TabLayout;
+
+import com.lannonex.android.R;
+import com.lannonex.android.host.AppHost;
+import com.lannonex.android.host.AppTestBase;
+import com.lannonex.android.mvp.ui.activity.GuideActivity;
+import com.lannonex.android.mvp.ui.activity.MainActivity;
+
+import java.util.List;
+
+import org.junit.Test;
+
+/** J1: from the launcher to MainActivity with its four tabs; the guide on the first start only. */
+public class StartTest extends AppTestBase {
+
+    @Test
+    public void firstStartShowsTheGuideThenMainWithFourTabs() {
+        List<Activity> first = AppHost.startToMain();
+        assertEquals(3, first.size());
+        assertTrue(first.get(1) instanceof GuideActivity);
+        MainActivity main = (MainActivity) first.get(2);
+        TabLayout tabs = main.findViewById(R.id.tabLayout);
+        assertEquals(4, tabs.getTabCount());
+
+        List<Activity> second = AppHost.startToMain();
+        assertEquals(2, second.size());
+        assertTrue(second.get(1) instanceof MainActivity);
+    }
+}
