@@ -5,6 +5,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -135,10 +137,15 @@ public class RongIM {
         context.startActivity(intent);
     }
 
-    /** Registers the observer for the unread count of the given types and tells it the current count. */
-    public void addUnReadMessageCountChangedObserver(IUnReadMessageObserver observer, Conversation.ConversationType... types) {
+    /** Registers the observer for the unread count of the given types; it is told the current count later, on the main thread. */
+    public void addUnReadMessageCountChangedObserver(final IUnReadMessageObserver observer, final Conversation.ConversationType... types) {
         mObservers.put(observer, types);
-        observer.onCountChanged(RongIMClient.getInstance().getUnreadCount(types));
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (mObservers.containsKey(observer)) observer.onCountChanged(RongIMClient.getInstance().getUnreadCount(types));
+            }
+        });
     }
 
     public void removeUnReadMessageCountChangedObserver(IUnReadMessageObserver observer) {

@@ -5,12 +5,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-import java.util.HashMap;
-import java.util.Map;
-
 /** One private SharedPreferences file of the app per name. */
 public final class SPUtils {
-    private static final Map<String, SPUtils> SP_UTILS_MAP = new HashMap<>();
     private final SharedPreferences sp;
 
     private SPUtils(String spName) {
@@ -19,12 +15,7 @@ public final class SPUtils {
 
     public static synchronized SPUtils getInstance(String spName) {
         if (TextUtils.isEmpty(spName) || TextUtils.getTrimmedLength(spName) == 0) spName = "spUtils";
-        SPUtils spUtils = SP_UTILS_MAP.get(spName);
-        if (spUtils == null) {
-            spUtils = new SPUtils(spName);
-            SP_UTILS_MAP.put(spName, spUtils);
-        }
-        return spUtils;
+        return new SPUtils(spName);
     }
 
     public void put(String key, String value) {

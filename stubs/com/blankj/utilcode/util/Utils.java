@@ -3,26 +3,17 @@ package com.blankj.utilcode.util;
 
 import android.app.Application;
 
-/** Holds the application context the other utils use; found through ActivityThread when init was not called. */
+/** The application context the other utils use, found through ActivityThread. */
 public final class Utils {
-    private static Application sApp;
 
     private Utils() {
     }
 
-    public static void init(Application app) {
-        if (app != null) sApp = app;
-    }
-
     public static Application getApp() {
-        if (sApp != null) return sApp;
         try {
-            Object app = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
-            if (app instanceof Application) sApp = (Application) app;
-        } catch (ReflectiveOperationException ignored) {
-            // not on Android
+            return (Application) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Utils.getApp: not on Android", e);
         }
-        if (sApp == null) throw new NullPointerException("Utils.getApp: no application; call Utils.init first");
-        return sApp;
     }
 }

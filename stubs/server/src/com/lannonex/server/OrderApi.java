@@ -390,13 +390,13 @@ class OrderApi {
         m.put("v1/openLock", r -> {
             Rec u = r.user(), d = device(st, r.s("keycode")), type = st.seedFind("device_types", "keyid", d.s("type"));
             for (Rec o : st.ordersOf(u, "30")) { if ("0".equals(o.s("status"))) throw new Fail(ERR, "您有一个正在使用的订单"); if ("1".equals(o.s("status"))) throw new Fail(ERR, "您有一个未支付订单，请前去支付"); }
-            if (!"open".equals(d.s("status"))) throw new Fail(ERR, "此设备已被使用，请重新选择设备");
+            if (!"close".equals(d.s("status"))) throw new Fail(ERR, "此设备已被使用，请重新选择设备");
             boolean dep = false; for (Rec x : st.deposits) if (x.s("_uid").equals(u.s("id")) && x.s("keyid").equals(type.s("keyid"))) dep = true;
             if (!dep) throw new Fail(ERR, "请先缴纳押金");
             Rec o = st.newOrder("30", u, BigDecimal.ZERO).p("status", "0").p("status_text", "使用中").p("keycode", d.s("keycode")).p("cfg_lock_id", d.s("keycode"))
                     .p("name", type.s("name")).p("fee", type.s("fee")).p("fee_time", type.s("fee_time")).p("rule", type.s("rule")).p("tips", type.s("tips"))
                     .p("use_time", "0分钟").p("close_time", "").p("_type", type.s("keyid"));
-            d.p("status", "using").p("_order", o.s("trans_id"));
+            d.p("status", "open").p("_order", o.s("trans_id"));
             r.msg = "开锁成功";
             return new Rec().p("trans_id", o.s("trans_id"));
         });
@@ -565,7 +565,7 @@ class OrderApi {
         Rec d = st.devices.get(keycode == null ? "" : keycode);
         if (d == null) return "no device";
         Rec o = st.orders.get(d.s("_order"));
-        d.p("status", "open").p("_order", null);
+        d.p("status", "close").p("_order", null);
         if (o == null || !"0".equals(o.s("status"))) return "locked";
         endRental(st, o, false);
         return "closed " + o.s("trans_id") + " " + o.s("price");

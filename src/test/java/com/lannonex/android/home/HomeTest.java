@@ -2,9 +2,11 @@ package com.lannonex.android.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -91,6 +93,14 @@ public class HomeTest extends AppTestBase {
     }
 
     @Test
+    public void unreachableBackendShowsTheNetworkBanner() {
+        server.stop();
+        Activity main = startMain();
+        AppHost.waitFor(() -> main.findViewById(R.id.tv_network_issue).getVisibility() == View.VISIBLE, 15000);
+        assertEquals(0, count((RecyclerView) main.findViewById(R.id.rv_home)));
+    }
+
+    @Test
     public void cityWithoutMatchShowsEmptyViewAndClearingRestoresList() {
         ARouter.getInstance().build("/cp/city_picker").navigation();
         CityPickerActivity picker = (CityPickerActivity) AppHost.followNextActivity(5000);
@@ -105,7 +115,7 @@ public class HomeTest extends AppTestBase {
         AppHost.waitFor(() -> empty.getVisibility() == View.GONE && count(cities) == all, 5000);
     }
 
-    static View findText(View root, String text) {
+    public static View findText(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
         if (root instanceof android.view.ViewGroup) {
             android.view.ViewGroup g = (android.view.ViewGroup) root;
@@ -115,5 +125,24 @@ public class HomeTest extends AppTestBase {
             }
         }
         return null;
+    }
+
+    public static View findList(View root) {
+        if (root instanceof android.widget.ListView) return root;
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View v = findList(g.getChildAt(i));
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    /** The next activity the app starts (ARouter starts them after its interceptors, off the caller's turn). */
+    public static Intent nextStarted() {
+        Intent[] next = new Intent[1];
+        AppHost.waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 10000);
+        return next[0];
     }
 }

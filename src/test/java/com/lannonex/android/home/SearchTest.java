@@ -2,7 +2,6 @@ package com.lannonex.android.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -18,7 +17,6 @@ import com.lannonex.android.host.AppTestBase;
 import com.lannonex.android.mvp.ui.activity.SearchActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 /** J8: search from the home bar; a tapped result is kept in the history and opens the web page. */
 public class SearchTest extends AppTestBase {
@@ -39,7 +37,7 @@ public class SearchTest extends AppTestBase {
         assertTrue(AppHost.visibleTexts(search).contains("老年人就医陪诊注意事项"));
 
         results.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent next = HomeTest.nextStarted();
         assertEquals(H5Activity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getStringExtra("EXTRA_H5_URL").contains("/h5/postinfo?keyid=2"));
         AppHost.waitFor(() -> SPUtils.getInstance("search_history").getString("PREF_KEY_SEARCH_HISTORY", "")

@@ -25,7 +25,7 @@ public class InviteDoctorTest extends AppTestBase {
         Activity home = Steps.openFromHome(main, "答谢医生");
         ((TextView) home.findViewById(R.id.jn_et_doctor_name)).setText("赵六");
         Steps.pickHospital(home, R.id.jn_et_hospital, "北京大学", "北京大学第一医院");
-        home.findViewById(R.id.btn_find_doctor).performClick();
+        Steps.click(home.findViewById(R.id.btn_find_doctor));
         Activity doctors = AppHost.followNextActivity(20000);
         Steps.tapText(doctors, "邀请医生");
 
@@ -35,10 +35,10 @@ public class InviteDoctorTest extends AppTestBase {
         Steps.pickHospital(invite, R.id.jn_et_hospital, "北京大学", "北京大学第一医院");
         TextView phone = invite.findViewById(R.id.jn_et_doctor_phone);
         phone.setText("1360000");
-        invite.findViewById(R.id.btn_invite).performClick();
+        Steps.click(invite.findViewById(R.id.btn_invite));
         assertEquals("请填写医生手机号！", ShadowToast.getTextOfLatestToast());
         phone.setText("13600000099");
-        invite.findViewById(R.id.btn_invite).performClick();
+        Steps.click(invite.findViewById(R.id.btn_invite));
         AppHost.waitFor(invite::isFinishing, 20000);
 
         // The server keeps the invitation: the same number cannot be invited twice.
@@ -46,7 +46,7 @@ public class InviteDoctorTest extends AppTestBase {
         ((TextView) again.findViewById(R.id.jn_et_doctor_name)).setText("赵六");
         Steps.pickHospital(again, R.id.jn_et_hospital, "北京大学", "北京大学第一医院");
         ((TextView) again.findViewById(R.id.jn_et_doctor_phone)).setText("13600000099");
-        again.findViewById(R.id.btn_invite).performClick();
+        Steps.click(again.findViewById(R.id.btn_invite));
         AppHost.waitFor(() -> "该医生已被邀请".equals(ShadowToast.getTextOfLatestToast()), 20000);
     }
 }

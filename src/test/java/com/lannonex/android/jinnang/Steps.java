@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -17,6 +19,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lannonex.android.commonsdk.commonservice.user.UserInfoDataHolder;
 import com.lannonex.android.commonsdk.commonservice.user.bean.UserInfo;
+import com.lannonex.android.commonsdk.location.LocationClient;
 import com.lannonex.android.R;
 import com.lannonex.android.host.AppHost;
 import com.lannonex.android.mvp.ui.activity.MainActivity;
@@ -69,7 +72,10 @@ public final class Steps {
 
     /** Signs in as above and leaves the session where the app keeps it (token and user info), as its login does. */
     public static String signIn(Server server, String mobile, String balance) throws IOException {
-        String t = login(server, mobile, balance);
+        return keep(server, login(server, mobile, balance));
+    }
+
+    public static String keep(Server server, String t) throws IOException {
         JsonObject info = call(server, t, "v1/userInfo").getAsJsonObject(), token = new JsonObject();
         token.addProperty("token", t);
         token.addProperty("id", info.get("id").getAsString());
@@ -94,14 +100,28 @@ public final class Steps {
     /** Waits for the text inside this view, then taps it (or the clickable row holding it), as a person would. */
     public static void tapText(View root, String text) {
         View[] v = new View[1];
-        AppHost.waitFor(() -> (v[0] = findText(root, text)) != null, 20000);
+        AppHost.waitFor(() -> (v[0] = findText(layout(root), text)) != null, 20000);
         View target = v[0];
         while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
-        target.performClick();
+        click(target);
+    }
+
+    /** Taps a view and lets the main looper run what the tap posted (ButterKnife takes one tap per frame). */
+    public static void click(View v) {
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lays the view out at phone size, so that lists have their rows (the host draws no frames by itself). */
+    public static View layout(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 1080, 1920);
+        return v;
     }
 
     public static void waitText(Activity screen, String text) {
-        AppHost.waitFor(() -> findText(screen.getWindow().getDecorView(), text) != null, 20000);
+        AppHost.waitFor(() -> findText(layout(screen.getWindow().getDecorView()), text) != null, 20000);
     }
 
     public static void tapText(Activity screen, String text) {
@@ -111,6 +131,12 @@ public final class Steps {
     /** Switches MainActivity to its home tab and taps the entry with this label there. */
     public static Activity openFromHome(MainActivity main, String label) {
         return openFromTab(main, 0, HomeFragment.class, label);
+    }
+
+    /** Where the device is (the location client's setting): "lat,lng,city code,city,place,address". */
+    public static void deviceAt(String setting) {
+        RuntimeEnvironment.getApplication().getSharedPreferences(LocationClient.PREFS, Context.MODE_PRIVATE).edit()
+                .putString(LocationClient.KEY, setting).commit();
     }
 
     /** Starts the app and follows its own flow to MainActivity. */
@@ -135,10 +161,10 @@ public final class Steps {
     /** Picks a hospital through the hospital search that the field opens; waits until the field shows it. */
     public static void pickHospital(Activity screen, int fieldId, String keyword, String name) {
         TextView field = screen.findViewById(fieldId);
-        field.performClick();
+        click(field);
         Activity search = AppHost.followNextActivity(20000);
         ((TextView) search.findViewById(R.id.et_search_input)).setText(keyword);
-        search.findViewById(R.id.tv_search).performClick();
+        click(search.findViewById(R.id.tv_search));
         tapText(search, name);
         AppHost.waitFor(() -> name.equals(field.getText().toString()), 20000);
     }

@@ -32,17 +32,17 @@ public class ThankDoctorTest extends AppTestBase {
         assertTrue(home instanceof JinnangHomeActivity);
         ((TextView) home.findViewById(R.id.jn_et_doctor_name)).setText("张明");
         Steps.pickHospital(home, R.id.jn_et_hospital, "协和", "北京协和医院");
-        home.findViewById(R.id.btn_find_doctor).performClick();
+        Steps.click(home.findViewById(R.id.btn_find_doctor));
         Activity doctors = AppHost.followNextActivity(20000);
         Steps.tapText(doctors, "张明");
 
         Activity thanks = AppHost.followNextActivity(20000);
         GridView gifts = thanks.findViewById(R.id.gv_gift_for_choice);
-        AppHost.waitFor(() -> gifts.getChildCount() > 0, 20000);
+        AppHost.waitFor(() -> Steps.layout(thanks.getWindow().getDecorView()) != null && gifts.getChildCount() > 0, 20000);
         View add = gifts.getChildAt(0).findViewById(R.id.iv_add); // the first gift: a heart at 1.00
-        add.performClick();
-        add.performClick();
-        thanks.findViewById(R.id.btn_thanks).performClick();
+        Steps.click(add);
+        Steps.click(add);
+        Steps.click(thanks.findViewById(R.id.btn_thanks));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(Steps.findText(dialog.getWindow().getDecorView(), "此次答谢需要支付 2.00 元"));
         Steps.tapText(dialog.getWindow().getDecorView(), "去支付");
@@ -50,10 +50,10 @@ public class ThankDoctorTest extends AppTestBase {
         Activity confirm = AppHost.followNextActivity(20000);
         TextView money = confirm.findViewById(R.id.tv_pay_money);
         AppHost.waitFor(() -> money.getText().toString().contains("2.00"), 20000);
-        confirm.findViewById(R.id.btn_to_pay).performClick();
+        Steps.click(confirm.findViewById(R.id.btn_to_pay));
         Activity pay = AppHost.followNextActivity(20000);
-        pay.findViewById(R.id.lay_balance_pay).performClick();
-        pay.findViewById(R.id.pay_btn_pay).performClick();
+        Steps.click(pay.findViewById(R.id.lay_balance_pay));
+        Steps.click(pay.findViewById(R.id.pay_btn_pay));
         assertTrue(AppHost.followNextActivity(20000) instanceof JinnangHomeActivity);
 
         Activity orders = Steps.openFromMine(main, "答谢医生");
@@ -64,10 +64,10 @@ public class ThankDoctorTest extends AppTestBase {
     @Test
     public void findingNeedsADoctorNameAndAHospital() {
         Activity home = Robolectric.buildActivity(JinnangHomeActivity.class).setup().get();
-        home.findViewById(R.id.btn_find_doctor).performClick();
+        Steps.click(home.findViewById(R.id.btn_find_doctor));
         assertEquals("请输入医生姓名!", ShadowToast.getTextOfLatestToast());
         ((TextView) home.findViewById(R.id.jn_et_doctor_name)).setText("张明");
-        home.findViewById(R.id.btn_find_doctor).performClick();
+        Steps.click(home.findViewById(R.id.btn_find_doctor));
         assertEquals("请选择医院!", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -2,9 +2,11 @@ package com.lannonex.android.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -37,6 +39,7 @@ public class BindMobileTest extends AppTestBase {
 
         String phone = "13700137000";
         ((EditText) bind.findViewById(R.id.login_et_phone)).setText(phone);
+        shadowOf(Looper.getMainLooper()).idle(); // lets ButterKnife's click debouncer re-enable
         bind.findViewById(R.id.login_btn_bind).performClick();
         assertEquals("请输入验证码！", ShadowToast.getTextOfLatestToast());
         bind.findViewById(R.id.login_tv_get_sms).performClick();

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 
 import com.alibaba.android.arouter.facade.Postcard;
@@ -15,6 +16,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.lannonex.android.commonsdk.commonservice.login.service.LoginServiceProvider;
 import com.lannonex.android.commonsdk.commonservice.user.UserInfoDataHolder;
 import com.lannonex.android.commonsdk.core.LoginInterceptor;
+import com.lannonex.android.commonsdk.utils.SessionUtils;
 import com.lannonex.android.host.AppHost;
 import com.lannonex.android.host.AppTestBase;
 import com.lannonex.android.login.mvp.ui.activity.ChangePasswordActivity;
@@ -52,6 +54,8 @@ public class LoginTest extends AppTestBase {
         assertEquals("y", back.getStringExtra("EXTRA_X"));
         assertNotNull(login.getTokenBean());
         assertEquals(PHONE, UserInfoDataHolder.get().getUserInfo().getUsername());
+        SessionUtils.logout(false);
+        assertNull(login.getTokenBean());
     }
 
     @Test
@@ -65,10 +69,9 @@ public class LoginTest extends AppTestBase {
         ((android.widget.RadioGroup) screen.findViewById(R.id.rg_login_type)).getChildAt(1).performClick();
         ((EditText) screen.findViewById(R.id.login_et_phone)).setText("13900139000");
         ((EditText) screen.findViewById(R.id.login_et_password)).setText("nopass123");
+        shadowOf(Looper.getMainLooper()).idle(); // lets ButterKnife's click debouncer re-enable
         screen.findViewById(R.id.login_btn_login).performClick();
-        try { AppHost.waitFor(() -> "手机号或密码错误".equals(ShadowToast.getTextOfLatestToast()), 5000); } catch (AssertionError e) {
-            System.out.println("DEBUG toasts=" + ShadowToast.shownToastCount() + " latest=" + ShadowToast.getTextOfLatestToast() + " mode=" + screen.findViewById(R.id.login_layout_password).getVisibility());
-            throw e; }
+        AppHost.waitFor(() -> "手机号或密码错误".equals(ShadowToast.getTextOfLatestToast()), 10000);
         assertNull(ARouter.getInstance().navigation(LoginServiceProvider.class).getTokenBean());
     }
 

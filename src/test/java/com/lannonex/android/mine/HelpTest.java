@@ -25,6 +25,7 @@ public class HelpTest extends AppTestBase {
     public void faqFeedbackAndHotlineFromTheMineMenu() throws Exception {
         String token = MineFlow.signIn(server);
         Activity main = MineFlow.startToMine();
+        MineFlow.layout(main.findViewById(R.id.rv_other_menu));
 
         MineFlow.tap(main, "常见问题");
         Activity faq = AppHost.launch(MineFlow.nextIntent());

@@ -3,10 +3,10 @@ package com.lannonex.android.mine;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
-import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,13 +15,13 @@ import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lannonex.android.R;
+import com.lannonex.android.commonsdk.location.LocationClient;
 import com.lannonex.android.host.AppHost;
-import com.lannonex.android.mvp.ui.activity.MainActivity;
-import com.lannonex.android.mvp.ui.activity.SplashActivity;
 import com.lannonex.server.Server;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.FormBody;
@@ -29,7 +29,6 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /** Shared steps of the Mine tests: the seed user signed in, the way from the launcher to the Mine tab, taps. */
@@ -57,18 +56,12 @@ final class MineFlow {
         }
     }
 
-    /** Launcher activity, the app's own flow (guide on a first start) to MainActivity, then the Mine tab. */
+    /** With the device in Beijing (the location client's setting): the app's own flow to MainActivity, then Mine. */
     static Activity startToMine() {
-        Activity screen = Robolectric.buildActivity(SplashActivity.class, new Intent()).setup().get();
-        while (!(screen instanceof MainActivity)) {
-            screen = AppHost.followNextActivity(20000);
-            ViewPager pages = screen.findViewById(R.id.viewPager);
-            if (pages != null && pages.getAdapter() != null && !(screen instanceof MainActivity)) {
-                pages.setCurrentItem(pages.getAdapter().getCount() - 1);
-                pages.getChildAt(pages.getChildCount() - 1).performClick();
-            }
-        }
-        Activity main = screen;
+        RuntimeEnvironment.getApplication().getSharedPreferences(LocationClient.PREFS, Context.MODE_PRIVATE).edit()
+                .putString(LocationClient.KEY, "39.9042,116.4074,010,北京,天安门,北京市东城区").commit();
+        List<Activity> screens = AppHost.startToMain();
+        Activity main = screens.get(screens.size() - 1);
         ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(3).select();
         until(() -> AppHost.visibleTexts(main).contains(NICKNAME));
         return main;
@@ -87,6 +80,13 @@ final class MineFlow {
         Intent[] next = new Intent[1];
         until(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         return next[0];
+    }
+
+    /** Lays a list out at phone size so its rows exist. */
+    static void layout(View list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
     }
 
     /** Taps the visible view that shows the text, as a finger would: its nearest clickable ancestor handles it. */

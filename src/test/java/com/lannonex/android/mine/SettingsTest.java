@@ -57,8 +57,8 @@ public class SettingsTest extends AppTestBase {
         Activity settings = openSettings();
         int before = ShadowDialog.getShownDialogs().size();
         settings.findViewById(R.id.lay_app_version).performClick();
-        MineFlow.until(() -> ShadowDialog.getShownDialogs().size() > before
-                && ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+        MineFlow.until(() -> ShadowDialog.getShownDialogs().size() > before && ShadowDialog.getShownDialogs()
+                .subList(before, ShadowDialog.getShownDialogs().size()).stream().noneMatch(Dialog::isShowing));
         assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.findViewById(R.id.tv_action_update) != null));
 
         System.setProperty("server.buildNumber", "141");

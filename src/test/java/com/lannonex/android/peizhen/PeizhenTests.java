@@ -3,70 +3,83 @@ package com.lannonex.android.peizhen;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.lannonex.android.commonsdk.utils.MyMessageReceiveListener;
+import com.lannonex.android.host.AppHost;
+import com.lannonex.android.pay.PaySupport;
 import com.lannonex.server.Server;
 
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 import io.rong.message.TextMessage;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
-import java.util.Scanner;
+import java.text.SimpleDateFormat;
+import java.util.Arrays;
+import java.util.Date;
 
-/** Shared steps of the escort and care tests: the signed-in user, the backend's answers, lists and pushes. */
+import org.robolectric.RuntimeEnvironment;
+
+/** Shared steps of the escort and care tests: a signed-in user with a patient, the backend, lists and pushes. */
 final class PeizhenTests {
+    static final String MOBILE = "13800001234";
+
     private PeizhenTests() {
     }
 
-    /** Signs the seeded user in at the backend and keeps its token where the login module keeps it. */
-    static String signIn(Server server) {
-        JsonObject data = call(server, null, "v1/login", "username", "13900000001", "password", "Seller2024").getAsJsonObject("data");
-        SPUtils.getInstance("usr_tkn").put("PREF_KEY_TOKEN", data.toString());
-        return data.get("token").getAsString();
-    }
-
-    /** Adds a patient for the signed-in user (what the patient screens do) and returns the user's token. */
-    static String signInWithPatient(Server server) {
-        String token = signIn(server);
-        call(server, token, "v1/userFamilyAdd", "name", "张三", "mobile", "13800000001", "idcard", "11010519491231002X",
-                "health_degree", "1", "remark", "行动不便需要轮椅");
+    /** Signs a new user in (with this balance) and adds a patient, as the patient screens do; returns the token. */
+    static String signInWithPatient(Server server, String balance) {
+        String token = PaySupport.signIn(server, MOBILE, balance);
+        PaySupport.data(PaySupport.call(server, token, "v1/userFamilyAdd", "name", "张三", "mobile", "13800000001",
+                "idcard", "11010519491231002X", "health_degree", "1", "remark", "行动不便需要轮椅"));
         return token;
     }
 
-    /** One form-encoded POST to the backend, as the app sends it; returns the envelope. */
     static JsonObject call(Server server, String token, String api, String... form) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "/service/" + api).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            if (token != null) c.setRequestProperty("token", token);
-            StringBuilder body = new StringBuilder();
-            for (int i = 0; i < form.length; i += 2) {
-                body.append(i == 0 ? "" : "&").append(form[i]).append('=').append(URLEncoder.encode(form[i + 1], "UTF-8"));
-            }
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-            }
-            try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, "UTF-8")) {
-                return JsonParser.parseString(s.useDelimiter("\\A").next()).getAsJsonObject();
-            }
-        } catch (Exception e) {
-            throw new AssertionError(e);
+        return PaySupport.call(server, token, api, form);
+    }
+
+    /** The data of a successful answer of the backend. */
+    static JsonObject data(Server server, String token, String api, String... form) {
+        return PaySupport.data(call(server, token, api, form));
+    }
+
+    /**
+     * An escort (70) or care (90) order for the signed-in user's patient, made at the earliest time the backend offers,
+     * as the booking screens make it; when paid, the first offer is chosen and the order paid from the balance (as the
+     * confirm screen and the cashier do). Returns its trans_id.
+     */
+    static String order(Server server, String token, String keyType, boolean paid) {
+        boolean care = "90".equals(keyType);
+        String api = care ? "v1/catAccompany" : "v1/accompany";
+        String patient = data(server, token, "v1/userFamilyList").getAsJsonArray("list").get(0).getAsJsonObject().get("id").getAsString();
+        long start = data(server, token, care ? "v1/catAccompanyReleaseTime" : "v1/getRabbitAccompanyTime").get("start_time").getAsLong() * 1000;
+        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        String[] common = {"lat", "39.913", "lng", "116.417", "emergency_contact_name", "李四", "emergency_contact_mobile", "13800000002",
+                "user_family_id", patient};
+        String[] own = care
+                ? new String[]{"special_service_id", "", "service_address_type", "1", "service_address", "北京协和医院", "department", "心内科",
+                "start_time", f.format(new Date(start)), "end_time", f.format(new Date(start + 4 * 3600000L)), "work_type", "1",
+                "rest_days", "4", "sex", "1", "min_age", "30", "max_age", "50", "remark", ""}
+                : new String[]{"service_time", f.format(new Date(start)), "service_content", "12", "hospital", "北京协和医院",
+                "business_type", "1", "pick_up_need", "0", "pick_up_times", "1"};
+        String[] form = Arrays.copyOf(common, common.length + own.length);
+        System.arraycopy(own, 0, form, common.length, own.length);
+        String id = data(server, token, api + "Create", form).get("trans_id").getAsString();
+        if (paid) {
+            server.store().advanceClock(30);
+            String offer = data(server, token, api + "Info", "trans_id", id).getAsJsonArray("offer_list").get(0).getAsJsonObject().get("id").getAsString();
+            data(server, token, api + "Select", "trans_id", id, "offer_id", offer);
+            data(server, token, api + "CreatePayOrder", "trans_id", id, "coupon_id", "");
+            data(server, token, "v1/unipay", "trans_id", id, "keytype", keyType, "paytype", "1");
         }
+        return id;
     }
 
     /** A status push for an order, delivered through the app's RongIM system-message listener. */
@@ -75,15 +88,15 @@ final class PeizhenTests {
         text.setExtra("{\"key_type\":\"" + keyType + "\",\"trans_id\":\"" + transId + "\",\"order_status\":\"" + status
                 + "\",\"action\":\"" + action + "\"}");
         new MyMessageReceiveListener().onReceived(Message.obtain("system", Conversation.ConversationType.SYSTEM, text), 0);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The item view at a position of a list, laid out as on a phone screen. */
-    static View item(RecyclerView list, int position) {
+    /** The item view at a position of a list, laid out as on a phone screen; null while the list has none. */
+    static View item(View list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        RecyclerView.ViewHolder holder = ((RecyclerView) list).findViewHolderForAdapterPosition(position);
         return holder == null ? null : holder.itemView;
     }
 
@@ -102,5 +115,29 @@ final class PeizhenTests {
 
     static TextView text(Activity activity, String text) {
         return text(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Waits for the screen to show this text. */
+    static void waitForText(Activity activity, String text) {
+        AppHost.waitFor(() -> AppHost.visibleTexts(activity).contains(text), 10000);
+    }
+
+    /** Waits for the app to start an activity and returns its intent without starting it. */
+    static Intent nextIntent() {
+        Intent[] next = new Intent[1];
+        AppHost.waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 10000);
+        return next[0];
+    }
+
+    /** Waits for the app to ask for an activity, leaving the request for AppHost.followNextActivity. */
+    static void nextIntentPeek() {
+        AppHost.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 10000);
+    }
+
+    /** Picks the first time the booking picker offers (the picker's submit button). */
+    static void pickFirstTime(Activity activity, int timeViewId) {
+        activity.findViewById(timeViewId).performClick();
+        AppHost.waitFor(() -> text(activity, "确认") != null, 10000);
+        text(activity, "确认").performClick();
     }
 }

@@ -15,8 +15,10 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.lannonex.android.commonsdk.commonservice.user.bean.Patient;
 import com.lannonex.android.commonsdk.location.Address;
+import com.lannonex.android.home.HomeTest;
 import com.lannonex.android.host.AppHost;
 import com.lannonex.android.host.AppTestBase;
+import com.lannonex.android.pay.PaySupport;
 import com.lannonex.android.pay.mvp.ui.activity.PayActivity;
 import com.lannonex.android.peizhen.mvp.model.entity.PeizhenBusinessDetail;
 import com.lannonex.android.peizhen.mvp.ui.activity.RabbitMainActivity;
@@ -35,36 +37,34 @@ public class RabbitBookingTest extends AppTestBase {
 
     @Test
     public void bookAnEscortChooseAnOfferAndPay() {
-        PeizhenTests.signInWithPatient(server);
-        AppHost.startToMain();
+        PeizhenTests.signInWithPatient(server, "0");
+        HomeTest.startMain(); // with the device located in Beijing
         ARouter.getInstance().build("/rabbit/rabbit_home").navigation(); // MainActivity's "rabbit" main business
         RabbitMainActivity home = (RabbitMainActivity) AppHost.followNextActivity(10000);
         RecyclerView choices = home.findViewById(R.id.rv_peizhen_choice);
         AppHost.waitFor(() -> item(choices, 0) != null, 10000);
         item(choices, 0).performClick();
         Activity detail = AppHost.followNextActivity(10000);
-        AppHost.waitFor(() -> AppHost.visibleTexts(detail).contains("从挂号到取药全程陪同"), 10000);
+        PaySupport.waitForText(detail, "从挂号到取药全程陪同");
         detail.findViewById(R.id.peizhen_btn_book).performClick();
         RabbitPeizhenMakeOrderActivity book = (RabbitPeizhenMakeOrderActivity) AppHost.followNextActivity(10000);
 
         RecyclerView services = book.findViewById(R.id.rv_peizhen_service_item);
         item(services, 1).findViewById(R.id.cb_service_item).performClick(); // 陪同就诊 120.00
-        book.findViewById(R.id.tv_patient).performClick();
+        book.findViewById(R.id.peizhen_tv_patient).performClick();
         Activity patients = AppHost.followNextActivity(10000);
         RecyclerView patientList = patients.findViewById(R.id.rv_patient_list);
         AppHost.waitFor(() -> item(patientList, 0) != null, 10000);
         item(patientList, 0).findViewById(R.id.content).performClick();
         assertTrue(patients.isFinishing());
         EventBus.getDefault().post(new Address("北京协和医院", 39.913, 116.417), "HOSPITAL"); // the map picker's answer
-        book.findViewById(R.id.tv_service_time).performClick();
-        AppHost.waitFor(() -> text(book, "确认") != null, 10000);
-        text(book, "确认").performClick();
+        PeizhenTests.pickFirstTime(book, R.id.peizhen_tv_service_time);
         ((EditText) book.findViewById(R.id.et_sos_name)).setText("李四");
         ((EditText) book.findViewById(R.id.et_sos_mobile)).setText("13800000002");
-        book.findViewById(R.id.btn_publish).performClick();
+        book.findViewById(R.id.peizhen_btn_publish).performClick();
 
         RabbitPeizhenOrderOfferingActivity offering = (RabbitPeizhenOrderOfferingActivity) AppHost.followNextActivity(10000);
-        AppHost.waitFor(() -> AppHost.visibleTexts(offering).contains("订单已发送给3名服务人员，正在等待报价中......"), 10000);
+        PaySupport.waitForText(offering, "订单已发送给3名服务人员，正在等待报价中......");
         RecyclerView offers = offering.findViewById(R.id.peizhen_rv_offer);
         assertEquals(0, offers.getAdapter().getItemCount());
         server.store().advanceClock(30); // the first provider offers after 20 s
@@ -74,19 +74,18 @@ public class RabbitBookingTest extends AppTestBase {
         item(offers, 0).findViewById(R.id.peizhen_tv_action_confirm_offer).performClick();
 
         RabbitPeizhenOrderConfirmActivity confirm = (RabbitPeizhenOrderConfirmActivity) AppHost.followNextActivity(10000);
-        AppHost.waitFor(() -> AppHost.visibleTexts(confirm).contains("王丽"), 10000);
-        confirm.findViewById(R.id.btn_to_pay).performClick();
-        Intent[] pay = new Intent[1];
-        AppHost.waitFor(() -> (pay[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 10000);
-        assertEquals(PayActivity.class.getName(), pay[0].getComponent().getClassName());
-        assertEquals("70", pay[0].getStringExtra("EXTRA_KEY_TYPE"));
-        assertEquals("120.00", pay[0].getStringExtra("EXTRA_PAY_MONEY"));
-        assertEquals(transId, pay[0].getStringExtra("EXTRA_ORDER_NUM"));
+        PaySupport.waitForText(confirm, "王丽");
+        confirm.findViewById(R.id.peizhen_btn_to_pay).performClick();
+        Intent pay = PeizhenTests.nextIntent();
+        assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("70", pay.getStringExtra("EXTRA_KEY_TYPE"));
+        assertEquals("120.00", pay.getStringExtra("EXTRA_PAY_MONEY"));
+        assertEquals(transId, pay.getStringExtra("EXTRA_ORDER_NUM"));
     }
 
     @Test
     public void theBookingFormChecksEachFieldInTurn() {
-        String token = PeizhenTests.signInWithPatient(server);
+        String token = PeizhenTests.signInWithPatient(server, "0");
         Gson gson = new Gson();
         PeizhenBusinessDetail project = gson.fromJson(
                 PeizhenTests.call(server, token, "v1/accompanyProjectInfo", "id", "1").get("data"), PeizhenBusinessDetail.class);
@@ -102,9 +101,7 @@ public class RabbitBookingTest extends AppTestBase {
         publishExpecting(book, "请选择医院位置");
         EventBus.getDefault().post(new Address("北京协和医院", 39.913, 116.417), "HOSPITAL");
         publishExpecting(book, "请选择服务时间");
-        book.findViewById(R.id.tv_service_time).performClick();
-        AppHost.waitFor(() -> text(book, "确认") != null, 10000);
-        text(book, "确认").performClick();
+        PeizhenTests.pickFirstTime(book, R.id.peizhen_tv_service_time);
         book.findViewById(R.id.switch_car_service).performClick();
         publishExpecting(book, "请选择接送地址");
         book.findViewById(R.id.switch_car_service).performClick();
@@ -114,7 +111,7 @@ public class RabbitBookingTest extends AppTestBase {
     }
 
     private static void publishExpecting(Activity book, String message) {
-        book.findViewById(R.id.btn_publish).performClick();
+        book.findViewById(R.id.peizhen_btn_publish).performClick();
         assertEquals(message, ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }

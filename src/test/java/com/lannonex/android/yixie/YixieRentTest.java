@@ -41,20 +41,13 @@ public class YixieRentTest extends AppTestBase {
 
     @Test
     public void scanPayDepositUnlockReturnAndFindTheUnpaidOrder() throws Exception {
-        System.setProperty("server.initialBalance", "500");
-        try {
-            ARouter.getInstance().navigation(LoginServiceProvider.class).clearToken();
-            ARouter.getInstance().build("/yixie/yixie_home").navigation();
-            signIn(AppHost.followNextActivity(10000), server, "13800138023");
-        } finally {
-            System.clearProperty("server.initialBalance");
-        }
-        Activity home = AppHost.followNextActivity(10000);
+        Activity home = AppHost.launch(signIn(server, "/yixie/yixie_home", "13800138023"));
         assertTrue(home instanceof YixieHomeActivity);
         AppHost.waitFor(() -> AppHost.visibleTexts(home).contains("扫码开锁"), 10000);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         home.findViewById(R.id.btn_scan_code).performClick();
         YixieDetailActivity detail = scan(AppHost.followNextActivity(10000), QR);
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing()); // a free device: no busy/unpaid/running gate
 
         detail.findViewById(R.id.yixie_btn_unlock).performClick();
         positive(ShadowDialog.getLatestDialog());
@@ -95,6 +88,19 @@ public class YixieRentTest extends AppTestBase {
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
+    @Test
+    public void aDeviceInSomeoneElsesUseSendsTheUserBackToScanning() throws Exception {
+        signIn(server, "/login/login", "13800138026");
+        YixieOrderListTest.rent(server, "YX1002");
+        YixieDetailActivity detail = scan(AppHost.launch(signIn(server, "/yixie/yixie_scan_code", "13800138027")),
+                ScanCodeActivity.YANN_YIXIE_TEST_URL + "YX1002");
+        Dialog busy = ShadowDialog.getLatestDialog();
+        assertEquals("此设备已被使用，请重新选择设备", ((TextView) content(busy).getChildAt(1)).getText().toString());
+        positive(busy);
+        assertTrue(AppHost.followNextActivity(10000) instanceof ScanCodeActivity);
+        assertTrue(detail.isFinishing());
+    }
+
     /** Reads the code on the scan screen and waits on the detail screen for the device's data. */
     static YixieDetailActivity scan(Activity scanScreen, String code) {
         ((ScanCodeActivity) scanScreen).onResult(code);
@@ -103,13 +109,25 @@ public class YixieRentTest extends AppTestBase {
         return detail;
     }
 
-    /** Signs in on the login screen with the SMS code the server sent. */
-    static void signIn(Activity login, Server server, String phone) {
-        ((EditText) login.findViewById(com.lannonex.android.login.R.id.login_et_phone)).setText(phone);
-        login.findViewById(com.lannonex.android.login.R.id.login_tv_get_sms).performClick();
-        AppHost.waitFor(() -> server.store().lastSmsCode(phone) != null, 10000);
-        ((EditText) login.findViewById(com.lannonex.android.login.R.id.login_et_sms)).setText(server.store().lastSmsCode(phone));
-        login.findViewById(com.lannonex.android.login.R.id.login_btn_login).performClick();
+    /**
+     * Opens a path as a signed-out user, signs in on the login screen with the SMS code the server sent (a new
+     * account, given a balance) and returns the intent of the screen the app goes on to.
+     */
+    static Intent signIn(Server server, String path, String phone) {
+        System.setProperty("server.initialBalance", "500");
+        try {
+            ARouter.getInstance().navigation(LoginServiceProvider.class).clearToken();
+            ARouter.getInstance().build(path).navigation();
+            Activity login = AppHost.followNextActivity(10000);
+            ((EditText) login.findViewById(com.lannonex.android.login.R.id.login_et_phone)).setText(phone);
+            login.findViewById(com.lannonex.android.login.R.id.login_tv_get_sms).performClick();
+            AppHost.waitFor(() -> server.store().lastSmsCode(phone) != null, 10000);
+            ((EditText) login.findViewById(com.lannonex.android.login.R.id.login_et_sms)).setText(server.store().lastSmsCode(phone));
+            login.findViewById(com.lannonex.android.login.R.id.login_btn_login).performClick();
+            return nextStarted();
+        } finally {
+            System.clearProperty("server.initialBalance");
+        }
     }
 
     static ViewGroup content(Dialog dialog) {

@@ -18,6 +18,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import org.simple.eventbus.EventBus;
 
 /**
  * Activity 基类：onCreate 中依次调用 {@link #setupActivityComponent}、{@link #initView}（返回布局 id，
@@ -37,6 +38,7 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
             setContentView(layoutResID);
             mUnbinder = ButterKnife.bind(this);
         }
+        EventBus.getDefault().register(this);
         initData(savedInstanceState);
     }
 
@@ -79,6 +81,7 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         if (mUnbinder != null && mUnbinder != Unbinder.EMPTY) {
             mUnbinder.unbind();
         }

@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import org.simple.eventbus.EventBus;
 
 /**
  * Fragment 基类：onCreate 中 {@link #setupFragmentComponent}，onCreateView 中 {@link #initView} 并用
@@ -31,6 +32,7 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setupFragmentComponent(ToastUtils.obtainAppComponent(getActivity()));
+        EventBus.getDefault().register(this);
     }
 
     @Nullable
@@ -74,6 +76,7 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         mCompositeDisposable.clear();
         if (mPresenter != null) {
             mPresenter.onDestroy();

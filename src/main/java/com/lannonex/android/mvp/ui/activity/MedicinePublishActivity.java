@@ -379,7 +379,7 @@ public class MedicinePublishActivity extends BaseActivity<MedicinePublishPresent
         tvMedicineAddress.setText(address.getTitle());
     }
 
-    @OnClick(R.id.tv_publish)
+    @OnClick(R.id.btn_publish_medicine)
     void onPublishClick() {
         mMedicineName = etMedicineName.getText().toString();
         if (TextUtils.isEmpty(mMedicineName)) {
@@ -666,7 +666,7 @@ public class MedicinePublishActivity extends BaseActivity<MedicinePublishPresent
         }
     }
 
-    @OnClick(R.id.tv_check_terms)
+    @OnClick(R.id.tv_medicine_terms)
     void onClickTerms() {
         ARouter.getInstance()
                 .build("/h5/h5_activity")

@@ -1,0 +1,164 @@
+package com.lannonex.android.message;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.design.widget.TabLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.SPUtils;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.lannonex.android.R;
+import com.lannonex.android.commonsdk.commonservice.login.service.LoginServiceProvider;
+import com.lannonex.android.commonsdk.commonservice.order.bean.OrderNewStatus;
+import com.lannonex.android.commonsdk.commonservice.user.UserInfoDataHolder;
+import com.lannonex.android.commonsdk.commonservice.user.bean.UserInfo;
+import com.lannonex.android.commonsdk.widget.TitleBar;
+import com.lannonex.android.home.HomeTest;
+import com.lannonex.android.host.AppHost;
+import com.lannonex.android.host.AppTestBase;
+import com.lannonex.android.mvp.ui.activity.MyMessageActivity;
+import com.lannonex.android.peizhen.mvp.ui.activity.PeizhenChatActivity;
+import com.lannonex.server.Server;
+
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
+import io.rong.message.TextMessage;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.simple.eventbus.EventBus;
+import org.simple.eventbus.Subscriber;
+
+/** J10: system messages (read, delete), a chat with a provider, and IM system messages as order-status events. */
+public class MessageTest extends AppTestBase {
+
+    /** Signs the seed user in over the API; keeps the token and the profile where the login screen keeps them. */
+    static String signIn(Server server) throws IOException {
+        JsonObject data = post(server, null, "v1/login", "username", "13900000001", "password", "Seller2024").getAsJsonObject("data");
+        ARouter.getInstance().navigation(LoginServiceProvider.class).clearToken();
+        SPUtils.getInstance("usr_tkn").put("PREF_KEY_TOKEN", data.toString());
+        String token = data.get("token").getAsString();
+        UserInfoDataHolder.get().setUserInfo(new Gson().fromJson(post(server, token, "v1/userInfo").get("data"), UserInfo.class));
+        return token;
+    }
+
+    static JsonObject post(Server server, String token, String path, String... kv) throws IOException {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < kv.length; i += 2) form.add(kv[i], kv[i + 1]);
+        Request.Builder request = new Request.Builder().url(server.baseUrl() + "/service/" + path).post(form.build());
+        if (token != null) request.header("token", token);
+        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        }
+    }
+
+    private Activity startSignedIn() throws IOException {
+        signIn(server);
+        Activity main = HomeTest.startMain();
+        ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        AppHost.waitFor(() -> RongIMClient.getInstance().getCurrentConnectionStatus()
+                == RongIMClient.ConnectionStatusListener.ConnectionStatus.CONNECTED, 10000);
+        return main;
+    }
+
+    @After
+    public void signOut() {
+        UserInfoDataHolder.get().setUserInfo(null);
+        RongIMClient.getInstance().logout();
+    }
+
+    @Test
+    public void systemMessagesAreReadAndDeleted() throws IOException {
+        Activity main = startSignedIn();
+        String token = SPUtils.getInstance("usr_tkn").getString("PREF_KEY_TOKEN");
+        token = JsonParser.parseString(token).getAsJsonObject().get("token").getAsString();
+        main.findViewById(R.id.ib_msg).performClick();
+        MyMessageActivity inbox = (MyMessageActivity) AppHost.followNextActivity(10000);
+        RecyclerView list = inbox.findViewById(R.id.rv_message_list);
+        AppHost.waitFor(() -> HomeTest.count(list) == 2, 10000);
+        int unread = post(server, token, "v1/unReadMsg").getAsJsonObject("data").get("count").getAsInt();
+
+        HomeTest.layout(list).findViewHolderForAdapterPosition(0).itemView.performClick();
+        String t = token;
+        AppHost.waitFor(() -> unreadCount(t) == unread - 1, 10000);
+
+        HomeTest.findText(inbox.findViewById(R.id.toolbar), "编辑").performClick();
+        inbox.findViewById(R.id.tv_select_all).performClick();
+        inbox.findViewById(R.id.tv_delete).performClick();
+        AppHost.waitFor(() -> inbox.findViewById(R.id.tv_empty).getVisibility() == View.VISIBLE, 10000);
+        assertEquals(0, post(server, token, "v1/userMsg", "page", "1").getAsJsonObject("data").get("total").getAsInt());
+    }
+
+    private int unreadCount(String token) {
+        try {
+            return post(server, token, "v1/unReadMsg").getAsJsonObject("data").get("count").getAsInt();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void providerMessageOpensChatLockedAfterTheService() throws IOException {
+        Activity main = startSignedIn();
+        Message incoming = Message.obtain("90001", Conversation.ConversationType.PRIVATE, TextMessage.obtain("明天八点门诊楼见"));
+        incoming.setSenderUserId("90001");
+        RongIMClient.getInstance().onMessageArrived(incoming);
+        ListView conversations = (ListView) HomeTest.findList(main.findViewById(R.id.content));
+        AppHost.waitFor(() -> conversations.getCount() == 1, 10000);
+        conversations.performItemClick(conversations.getAdapter().getView(0, null, conversations), 0, 0);
+
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PeizhenChatActivity.class.getName(),
+                main.getPackageManager().resolveActivity(open, 0).activityInfo.name);
+        PeizhenChatActivity chat = (PeizhenChatActivity) AppHost.launch(open.setClassName(main, PeizhenChatActivity.class.getName()));
+        TitleBar title = chat.findViewById(com.lannonex.android.peizhen.R.id.toolbar);
+        AppHost.waitFor(() -> "王丽".contentEquals(title.getTitle()), 10000);
+        EditText input = chat.findViewById(com.lannonex.android.peizhen.R.id.rc_edit_text);
+        AppHost.waitFor(() -> "服务已结束".contentEquals(input.getHint()), 10000);
+        assertTrue(!input.isEnabled());
+    }
+
+    @Test
+    public void imSystemMessageBecomesOrderStatusEvent() throws IOException {
+        startSignedIn();
+        List<OrderNewStatus> got = new ArrayList<>();
+        Object listener = new Object() {
+            @Subscriber
+            void onStatus(OrderNewStatus status) {
+                got.add(status);
+            }
+        };
+        EventBus.getDefault().register(listener);
+        try {
+            TextMessage text = TextMessage.obtain("订单状态更新");
+            text.setExtra("{\"key_type\":\"70\",\"trans_id\":\"R20240001\",\"order_status\":\"4\",\"action\":\"pay\"}");
+            RongIMClient.getInstance().onMessageArrived(Message.obtain("system", Conversation.ConversationType.SYSTEM, text));
+            AppHost.waitFor(() -> got.size() == 1, 10000);
+            assertEquals("R20240001", got.get(0).getOrderNum());
+            assertEquals("4", got.get(0).getNewStatus());
+        } finally {
+            EventBus.getDefault().unregister(listener);
+        }
+    }
+}
