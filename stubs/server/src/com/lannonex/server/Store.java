@@ -66,6 +66,7 @@ public class Store {
             n.p("nickname", u.s("nickname")).p("gender", u.s("gender"));
         }
         for (Rec m : seedList("medicines")) medicines.add(m.p("status", "2").p("is_sale", "2").p("click_count", "0").p("trans_id", null).p("create_time", time(now())).p("_audit", 0L));
+        for (Rec m : seedList("messages")) notify(m.s("uid"), m.s("title"), m.s("content"), m.s("order_num"));
         for (Rec p : seedList("posts")) posts.add(p.p("_watch", 0L).p("_likes", new ArrayList<String>()).p("_comments", new ArrayList<Rec>()));
         for (Rec d : seedList("devices")) devices.put(d.s("keycode"), d.p("status", "close"));
         seq = Math.max(seq, 20000);

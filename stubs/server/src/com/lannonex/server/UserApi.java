@@ -76,9 +76,9 @@ class UserApi {
         m.put("v1/userInfoById", r -> {
             String id = r.s("keyid");
             Rec u = st.users.get(id), p = st.providers.get(id), d = st.doctors.get(id);
-            if (u != null) return new Rec().p("id", id).p("nick_name", u.s("nickname")).p("avatar", u.s("avatar"));
-            if (p != null) return new Rec().p("id", id).p("nick_name", p.s("name")).p("avatar", p.s("avatar"));
-            if (d != null) return new Rec().p("id", id).p("nick_name", d.s("doctor_name")).p("avatar", d.s("avatar"));
+            if (u != null) return new Rec().p("id", id).p("nickName", u.s("nickname")).p("avatar", u.s("avatar"));
+            if (p != null) return new Rec().p("id", id).p("nickName", p.s("name")).p("avatar", p.s("avatar"));
+            if (d != null) return new Rec().p("id", id).p("nickName", d.s("doctor_name")).p("avatar", d.s("avatar"));
             throw new Fail(ERR, "用户不存在");
         });
         m.put("v1/userInfoSave", r -> {

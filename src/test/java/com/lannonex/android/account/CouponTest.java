@@ -35,8 +35,7 @@ public class CouponTest extends AppTestBase {
     @Test
     public void couponsAreListedAndTheUsableOneIsHandedBack() {
         PaySupport.signIn(server, "13800000034", "0");
-        List<Activity> screens = AppHost.startToMain();
-        Activity mine = PaySupport.openFromMine(screens.get(screens.size() - 1), "优惠券");
+        Activity mine = PaySupport.openFromMine(PaySupport.startToMain(), "优惠券");
         assertTrue(mine instanceof MyCouponListActivity);
         PaySupport.waitForText(mine, "新人陪诊立减券");
         PaySupport.waitForText(mine, "陪护九折券");
@@ -51,7 +50,7 @@ public class CouponTest extends AppTestBase {
         EventBus.getDefault().register(confirm);
         try {
             PaySupport.tapText(select, "新人陪诊立减券");
-            select.findViewById(R.id.tv_action_confirm).performClick();
+            PaySupport.click(select.findViewById(R.id.tv_action_confirm));
             assertEquals(1, confirm.chosen.size());
             assertEquals("20.00", confirm.chosen.get(0).getPrice());
             assertTrue(select.isFinishing());

@@ -17,7 +17,6 @@ import com.lannonex.android.mvp.ui.activity.AddDebitCardActivity;
 import com.lannonex.android.mvp.ui.activity.MyDebitCardListActivity;
 import com.lannonex.android.pay.PaySupport;
 
-import java.util.List;
 
 import org.junit.Test;
 
@@ -39,27 +38,26 @@ public class DebitCardTest extends AppTestBase {
     @Test
     public void aCardIsAddedInFourStepsAndListed() {
         String token = PaySupport.signIn(server, "13800000032", "0");
-        List<Activity> screens = AppHost.startToMain();
-        Activity main = screens.get(screens.size() - 1);
+        Activity main = PaySupport.startToMain();
         Activity add = openAddCard(main);
         assertTrue(add instanceof AddDebitCardActivity);
 
         type(add, R.id.et_card_no, PaySupport.CARD_NUMBER);
-        add.findViewById(R.id.btn_next_1).performClick();
+        PaySupport.click(add.findViewById(R.id.btn_next_1));
         AppHost.waitFor(() -> add.findViewById(R.id.lay_step_2).getVisibility() == View.VISIBLE, 20000);
         assertTrue(AppHost.visibleTexts(add).contains("中国工商银行"));
 
         type(add, R.id.et_card_holder_name, PaySupport.HOLDER);
         type(add, R.id.et_id_no, PaySupport.ID_NUMBER);
         type(add, R.id.et_yuliu_phone, "13900000032");
-        add.findViewById(R.id.btn_next_2).performClick();
+        PaySupport.click(add.findViewById(R.id.btn_next_2));
         AppHost.waitFor(() -> server.store().lastSmsCode("13900000032") != null
                 && add.findViewById(R.id.lay_step_3).getVisibility() == View.VISIBLE, 20000);
 
         type(add, R.id.et_sms, server.store().lastSmsCode("13900000032"));
-        add.findViewById(R.id.btn_next_3).performClick();
+        PaySupport.click(add.findViewById(R.id.btn_next_3));
         AppHost.waitFor(() -> add.findViewById(R.id.lay_step_4).getVisibility() == View.VISIBLE, 20000);
-        add.findViewById(R.id.tv_complete).performClick();
+        PaySupport.click(add.findViewById(R.id.tv_complete));
         assertTrue(add.isFinishing());
 
         assertEquals(1, PaySupport.call(server, token, "v1/userBankList").getAsJsonArray("data").size());
@@ -70,8 +68,7 @@ public class DebitCardTest extends AppTestBase {
     @Test
     public void nextStepsStayOffUntilTheirInputsAreValid() {
         PaySupport.signIn(server, "13800000033", "0");
-        List<Activity> screens = AppHost.startToMain();
-        Activity add = openAddCard(screens.get(screens.size() - 1));
+        Activity add = openAddCard(PaySupport.startToMain());
         type(add, R.id.et_card_no, "622202000000");
         assertFalse(add.findViewById(R.id.btn_next_1).isEnabled());
 

@@ -16,7 +16,6 @@ import com.lannonex.android.mvp.ui.activity.InviteListActivity;
 import com.lannonex.android.pay.PaySupport;
 
 import java.io.IOException;
-import java.util.List;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -36,8 +35,7 @@ public class InviteTest extends AppTestBase {
         new OkHttpClient().newCall(claim).execute().close();
         PaySupport.login(server, "13700000035");
 
-        List<Activity> screens = AppHost.startToMain();
-        Activity main = screens.get(screens.size() - 1);
+        Activity main = PaySupport.startToMain();
         Activity invite = PaySupport.openFromMine(main, "推广码");
         assertTrue(invite instanceof InviteFriendActivity);
         TextView count = invite.findViewById(R.id.tv_invite_count);

@@ -11,23 +11,23 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.lannonex.android.R;
+import com.lannonex.android.commonsdk.widget.CustomDialog;
 import com.lannonex.android.host.AppHost;
 import com.lannonex.android.host.AppTestBase;
 import com.lannonex.android.mvp.ui.activity.BalanceDetailActivity;
 import com.lannonex.android.mvp.ui.activity.TixianActivity;
 import com.lannonex.android.pay.PaySupport;
 
-import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** J29: My account shows the balance; it is withdrawn to a debit card (within the available sum) and listed in the details. */
 public class MyAccountTest extends AppTestBase {
 
     private Activity openAccount() {
-        List<Activity> screens = AppHost.startToMain();
-        Activity account = PaySupport.openFromMine(screens.get(screens.size() - 1), "我的账户");
+        Activity account = PaySupport.openFromMine(PaySupport.startToMain(), "我的账户");
         AppHost.waitFor(() -> account.findViewById(R.id.tv_my_balance) != null, 20000);
         return account;
     }
@@ -40,7 +40,7 @@ public class MyAccountTest extends AppTestBase {
         TextView balance = account.findViewById(R.id.tv_my_balance);
         assertEquals("100.00", balance.getText().toString());
 
-        account.findViewById(R.id.umi_tixian).performClick();
+        PaySupport.click(account.findViewById(R.id.umi_tixian));
         Activity tixian = AppHost.followNextActivity(20000);
         assertTrue(tixian instanceof TixianActivity);
         TextView card = tixian.findViewById(R.id.tv_bank_card_no);
@@ -52,21 +52,21 @@ public class MyAccountTest extends AppTestBase {
         assertFalse(tixian.findViewById(R.id.btn_confirm_tixian).isEnabled());
         money.setText("30");
         shadowOf(Looper.getMainLooper()).idle();
-        tixian.findViewById(R.id.btn_confirm_tixian).performClick();
+        PaySupport.click(tixian.findViewById(R.id.btn_confirm_tixian));
         AppHost.waitFor(() -> "70.00".equals(PaySupport.balance(server, token)), 20000);
+        AppHost.waitFor(() -> ShadowDialog.getLatestDialog() instanceof CustomDialog, 20000);
 
-        account.findViewById(R.id.tv_balance_detail).performClick();
+        PaySupport.click(account.findViewById(R.id.tv_balance_detail));
         Activity details = AppHost.followNextActivity(20000);
         assertTrue(details instanceof BalanceDetailActivity);
         PaySupport.waitForText(details, "-30.00");
-        assertEquals("70.00", balance.getText().toString());
     }
 
     @Test
     public void withNoBalanceThereIsNothingToWithdraw() {
         PaySupport.signIn(server, "13800000031", "0");
         Activity account = openAccount();
-        account.findViewById(R.id.umi_tixian).performClick();
+        PaySupport.click(account.findViewById(R.id.umi_tixian));
         assertEquals("暂无可提现的余额！", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -15,10 +15,12 @@ import android.widget.TextView;
 
 import com.lannonex.android.R;
 import com.lannonex.android.citypicker.mvp.ui.activity.CityPickerActivity;
+import com.lannonex.android.commonsdk.location.Address;
 import com.lannonex.android.commonsdk.location.LocationHolder;
 import com.lannonex.android.host.AppHost;
 import com.lannonex.android.host.AppTestBase;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -27,9 +29,12 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.simple.eventbus.EventBus;
+import org.simple.eventbus.Subscriber;
 
 /** J7: home floors for the chosen city, the city picker, floor clicks. */
-@Config(shadows = ShadowGeocodeSearch.class, instrumentedPackages = "com.amap.api.services.geocoder")
+@Config(shadows = {ShadowGeocodeSearch.class, ShadowPoiSearch.class},
+        instrumentedPackages = {"com.amap.api.services.geocoder", "com.amap.api.services.poisearch"})
 public class HomeTest extends AppTestBase {
 
     /** Sets the device location (LocationClient's setting), then starts the app to MainActivity. */
@@ -90,6 +95,32 @@ public class HomeTest extends AppTestBase {
         View news = findText(floors, "健康资讯");
         ((View) news.getParent()).performClick();
         AppHost.waitFor(() -> ((ViewPager) main.findViewById(R.id.viewPager)).getCurrentItem() == 2, 5000);
+    }
+
+    @Test
+    public void hospitalPickedOnTheLocationPickerIsPosted() {
+        ShadowGeocodeSearch.PLACES.put("北京协和医院", new double[]{39.9122, 116.4177});
+        List<Address> picked = new ArrayList<>();
+        Object booking = new Object() {
+            @Subscriber(tag = "HOSPITAL")
+            void onAddress(Address address) {
+                picked.add(address);
+            }
+        };
+        EventBus.getDefault().register(booking);
+        try {
+            ARouter.getInstance().build("/cp/location_picker").withBoolean("EXTRA_FOR_PEIZHEN", true).navigation();
+            Activity picker = AppHost.followNextActivity(10000);
+            ((EditText) picker.findViewById(com.lannonex.android.citypicker.R.id.cp_et_address)).setText("协和");
+            RecyclerView found = picker.findViewById(com.lannonex.android.citypicker.R.id.cp_recycler_view_search_pois);
+            AppHost.waitFor(() -> count(found) == 1, 10000);
+            layout(found).findViewHolderForAdapterPosition(0).itemView.performClick();
+            AppHost.waitFor(() -> picked.size() == 1, 5000);
+            assertEquals("北京协和医院", picked.get(0).getTitle());
+            assertTrue(picker.isFinishing());
+        } finally {
+            EventBus.getDefault().unregister(booking);
+        }
     }
 
     @Test

@@ -27,6 +27,8 @@ public abstract class AppTestBase {
 
     @Before
     public void startBackend() throws IOException {
+        // the device's location fix (no GPS here): a setting, as LocationClient reads it
+        System.setProperty("lannonex.location", "39.9042,116.4074,010,北京,天安门,北京市东城区");
         server = new Server();
         server.start(0);
         RetrofitUrlManager.getInstance().setGlobalDomain(server.baseUrl());

@@ -133,14 +133,10 @@ public final class Steps {
         return openFromTab(main, 0, HomeFragment.class, label);
     }
 
-    /** Where the device is (the location client's setting): "lat,lng,city code,city,place,address". */
-    public static void deviceAt(String setting) {
-        RuntimeEnvironment.getApplication().getSharedPreferences(LocationClient.PREFS, Context.MODE_PRIVATE).edit()
-                .putString(LocationClient.KEY, setting).commit();
-    }
-
-    /** Starts the app and follows its own flow to MainActivity. */
+    /** Starts the app on a device at 东单, Beijing (near the sample medicines) and follows its flow to MainActivity. */
     public static MainActivity startMain() {
+        RuntimeEnvironment.getApplication().getSharedPreferences(LocationClient.PREFS, Context.MODE_PRIVATE).edit()
+                .putString(LocationClient.KEY, "39.9120,116.4180,010,北京,东单,北京市东城区").commit();
         List<Activity> screens = AppHost.startToMain();
         return (MainActivity) screens.get(screens.size() - 1);
     }

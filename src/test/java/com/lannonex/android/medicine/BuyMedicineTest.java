@@ -22,7 +22,6 @@ public class BuyMedicineTest extends AppTestBase {
     @Test
     public void buyANearbyMedicineAndPayFromBalance() throws Exception {
         String token = Steps.signIn(server, "13800000020", "50");
-        Steps.deviceAt("39.9120,116.4180,010,北京,东单,北京市东城区");
         Activity box = Steps.openFromHome(Steps.startMain(), "小药箱");
         assertTrue(box instanceof DrugHomeActivity);
         Steps.tapText(box, "布洛芬缓释胶囊");

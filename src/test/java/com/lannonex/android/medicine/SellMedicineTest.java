@@ -43,7 +43,6 @@ public class SellMedicineTest extends AppTestBase {
         Steps.call(server, seller, "v1/userAuth", "uname", "王小明", "idcard", "11010519491231002X");
         Steps.keep(server, seller);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        Steps.deviceAt("39.9120,116.4180,010,北京,东单,北京市东城区");
         Activity box = Steps.openFromHome(Steps.startMain(), "小药箱");
         // The box keeps the categories it loads for the publish page.
         AppHost.waitFor(() -> !SPUtils.getInstance("medicine_categories").getString("PREF_KEY_MEDICINE_CATE_LIST").isEmpty(), 20000);
@@ -61,8 +60,8 @@ public class SellMedicineTest extends AppTestBase {
             Files.write(new File(photo.path).toPath(), new byte[]{1, 2, 3});
             ArrayList<ImageItem> picked = new ArrayList<>();
             picked.add(photo);
-            shadowOf(publish).receiveResult(shadowOf(publish).getNextStartedActivityForResult().intent,
-                    ImagePicker.RESULT_CODE_ITEMS, new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, picked));
+            Intent result = new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, picked);
+            shadowOf(publish).receiveResult(Steps.nextIntent(), ImagePicker.RESULT_CODE_ITEMS, result);
         }
         Steps.click(publish.findViewById(R.id.tv_medicine_cate));
         Steps.tapText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "感冒发热");

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -22,6 +23,7 @@ import com.lannonex.android.commonsdk.commonservice.login.service.LoginServicePr
 import com.lannonex.android.commonsdk.commonservice.order.bean.OrderNewStatus;
 import com.lannonex.android.commonsdk.commonservice.user.UserInfoDataHolder;
 import com.lannonex.android.commonsdk.commonservice.user.bean.UserInfo;
+import com.lannonex.android.commonsdk.utils.MessageJumpActivity;
 import com.lannonex.android.commonsdk.widget.TitleBar;
 import com.lannonex.android.home.HomeTest;
 import com.lannonex.android.host.AppHost;
@@ -34,6 +36,8 @@ import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 import io.rong.message.TextMessage;
+import io.rong.push.notification.PushMessageReceiver;
+import io.rong.push.notification.PushNotificationMessage;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -105,6 +109,7 @@ public class MessageTest extends AppTestBase {
 
         HomeTest.findText(inbox.findViewById(R.id.toolbar), "编辑").performClick();
         inbox.findViewById(R.id.tv_select_all).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // lets ButterKnife's click debouncer re-enable
         inbox.findViewById(R.id.tv_delete).performClick();
         AppHost.waitFor(() -> inbox.findViewById(R.id.tv_empty).getVisibility() == View.VISIBLE, 10000);
         assertEquals(0, post(server, token, "v1/userMsg", "page", "1").getAsJsonObject("data").get("total").getAsInt());
@@ -160,5 +165,25 @@ public class MessageTest extends AppTestBase {
         } finally {
             EventBus.getDefault().unregister(listener);
         }
+    }
+
+    @Test
+    public void tappedPushesOpenTheirPageOrTheChat() throws Exception {
+        Activity main = HomeTest.startMain();
+        PushNotificationMessage push = new PushNotificationMessage();
+        push.setPushData("{\"h5_url\":\"" + server.baseUrl() + "/h5/postinfo?keyid=1\"}");
+        main.sendBroadcast(new Intent(PushMessageReceiver.ACTION_MESSAGE_CLICKED).setPackage(main.getPackageName())
+                .putExtra("message", push));
+        Intent page = HomeTest.nextStarted();
+        assertTrue(page.getStringExtra("EXTRA_H5_URL").endsWith("/h5/postinfo?keyid=1"));
+
+        Intent tap = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("rong://" + main.getPackageName() + "/push_message?isFromPush=true"))
+                .putExtra("options", "{\"rc\":{\"tId\":\"90002\",\"conversationType\":\"1\"}}");
+        assertEquals(MessageJumpActivity.class.getName(), main.getPackageManager().resolveActivity(tap, 0).activityInfo.name);
+        Activity jump = AppHost.launch(tap.setClassName(main, MessageJumpActivity.class.getName()));
+        assertTrue(jump.isFinishing());
+        Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("90002", chat.getData().getQueryParameter("targetId"));
+        assertEquals(PeizhenChatActivity.class.getName(), main.getPackageManager().resolveActivity(chat, 0).activityInfo.name);
     }
 }

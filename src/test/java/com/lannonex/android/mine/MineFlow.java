@@ -56,12 +56,17 @@ final class MineFlow {
         }
     }
 
-    /** With the device in Beijing (the location client's setting): the app's own flow to MainActivity, then Mine. */
-    static Activity startToMine() {
+    /** With the device in Beijing (the location client's setting): the app's own flow to MainActivity. */
+    static Activity startToMain() {
         RuntimeEnvironment.getApplication().getSharedPreferences(LocationClient.PREFS, Context.MODE_PRIVATE).edit()
                 .putString(LocationClient.KEY, "39.9042,116.4074,010,北京,天安门,北京市东城区").commit();
         List<Activity> screens = AppHost.startToMain();
-        Activity main = screens.get(screens.size() - 1);
+        return screens.get(screens.size() - 1);
+    }
+
+    /** MainActivity, then its Mine tab once it shows the signed-in user. */
+    static Activity startToMine() {
+        Activity main = startToMain();
         ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(3).select();
         until(() -> AppHost.visibleTexts(main).contains(NICKNAME));
         return main;

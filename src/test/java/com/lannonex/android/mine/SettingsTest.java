@@ -3,9 +3,12 @@ package com.lannonex.android.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DownloadManager;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -20,8 +23,9 @@ import com.lannonex.android.mvp.ui.activity.SettingsActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowDownloadManager;
 
-/** J34 + J2: Settings from the Mine tab shows the version, checks for updates and signs out. */
+/** J34 + J2: Settings from the Mine tab shows the version, checks for updates and signs out; Main checks at start. */
 public class SettingsTest extends AppTestBase {
 
     @After
@@ -53,7 +57,7 @@ public class SettingsTest extends AppTestBase {
     }
 
     @Test
-    public void offersANewerBuildOnlyAndHidesCloseWhenForced() throws Exception {
+    public void offersOnlyANewerBuild() throws Exception {
         Activity settings = openSettings();
         int before = ShadowDialog.getShownDialogs().size();
         settings.findViewById(R.id.lay_app_version).performClick();
@@ -62,11 +66,28 @@ public class SettingsTest extends AppTestBase {
         assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.findViewById(R.id.tv_action_update) != null));
 
         System.setProperty("server.buildNumber", "141");
-        System.setProperty("server.forceUpdate", "true");
         settings.findViewById(R.id.lay_app_version).performClick();
         Dialog[] update = new Dialog[1];
         MineFlow.until(() -> (update[0] = ShadowDialog.getShownDialogs().stream()
                 .filter(d -> d.findViewById(R.id.tv_action_update) != null).findFirst().orElse(null)) != null);
+        assertEquals(View.VISIBLE, update[0].findViewById(R.id.lay_close).getVisibility());
+    }
+
+    @Test
+    public void mainForcesANewerBuildAndDownloadsIt() throws Exception {
+        System.setProperty("server.buildNumber", "141");
+        System.setProperty("server.forceUpdate", "true");
+        Activity main = MineFlow.startToMain();
+        Dialog[] update = new Dialog[1];
+        MineFlow.until(() -> (update[0] = ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.findViewById(R.id.tv_action_update) != null).findFirst().orElse(null)) != null);
         assertEquals(View.GONE, update[0].findViewById(R.id.lay_close).getVisibility());
+
+        update[0].findViewById(R.id.tv_action_update).performClick();
+        ShadowDownloadManager downloads = shadowOf((DownloadManager) main.getSystemService(Context.DOWNLOAD_SERVICE));
+        MineFlow.until(() -> downloads.getRequestCount() == 1);
+        DownloadManager.Request request = null;
+        for (long id = 0; request == null && id < 4; id++) request = downloads.getRequest(id);
+        assertEquals(server.baseUrl() + "/download/app.apk", shadowOf(request).getUri().toString());
     }
 }

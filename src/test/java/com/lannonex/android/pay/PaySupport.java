@@ -3,6 +3,7 @@ package com.lannonex.android.pay;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.view.View;
@@ -19,16 +20,20 @@ import com.lannonex.android.R;
 import com.lannonex.android.commonsdk.commonservice.login.service.LoginServiceProvider;
 import com.lannonex.android.commonsdk.commonservice.user.UserInfoDataHolder;
 import com.lannonex.android.commonsdk.commonservice.user.bean.UserInfo;
+import com.lannonex.android.commonsdk.location.LocationClient;
 import com.lannonex.android.host.AppHost;
 import com.lannonex.server.Server;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.util.List;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+
+import org.robolectric.RuntimeEnvironment;
 
 /** Shared steps of the pay and account tests: signing in on the backend stand-in, server calls, Mine menu taps. */
 public final class PaySupport {
@@ -107,10 +112,23 @@ public final class PaySupport {
         return data(call(server, token, "v1/userInfo")).get("balance").getAsString();
     }
 
+    /** With the device in Beijing (the location client's setting): the app's own flow from the launcher to MainActivity. */
+    public static Activity startToMain() {
+        RuntimeEnvironment.getApplication().getSharedPreferences(LocationClient.PREFS, Context.MODE_PRIVATE).edit()
+                .putString(LocationClient.KEY, "39.9042,116.4074,010,北京,天安门,北京市东城区").commit();
+        List<Activity> screens = AppHost.startToMain();
+        return screens.get(screens.size() - 1);
+    }
+
     /** From MainActivity: opens the Mine tab, taps the menu entry with this label, returns the screen it opens. */
     public static Activity openFromMine(Activity main, String label) {
         TabLayout tabs = main.findViewById(R.id.tabLayout);
         tabs.getTabAt(tabs.getTabCount() - 1).select();
+        AppHost.waitFor(() -> main.findViewById(R.id.rv_other_menu) != null, 20000);
+        View menu = main.findViewById(R.id.rv_other_menu);
+        menu.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        menu.layout(0, 0, 1080, menu.getMeasuredHeight());
         tapText(main, label);
         return AppHost.followNextActivity(20000);
     }
@@ -128,7 +146,7 @@ public final class PaySupport {
         ViewGroup bar = activity.findViewById(titleBarId);
         for (int i = 0; i < bar.getChildCount(); i++) {
             if (bar.getChildAt(i) instanceof LinearLayout) {
-                ((ViewGroup) bar.getChildAt(i)).getChildAt(0).performClick();
+                click(((ViewGroup) bar.getChildAt(i)).getChildAt(0));
                 return;
             }
         }
@@ -146,7 +164,12 @@ public final class PaySupport {
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
             v = (View) v.getParent();
         }
-        v.performClick();
+        click(v);
+    }
+
+    /** Clicks a view and lets the main looper run (ButterKnife re-enables its clicks from there). */
+    public static void click(View view) {
+        view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -36,14 +36,14 @@ public class PayTest extends AppTestBase {
     @Test
     public void payingFromTheBalanceDebitsItAndMarksTheOrderPaid() {
         String token = PaySupport.signIn(server, "13800000026", "100");
-        AppHost.startToMain();
+        PaySupport.startToMain();
         String order = giftOrder(token);
         Activity cashier = openCashier(order, "3.00");
         assertTrue(cashier instanceof PayActivity);
         assertTrue(AppHost.visibleTexts(cashier).contains(order));
 
-        cashier.findViewById(R.id.lay_balance_pay).performClick();
-        cashier.findViewById(R.id.pay_btn_pay).performClick();
+        PaySupport.click(cashier.findViewById(R.id.lay_balance_pay));
+        PaySupport.click(cashier.findViewById(R.id.pay_btn_pay));
         AppHost.waitFor(cashier::isFinishing, 20000);
 
         assertEquals("97.00", PaySupport.balance(server, token));
@@ -54,7 +54,7 @@ public class PayTest extends AppTestBase {
     @Test
     public void theBalanceOptionIsOffWhenTheBalanceDoesNotCoverTheOrder() {
         String token = PaySupport.signIn(server, "13800000027", "2");
-        AppHost.startToMain();
+        PaySupport.startToMain();
         Activity cashier = openCashier(giftOrder(token), "3.00");
         assertFalse(cashier.findViewById(R.id.lay_balance_pay).isEnabled());
     }

@@ -14,7 +14,6 @@ import com.lannonex.android.mvp.ui.activity.MyAccountActivity;
 import com.lannonex.android.pay.mvp.ui.activity.RechargeActivity;
 
 import java.lang.reflect.Field;
-import java.util.List;
 
 import org.junit.Test;
 
@@ -24,18 +23,17 @@ public class RechargeTest extends AppTestBase {
     @Test
     public void aTopUpCreatesAnOrderThatStaysUnpaidWithoutTheWalletPaying() throws Exception {
         String token = PaySupport.signIn(server, "13800000028", "0");
-        List<Activity> screens = AppHost.startToMain();
-        Activity account = PaySupport.openFromMine(screens.get(screens.size() - 1), "我的账户");
+        Activity account = PaySupport.openFromMine(PaySupport.startToMain(), "我的账户");
         assertTrue(account instanceof MyAccountActivity);
         AppHost.waitFor(() -> account.findViewById(com.lannonex.android.R.id.umi_chongzhi) != null, 20000);
-        account.findViewById(com.lannonex.android.R.id.umi_chongzhi).performClick();
+        PaySupport.click(account.findViewById(com.lannonex.android.R.id.umi_chongzhi));
         Activity recharge = AppHost.followNextActivity(20000);
         assertTrue(recharge instanceof RechargeActivity);
 
-        recharge.findViewById(R.id.pay_recharge_50).performClick();
+        PaySupport.click(recharge.findViewById(R.id.pay_recharge_50));
         assertEquals("¥50", ((TextView) recharge.findViewById(R.id.pay_tv_money)).getText().toString());
-        recharge.findViewById(R.id.lay_weixin_pay).performClick();
-        recharge.findViewById(R.id.pay_btn_pay).performClick();
+        PaySupport.click(recharge.findViewById(R.id.lay_weixin_pay));
+        PaySupport.click(recharge.findViewById(R.id.pay_btn_pay));
 
         Field orderNum = RechargeActivity.class.getDeclaredField("mOrderNum");
         orderNum.setAccessible(true);

@@ -22,7 +22,7 @@ public class TippingTest extends AppTestBase {
     @Test
     public void tipAmountsComeFromTheServerAndAreChecked() {
         PaySupport.signIn(server, "13800000029", "100");
-        AppHost.startToMain();
+        PaySupport.startToMain();
         ARouter.getInstance().build("/pay/tipping")
                 .withString("EXTRA_ORDER_NUM", "202001010000001")
                 .withString("EXTRA_PAY_MONEY", "120.00")
@@ -35,12 +35,12 @@ public class TippingTest extends AppTestBase {
 
         amount.setText("0");
         shadowOf(Looper.getMainLooper()).idle();
-        tipping.findViewById(R.id.pay_btn_pay).performClick();
+        PaySupport.click(tipping.findViewById(R.id.pay_btn_pay));
         assertEquals("金额必须大于0", ShadowToast.getTextOfLatestToast());
 
         amount.setText("10");
         shadowOf(Looper.getMainLooper()).idle();
-        tipping.findViewById(R.id.pay_btn_pay).performClick();
+        PaySupport.click(tipping.findViewById(R.id.pay_btn_pay));
         AppHost.waitFor(() -> "订单不存在".equals(ShadowToast.getTextOfLatestToast()), 20000);
     }
 }

@@ -34,14 +34,14 @@ public class CatBookingTest extends AppTestBase {
         ARouter.getInstance().build("/cat/cat_home").navigation(); // MainActivity's "cat" main business
         Activity home = AppHost.followNextActivity(10000);
         PaySupport.waitForText(home, "生活照料");
-        home.findViewById(R.id.tv_book_now).performClick();
+        PeizhenTests.click(home, R.id.tv_book_now);
         CatPeihuMakeOrderActivity book = (CatPeihuMakeOrderActivity) AppHost.followNextActivity(10000);
         AppHost.waitFor(() -> item(book.findViewById(R.id.rv_peihu_service_item), 0) != null, 10000);
-        item(book.findViewById(R.id.rv_peihu_service_item), 0).findViewById(R.id.cb_service_item).performClick(); // 插尿管 20.00/day
-        book.findViewById(R.id.peizhen_tv_patient).performClick();
+        PeizhenTests.click(item(book.findViewById(R.id.rv_peihu_service_item), 0).findViewById(R.id.cb_service_item)); // 插尿管 20.00/day
+        PeizhenTests.click(book, R.id.peizhen_tv_patient);
         Activity patients = AppHost.followNextActivity(10000);
         AppHost.waitFor(() -> item(patients.findViewById(R.id.rv_patient_list), 0) != null, 10000);
-        item(patients.findViewById(R.id.rv_patient_list), 0).findViewById(R.id.content).performClick();
+        PeizhenTests.click(item(patients.findViewById(R.id.rv_patient_list), 0).findViewById(R.id.content));
         EventBus.getDefault().post(new Address("北京协和医院", 39.913, 116.417), "HOSPITAL"); // the map picker's answer
         fill(book, R.id.peizhen_et_department, "心内科");
         PeizhenTests.pickFirstTime(book, R.id.peizhen_tv_service_start_time);
@@ -51,19 +51,19 @@ public class CatBookingTest extends AppTestBase {
         fill(book, R.id.peizhen_et_max_age, "50");
         fill(book, R.id.et_sos_name, "李四");
         fill(book, R.id.et_sos_mobile, "13800000002");
-        book.findViewById(R.id.peizhen_tv_publish).performClick();
+        PeizhenTests.click(book, R.id.peizhen_tv_publish);
 
-        PeizhenTests.nextIntentPeek();
+        PeizhenTests.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         server.store().advanceClock(30); // the one male carer aged 30-50 offers after 20 s
         Activity offering = AppHost.followNextActivity(10000);
         PaySupport.waitForText(offering, "订单已发送给3名服务人员，正在等待报价中......");
         AppHost.waitFor(() -> item(offering.findViewById(R.id.peizhen_rv_offer), 0) != null, 10000);
-        item(offering.findViewById(R.id.peizhen_rv_offer), 0).findViewById(R.id.peizhen_tv_action_confirm_offer).performClick();
+        PeizhenTests.click(item(offering.findViewById(R.id.peizhen_rv_offer), 0).findViewById(R.id.peizhen_tv_action_confirm_offer));
 
         Activity confirm = AppHost.followNextActivity(10000);
-        PaySupport.waitForText(confirm, "李强");
+        PaySupport.waitForText(confirm, "姓名：李强");
         PaySupport.waitForText(confirm, "1张可用");
-        confirm.findViewById(R.id.peizhen_btn_to_pay).performClick();
+        PeizhenTests.click(confirm, R.id.peizhen_btn_to_pay);
         Intent pay = PeizhenTests.nextIntent();
         assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("90", pay.getStringExtra("EXTRA_KEY_TYPE"));
@@ -76,14 +76,14 @@ public class CatBookingTest extends AppTestBase {
         CatPeihuMakeOrderActivity book = Robolectric.buildActivity(CatPeihuMakeOrderActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CatPeihuMakeOrderActivity.class)).setup().get();
         publishExpecting(book, "请选择被护理人");
-        book.findViewById(R.id.peizhen_tv_patient).performClick();
+        PeizhenTests.click(book, R.id.peizhen_tv_patient);
         Activity patients = AppHost.followNextActivity(10000);
         AppHost.waitFor(() -> item(patients.findViewById(R.id.rv_patient_list), 0) != null, 10000);
-        item(patients.findViewById(R.id.rv_patient_list), 0).findViewById(R.id.content).performClick();
+        PeizhenTests.click(item(patients.findViewById(R.id.rv_patient_list), 0).findViewById(R.id.content));
         publishExpecting(book, "请选择服务地址");
         EventBus.getDefault().post(new Address("北京协和医院", 39.913, 116.417), "HOSPITAL");
         publishExpecting(book, "请选择服务开始时间");
-        book.findViewById(R.id.peizhen_tv_service_end_time).performClick();
+        PeizhenTests.click(book, R.id.peizhen_tv_service_end_time);
         assertEquals("请选择服务开始时间！", ShadowToast.getTextOfLatestToast());
         PeizhenTests.pickFirstTime(book, R.id.peizhen_tv_service_start_time);
         publishExpecting(book, "请选择服务结束时间");
@@ -97,7 +97,7 @@ public class CatBookingTest extends AppTestBase {
         publishExpecting(book, "请检查紧急联系人信息");
         fill(book, R.id.et_sos_name, "李四");
         fill(book, R.id.et_sos_mobile, "13800000002");
-        book.findViewById(R.id.peizhen_tv_publish).performClick();
+        PeizhenTests.click(book, R.id.peizhen_tv_publish);
         AppHost.waitFor(() -> "陪护人年龄须在18-70岁之间".equals(ShadowToast.getTextOfLatestToast()), 10000);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
@@ -107,7 +107,7 @@ public class CatBookingTest extends AppTestBase {
     }
 
     private static void publishExpecting(Activity book, String message) {
-        book.findViewById(R.id.peizhen_tv_publish).performClick();
+        PeizhenTests.click(book, R.id.peizhen_tv_publish);
         assertEquals(message, ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }

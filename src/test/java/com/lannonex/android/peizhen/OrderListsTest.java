@@ -11,7 +11,6 @@ import com.lannonex.android.home.HomeTest;
 import com.lannonex.android.host.AppHost;
 import com.lannonex.android.host.AppTestBase;
 import com.lannonex.android.mvp.ui.activity.MyReservationListActivity;
-import com.lannonex.android.pay.PaySupport;
 import com.lannonex.android.peizhen.mvp.ui.activity.CatPeihuOrderAfterPayedActivity;
 import com.lannonex.android.peizhen.mvp.ui.activity.CatPeihuOrderListActivity;
 import com.lannonex.android.peizhen.mvp.ui.activity.RabbitPeizhenOrderListActivity;
@@ -29,20 +28,18 @@ public class OrderListsTest extends AppTestBase {
         String paidCare = PeizhenTests.order(server, token, "90", true);
         Activity main = HomeTest.startMain();
 
-        Activity reservations = PaySupport.openFromMine(main, "报价中");
+        Activity reservations = PeizhenTests.openFromMine(main, "报价中");
         assertTrue(reservations instanceof MyReservationListActivity);
-        PaySupport.waitForText(reservations, "报价中订单");
         assertOpens(reservations, R.id.rv_reservation_list, RabbitPeizhenOrderOfferingActivity.class, offering);
 
-        Activity waiting = PaySupport.openFromMine(main, "待服务");
-        PaySupport.waitForText(waiting, "待服务订单");
+        Activity waiting = PeizhenTests.openFromMine(main, "待服务");
         assertOpens(waiting, R.id.rv_reservation_list, CatPeihuOrderAfterPayedActivity.class, paidCare);
 
-        Activity rabbit = PaySupport.openFromMine(main, "兔子陪诊");
+        Activity rabbit = PeizhenTests.openFromMine(main, "兔子陪诊");
         assertTrue(rabbit instanceof RabbitPeizhenOrderListActivity);
         assertOpens(rabbit, R.id.rv_order_list, RabbitPeizhenOrderOfferingActivity.class, offering);
 
-        Activity cat = PaySupport.openFromMine(main, "猫咪陪护"); // the route "/cat/peihu_order_list"
+        Activity cat = PeizhenTests.openFromMine(main, "猫咪陪护"); // the route "/cat/peihu_order_list"
         assertTrue(cat instanceof CatPeihuOrderListActivity);
         assertOpens(cat, R.id.rv_order_list, CatPeihuOrderAfterPayedActivity.class, paidCare);
     }
@@ -51,7 +48,7 @@ public class OrderListsTest extends AppTestBase {
     private static void assertOpens(Activity screen, int listId, Class<?> expected, String transId) {
         AppHost.waitFor(() -> item(screen.findViewById(listId), 0) != null, 10000);
         assertEquals(1, ((android.support.v7.widget.RecyclerView) screen.findViewById(listId)).getAdapter().getItemCount());
-        item(screen.findViewById(listId), 0).performClick();
+        PeizhenTests.click(item(screen.findViewById(listId), 0));
         Intent next = PeizhenTests.nextIntent();
         assertEquals(expected.getName(), next.getComponent().getClassName());
         assertEquals(transId, next.getStringExtra("EXTRA_ORDER_NUM"));

@@ -32,33 +32,33 @@ public class PaidOrderTest extends AppTestBase {
         String token = PeizhenTests.signInWithPatient(server, "1000");
         String id = PeizhenTests.order(server, token, "70", true);
         server.store().advanceClock(3 * 3600); // the service has started
-        Activity list = PaySupport.openFromMine(HomeTest.startMain(), "服务中");
+        Activity list = PeizhenTests.openFromMine(HomeTest.startMain(), "服务中");
         AppHost.waitFor(() -> item(list.findViewById(R.id.rv_reservation_list), 0) != null, 10000);
-        item(list.findViewById(R.id.rv_reservation_list), 0).performClick();
+        PeizhenTests.click(item(list.findViewById(R.id.rv_reservation_list), 0));
         RabbitPeizhenOrderAfterPayedActivity paid = (RabbitPeizhenOrderAfterPayedActivity) AppHost.followNextActivity(10000);
         PaySupport.waitForText(paid, "服务中");
         PaySupport.waitForText(paid, "王丽");
 
-        paid.findViewById(R.id.peizhen_tv_action_complaint).performClick();
+        PeizhenTests.click(paid, R.id.peizhen_tv_action_complaint);
         Activity complaint = AppHost.followNextActivity(10000);
         View submit = complaint.findViewById(R.id.peizhen_btn_submit);
         ((EditText) complaint.findViewById(R.id.peizhen_et_complaint)).setText("陪诊员迟到了半小时");
         AppHost.waitFor(submit::isEnabled, 10000);
-        submit.performClick();
-        AppHost.waitFor(complaint::isFinishing, 10000);
+        PeizhenTests.click(submit);
+        PeizhenTests.until(complaint::isFinishing);
         assertEquals("陪诊员迟到了半小时", data(server, token, "v1/accompanyReportInfo", "trans_id", id).get("report").getAsString());
 
         server.store().advanceClock(5 * 3600); // ... and ended
         PeizhenTests.push("70", id, "4", "");
         PaySupport.waitForText(paid, "服务完成");
-        paid.findViewById(R.id.peizhen_btn_score).performClick();
+        PeizhenTests.click(paid, R.id.peizhen_btn_score);
         Activity rate = AppHost.followNextActivity(10000);
         PaySupport.waitForText(rate, "王丽");
-        rate.findViewById(R.id.peizhen_btn_submit).performClick();
+        PeizhenTests.click(rate, R.id.peizhen_btn_submit);
         assertEquals("请选择星级", ShadowToast.getTextOfLatestToast());
         ((RatingBar) rate.findViewById(R.id.rating_bar)).setRating(5);
-        rate.findViewById(R.id.peizhen_btn_submit).performClick();
-        AppHost.waitFor(rate::isFinishing, 10000);
+        PeizhenTests.click(rate, R.id.peizhen_btn_submit);
+        PeizhenTests.until(rate::isFinishing);
         assertEquals(5, data(server, token, "v1/accompanyInfo", "trans_id", id).getAsJsonObject("offer_info").get("star").getAsInt());
     }
 
@@ -75,7 +75,7 @@ public class PaidOrderTest extends AppTestBase {
         assertNotNull(PeizhenTests.text(dialog, "确认要取消订单吗？"));
         assertEquals("2", data(server, token, "v1/accompanyInfo", "trans_id", id).get("status").getAsString());
         PeizhenTests.text(dialog, RuntimeEnvironment.getApplication().getString(android.R.string.ok)).performClick();
-        AppHost.waitFor(paid::isFinishing, 10000);
+        PeizhenTests.until(paid::isFinishing);
         assertEquals("3", data(server, token, "v1/accompanyInfo", "trans_id", id).get("status").getAsString());
         assertEquals("1000.00", PaySupport.balance(server, token));
     }

@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +16,7 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.lannonex.android.commonsdk.utils.MyMessageReceiveListener;
 import com.lannonex.android.host.AppHost;
+import com.lannonex.android.mvp.ui.fragment.MineFragment;
 import com.lannonex.android.pay.PaySupport;
 import com.lannonex.server.Server;
 
@@ -93,11 +97,16 @@ final class PeizhenTests {
 
     /** The item view at a position of a list, laid out as on a phone screen; null while the list has none. */
     static View item(View list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        layOut(list);
         RecyclerView.ViewHolder holder = ((RecyclerView) list).findViewHolderForAdapterPosition(position);
         return holder == null ? null : holder.itemView;
+    }
+
+    /** Lays the view out as on a phone screen. */
+    static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
     }
 
     /** The first visible text view under the root showing exactly this text, or null. */
@@ -117,6 +126,29 @@ final class PeizhenTests {
         return text(activity.getWindow().getDecorView(), text);
     }
 
+    /**
+     * Taps a view the way a person does: after the looper has run what is pending (ButterKnife ignores a tap that
+     * follows another before the looper ran), then lets the looper run what the tap started.
+     */
+    static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void click(Activity activity, int id) {
+        click(activity.findViewById(id));
+    }
+
+    /** Waits for the condition; a timeout names the last message the app showed. */
+    static void until(java.util.function.BooleanSupplier condition) {
+        try {
+            AppHost.waitFor(condition, 10000);
+        } catch (AssertionError e) {
+            throw new AssertionError("timed out; last toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        }
+    }
+
     /** Waits for the screen to show this text. */
     static void waitForText(Activity activity, String text) {
         AppHost.waitFor(() -> AppHost.visibleTexts(activity).contains(text), 10000);
@@ -129,15 +161,30 @@ final class PeizhenTests {
         return next[0];
     }
 
-    /** Waits for the app to ask for an activity, leaving the request for AppHost.followNextActivity. */
-    static void nextIntentPeek() {
-        AppHost.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 10000);
+    /** From MainActivity: opens the Mine tab and taps its menu entry with this label; returns the screen it opens. */
+    static Activity openFromMine(Activity main, String label) {
+        TabLayout tabs = main.findViewById(R.id.tabLayout);
+        tabs.getTabAt(tabs.getTabCount() - 1).select();
+        View[] entry = new View[1];
+        AppHost.waitFor(() -> {
+            for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+                if (f instanceof MineFragment && f.getView() != null) {
+                    layOut(f.getView());
+                    entry[0] = text(f.getView(), label);
+                }
+            }
+            return entry[0] != null;
+        }, 10000);
+        View v = entry[0];
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        click(v);
+        return AppHost.followNextActivity(10000);
     }
 
     /** Picks the first time the booking picker offers (the picker's submit button). */
     static void pickFirstTime(Activity activity, int timeViewId) {
-        activity.findViewById(timeViewId).performClick();
+        click(activity, timeViewId);
         AppHost.waitFor(() -> text(activity, "确认") != null, 10000);
-        text(activity, "确认").performClick();
+        click(text(activity, "确认"));
     }
 }

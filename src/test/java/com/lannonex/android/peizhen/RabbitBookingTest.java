@@ -43,25 +43,25 @@ public class RabbitBookingTest extends AppTestBase {
         RabbitMainActivity home = (RabbitMainActivity) AppHost.followNextActivity(10000);
         RecyclerView choices = home.findViewById(R.id.rv_peizhen_choice);
         AppHost.waitFor(() -> item(choices, 0) != null, 10000);
-        item(choices, 0).performClick();
+        PeizhenTests.click(item(choices, 0));
         Activity detail = AppHost.followNextActivity(10000);
         PaySupport.waitForText(detail, "从挂号到取药全程陪同");
-        detail.findViewById(R.id.peizhen_btn_book).performClick();
+        PeizhenTests.click(detail, R.id.peizhen_btn_book);
         RabbitPeizhenMakeOrderActivity book = (RabbitPeizhenMakeOrderActivity) AppHost.followNextActivity(10000);
 
         RecyclerView services = book.findViewById(R.id.rv_peizhen_service_item);
-        item(services, 1).findViewById(R.id.cb_service_item).performClick(); // 陪同就诊 120.00
-        book.findViewById(R.id.peizhen_tv_patient).performClick();
+        PeizhenTests.click(item(services, 1).findViewById(R.id.cb_service_item)); // 陪同就诊 120.00
+        PeizhenTests.click(book, R.id.peizhen_tv_patient);
         Activity patients = AppHost.followNextActivity(10000);
         RecyclerView patientList = patients.findViewById(R.id.rv_patient_list);
         AppHost.waitFor(() -> item(patientList, 0) != null, 10000);
-        item(patientList, 0).findViewById(R.id.content).performClick();
+        PeizhenTests.click(item(patientList, 0).findViewById(R.id.content));
         assertTrue(patients.isFinishing());
         EventBus.getDefault().post(new Address("北京协和医院", 39.913, 116.417), "HOSPITAL"); // the map picker's answer
         PeizhenTests.pickFirstTime(book, R.id.peizhen_tv_service_time);
         ((EditText) book.findViewById(R.id.et_sos_name)).setText("李四");
         ((EditText) book.findViewById(R.id.et_sos_mobile)).setText("13800000002");
-        book.findViewById(R.id.peizhen_btn_publish).performClick();
+        PeizhenTests.click(book, R.id.peizhen_btn_publish);
 
         RabbitPeizhenOrderOfferingActivity offering = (RabbitPeizhenOrderOfferingActivity) AppHost.followNextActivity(10000);
         PaySupport.waitForText(offering, "订单已发送给3名服务人员，正在等待报价中......");
@@ -71,11 +71,11 @@ public class RabbitBookingTest extends AppTestBase {
         String transId = offering.getIntent().getStringExtra("EXTRA_ORDER_NUM");
         PeizhenTests.push("70", transId, "0", "new_offer");
         AppHost.waitFor(() -> offers.getAdapter().getItemCount() == 1, 10000);
-        item(offers, 0).findViewById(R.id.peizhen_tv_action_confirm_offer).performClick();
+        PeizhenTests.click(item(offers, 0).findViewById(R.id.peizhen_tv_action_confirm_offer));
 
         RabbitPeizhenOrderConfirmActivity confirm = (RabbitPeizhenOrderConfirmActivity) AppHost.followNextActivity(10000);
         PaySupport.waitForText(confirm, "王丽");
-        confirm.findViewById(R.id.peizhen_btn_to_pay).performClick();
+        PeizhenTests.click(confirm, R.id.peizhen_btn_to_pay);
         Intent pay = PeizhenTests.nextIntent();
         assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("70", pay.getStringExtra("EXTRA_KEY_TYPE"));
@@ -94,7 +94,7 @@ public class RabbitBookingTest extends AppTestBase {
         RabbitPeizhenMakeOrderActivity book = Robolectric.buildActivity(RabbitPeizhenMakeOrderActivity.class, intent).setup().get();
         AppHost.waitFor(() -> true, 0);
         publishExpecting(book, "请选择服务项目");
-        item(book.findViewById(R.id.rv_peizhen_service_item), 0).findViewById(R.id.cb_service_item).performClick();
+        PeizhenTests.click(item(book.findViewById(R.id.rv_peizhen_service_item), 0).findViewById(R.id.cb_service_item));
         publishExpecting(book, "请选择就诊人");
         EventBus.getDefault().post(gson.fromJson(PeizhenTests.call(server, token, "v1/userFamilyList").getAsJsonObject("data").getAsJsonArray("list").get(0),
                 Patient.class)); // what the patient list posts in select mode
@@ -102,16 +102,16 @@ public class RabbitBookingTest extends AppTestBase {
         EventBus.getDefault().post(new Address("北京协和医院", 39.913, 116.417), "HOSPITAL");
         publishExpecting(book, "请选择服务时间");
         PeizhenTests.pickFirstTime(book, R.id.peizhen_tv_service_time);
-        book.findViewById(R.id.switch_car_service).performClick();
+        PeizhenTests.click(book, R.id.switch_car_service);
         publishExpecting(book, "请选择接送地址");
-        book.findViewById(R.id.switch_car_service).performClick();
+        PeizhenTests.click(book, R.id.switch_car_service);
         ((EditText) book.findViewById(R.id.et_sos_name)).setText("李四");
         ((EditText) book.findViewById(R.id.et_sos_mobile)).setText("1380000");
         publishExpecting(book, "请检查紧急联系人信息");
     }
 
     private static void publishExpecting(Activity book, String message) {
-        book.findViewById(R.id.peizhen_btn_publish).performClick();
+        PeizhenTests.click(book, R.id.peizhen_btn_publish);
         assertEquals(message, ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }

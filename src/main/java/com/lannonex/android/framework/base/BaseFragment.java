@@ -19,25 +19,30 @@ import io.reactivex.disposables.Disposable;
 import org.simple.eventbus.EventBus;
 
 /**
- * Fragment 基类：onCreate 中 {@link #setupFragmentComponent}，onCreateView 中 {@link #initView} 并用
+ * Fragment 基类：onCreateView 中先 {@link #setupFragmentComponent}（一次），再 {@link #initView} 并用
  * ButterKnife 绑定，onActivityCreated 中 {@link #initData}；销毁时解绑、取消订阅并销毁 Presenter
  */
 public abstract class BaseFragment<P extends IPresenter> extends Fragment {
     protected final String TAG = this.getClass().getSimpleName();
     protected P mPresenter;
     private Unbinder mUnbinder;
+    private boolean mInjected;
     private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setupFragmentComponent(ToastUtils.obtainAppComponent(getActivity()));
         EventBus.getDefault().register(this);
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // after the subclass's own onCreate, so that a presenter built here finds what it set up
+        if (!mInjected) {
+            mInjected = true;
+            setupFragmentComponent(ToastUtils.obtainAppComponent(getActivity()));
+        }
         View view = initView(inflater, container, savedInstanceState);
         if (view != null) {
             mUnbinder = ButterKnife.bind(this, view);

@@ -28,14 +28,14 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<BaseViewHo
     }
 
     @Override
-    public void onBindViewHolder(@NonNull final BaseViewHolder<T> holder, int position) {
+    public void onBindViewHolder(@NonNull final BaseViewHolder<T> holder, final int position) {
         holder.setData(mInfos.get(position), position);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int pos = holder.getAdapterPosition();
-                if (mOnItemClickListener != null && pos != RecyclerView.NO_POSITION && pos < mInfos.size()) {
-                    mOnItemClickListener.onItemClick(view, holder.getItemViewType(), mInfos.get(pos), pos);
+                // the position in this list, also when a wrapper adds headers in front of it
+                if (mOnItemClickListener != null && position < mInfos.size()) {
+                    mOnItemClickListener.onItemClick(view, holder.getItemViewType(), mInfos.get(position), position);
                 }
             }
         });
