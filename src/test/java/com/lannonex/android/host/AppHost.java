@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -101,12 +102,19 @@ public final class AppHost {
     /** The texts of the visible text views of a screen, in layout order. */
     public static List<String> visibleTexts(Activity activity) {
         List<String> out = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), out);
+        collect(activity.getWindow().getDecorView(), out, false);
         return out;
     }
 
-    private static void collect(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) {
+    /** The texts that lie on the screen itself (not on a page scrolled off it), in layout order. */
+    public static List<String> onScreenTexts(Activity activity) {
+        List<String> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), out, true);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out, boolean onScreenOnly) {
+        if (view.getVisibility() != View.VISIBLE || onScreenOnly && !view.getGlobalVisibleRect(new Rect())) {
             return;
         }
         if (view instanceof TextView) {
@@ -118,7 +126,7 @@ public final class AppHost {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), out);
+                collect(group.getChildAt(i), out, onScreenOnly);
             }
         }
     }

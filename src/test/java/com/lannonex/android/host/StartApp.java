@@ -25,7 +25,7 @@ public class StartApp extends AppTestBase {
         }
         Activity main = screens.get(screens.size() - 1);
         AppHost.waitFor(() -> AppHost.visibleTexts(main).size() > 4, 20000);
-        System.out.println("MainActivity shows: " + AppHost.visibleTexts(main));
+        System.out.println("MainActivity shows: " + AppHost.onScreenTexts(main));
         File png = new File("target/start-screen.png");
         AppHost.screenshot(main, png);
         System.out.println("Screen written to " + png.getAbsolutePath());
