@@ -57,6 +57,8 @@ public class CatBookingTest extends AppTestBase {
         server.store().advanceClock(30); // the one male carer aged 30-50 offers after 20 s
         Activity offering = AppHost.followNextActivity(10000);
         PaySupport.waitForText(offering, "订单已发送给3名服务人员，正在等待报价中......");
+        PaySupport.tapTitleAction(offering, R.id.toolbar); // the order's requirement, read-only
+        PaySupport.waitForText(AppHost.followNextActivity(10000), "北京协和医院");
         AppHost.waitFor(() -> item(offering.findViewById(R.id.peizhen_rv_offer), 0) != null, 10000);
         PeizhenTests.click(item(offering.findViewById(R.id.peizhen_rv_offer), 0).findViewById(R.id.peizhen_tv_action_confirm_offer));
 

@@ -32,14 +32,12 @@ import org.robolectric.RuntimeEnvironment;
 
 /** Shared steps of the escort and care tests: a signed-in user with a patient, the backend, lists and pushes. */
 final class PeizhenTests {
-    static final String MOBILE = "13800001234";
-
     private PeizhenTests() {
     }
 
     /** Signs a new user in (with this balance) and adds a patient, as the patient screens do; returns the token. */
     static String signInWithPatient(Server server, String balance) {
-        String token = PaySupport.signIn(server, MOBILE, balance);
+        String token = PaySupport.signIn(server, "13800001234", balance);
         PaySupport.data(PaySupport.call(server, token, "v1/userFamilyAdd", "name", "张三", "mobile", "13800000001",
                 "idcard", "11010519491231002X", "health_degree", "1", "remark", "行动不便需要轮椅"));
         return token;
@@ -147,11 +145,6 @@ final class PeizhenTests {
         } catch (AssertionError e) {
             throw new AssertionError("timed out; last toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         }
-    }
-
-    /** Waits for the screen to show this text. */
-    static void waitForText(Activity activity, String text) {
-        AppHost.waitFor(() -> AppHost.visibleTexts(activity).contains(text), 10000);
     }
 
     /** Waits for the app to start an activity and returns its intent without starting it. */

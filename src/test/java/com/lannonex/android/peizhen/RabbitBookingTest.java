@@ -67,6 +67,8 @@ public class RabbitBookingTest extends AppTestBase {
         PaySupport.waitForText(offering, "订单已发送给3名服务人员，正在等待报价中......");
         RecyclerView offers = offering.findViewById(R.id.peizhen_rv_offer);
         assertEquals(0, offers.getAdapter().getItemCount());
+        PaySupport.tapTitleAction(offering, R.id.toolbar); // the order's requirement, read-only
+        PaySupport.waitForText(AppHost.followNextActivity(10000), "北京协和医院");
         server.store().advanceClock(30); // the first provider offers after 20 s
         String transId = offering.getIntent().getStringExtra("EXTRA_ORDER_NUM");
         PeizhenTests.push("70", transId, "0", "new_offer");

@@ -19,6 +19,7 @@ public class TitleBar extends Toolbar {
 
     private TextView mTitleView;
     private CharSequence mTitleText;
+    private boolean mTitleSetByScreen;
     private LinearLayout mActionMenuLayout;
     private View mCenterView;
 
@@ -48,15 +49,20 @@ public class TitleBar extends Toolbar {
 
     @Override
     public void setTitle(CharSequence title) {
-        mTitleText = title;
-        ensureTitleView().setText(title);
+        // the activity's window title (AppCompat sets it again in onPostCreate) yields to one the screen set
+        if (!mTitleSetByScreen) {
+            mTitleText = title;
+            ensureTitleView().setText(title);
+        }
     }
 
     /**
      * @param listener 点击标题的回调，可为 null
      */
     public void setTitle(CharSequence title, @Nullable View.OnClickListener listener) {
+        mTitleSetByScreen = false;
         setTitle(title);
+        mTitleSetByScreen = true;
         mTitleView.setOnClickListener(listener);
         mTitleView.setClickable(listener != null);
     }
