@@ -188,6 +188,8 @@ class OrderApi {
             return new Rec().p("isCanChat", ok);
         });
 
+        legacy(m, st);
+
         // ---- pay ----
         m.put("v1/tipMoney", r -> { List<Rec> l = new ArrayList<>(); for (JsonElement e : st.seed.getAsJsonArray("tips")) l.add(new Rec().p("money", e.getAsString())); return l; });
         m.put("v1/tipCreate", r -> {
@@ -473,13 +475,124 @@ class OrderApi {
         return o.p("status_txt", STATUS_TXT.get(o.s("status")));
     }
 
+    // ---- legacy map-based escort booking (keytype 20): status 1 unpaid, 2 paid (the nearest escort accepts it), 4 done, 3 cancelled ----
+    static void legacy(Map<String, H> m, Store st) {
+        m.put("v1/nearRabbit", r -> {
+            double range = r.d("range") * 1000; List<Rec> l = new ArrayList<>();
+            for (Rec p : st.providers.values()) {
+                if (!((List<?>) p.get("business")).contains("1") || Store.distance(r.d("lat"), r.d("lng"), Double.parseDouble(p.s("lat")), Double.parseDouble(p.s("lng"))) > range) continue;
+                l.add(new Rec().p("uid", p.s("uid")).p("xingming", p.s("name")).p("avatar", p.s("avatar")).p("gender", "男".equals(p.s("sex")) ? "1" : "2")
+                        .p("lat", p.s("lat")).p("lng", p.s("lng")).p("nums", p.s("service_nums")).p("pingjia", String.valueOf(goodRate(p))));
+            }
+            return l;
+        });
+        m.put("v1/serviceItem", r -> st.seedList("peizhen_items"));
+        m.put("v1/peizhenCreate", r -> {
+            Rec u = r.user();
+            String hospital = r.need("hospital", "请选择医院位置!");
+            long t = Store.parseTime(r.s("service_time"));
+            if (t < 0) throw new Fail(ERR, "请选择预约时间!");
+            if (t < st.now() - 600000L || t > st.now() + 3 * 86400000L) throw new Fail(ERR, "预约时间不在可预约范围内");
+            Set<String> ids = UserApi.ids(r.s("service_content")), kinds = new HashSet<>();
+            List<Rec> tags = new ArrayList<>(); BigDecimal price = BigDecimal.ZERO;
+            for (Rec leaf : leaves(st)) if (ids.contains(leaf.s("id"))) { tags.add(new Rec().p("id", leaf.s("id")).p("name", leaf.s("name"))); kinds.add(leaf.s("_kind")); price = price.add(leaf.m("_price")); }
+            if (tags.isEmpty() || tags.size() != ids.size()) throw new Fail(ERR, "请选择陪诊服务或陪护服务!");
+            if (kinds.size() > 1 || (kinds.contains("2") && tags.size() > 1)) throw new Fail(ERR, "陪诊服务与陪护服务不能同时选择");
+            Rec o = st.newOrder("20", u, price);
+            o.p("status", "1").p("service_time", Store.time(t)).p("hospital", hospital).p("lat", r.s("lat")).p("lng", r.s("lng")).p("uid", u.s("id"))
+                    .p("tags", tags).p("task", new ArrayList<Rec>()).p("biaoqian", st.seedObj("pingjia")).p("sxf_cancel", st.seedStr("peizhen_cancel_rate"))
+                    .p("paytype", "").p("pay_time", "");
+            return new Rec().p("trans_id", o.s("trans_id"));
+        });
+        m.put("v1/peizhenInfo", r -> legacyView(st, st.order(r.user(), r.s("trans_id"), "20")));
+        m.put("v1/peizhenList", r -> {
+            List<Rec> l = new ArrayList<>(); String kt = r.s("keytype");
+            for (Rec o : st.ordersOf(r.user(), "20")) {
+                legacyView(st, o);
+                if (!kt.isEmpty() && !kt.equals(o.s("status"))) continue;
+                Rec task = o.list("task").isEmpty() ? null : o.list("task").get(0);
+                l.add(new Rec().p("id", o.s("id")).p("trans_id", o.s("trans_id")).p("create_time", o.s("create_time")).p("price", o.s("price"))
+                        .p("status", o.s("status")).p("status_text", o.s("status_text")).p("paytype", o.s("paytype")).p("paytype_text", o.s("paytype_text"))
+                        .p("pay_time", o.s("pay_time")).p("task", task != null).p("level", task == null ? 0 : Integer.parseInt(task.s("pingjia_level"))));
+            }
+            return Store.page(l, r.i("page", 1), 10);
+        });
+        m.put("v1/peizhenCancel", r -> {
+            Rec u = r.user(), o = legacyView(st, st.order(u, r.s("trans_id"), "20"));
+            if ("2".equals(o.s("status"))) {
+                BigDecimal refund = o.m("price");
+                if (!o.list("task").isEmpty()) refund = refund.multiply(new BigDecimal(100 - Integer.parseInt(o.s("sxf_cancel")))).divide(new BigDecimal(100), 2, RoundingMode.DOWN);
+                if (refund.signum() > 0) st.addBalance(u, refund, "20", "订单取消退款", o.s("trans_id"), "1");
+            } else if (!"1".equals(o.s("status"))) throw new Fail(ERR, "订单当前状态不能取消");
+            o.p("status", "3");
+            r.msg = "订单已取消";
+            return null;
+        });
+        m.put("v1/peizhenComplete", r -> {
+            Rec o = legacyView(st, st.order(r.user(), r.s("trans_id"), "20"));
+            if (!"2".equals(o.s("status")) || o.list("task").isEmpty()) throw new Fail(ERR, "订单当前状态不能完成");
+            o.p("status", "4");
+            Rec pv = st.providers.get(o.list("task").get(0).s("uid"));
+            pv.p("service_nums", pv.l("service_nums") + 1);
+            r.msg = "服务已完成";
+            return null;
+        });
+        m.put("v1/peizhenComment", r -> {
+            Rec u = r.user(), o = null, task = null;
+            for (Rec x : st.ordersOf(u, "20")) for (Rec t : x.list("task")) if (t.s("id").equals(r.s("task_id"))) { o = x; task = t; }
+            if (task == null) throw new Fail(ERR, "订单不存在");
+            String level = r.s("level");
+            if (!in(level, "1", "2", "3")) throw new Fail(ERR, "请选择评价等级");
+            if (!"4".equals(o.s("status"))) throw new Fail(ERR, "服务完成后才能评价");
+            if (!"0".equals(task.s("pingjia_level"))) throw new Fail(ERR, "您已评价过该订单");
+            Set<String> allowed = new HashSet<>();
+            for (Rec it : recs(st.seedObj("pingjia").get("level" + level))) allowed.add(it.s("id"));
+            Set<String> ids = UserApi.ids(r.s("biaoqian"));
+            if (!allowed.containsAll(ids)) throw new Fail(ERR, "评价标签不正确");
+            task.p("pingjia_level", level).p("pingjia_item_ids", String.join(",", ids));
+            Rec pv = st.providers.get(task.s("uid"));
+            pv.p("rated", pv.l("rated") + 1).p("good", pv.l("good") + ("3".equals(level) ? 1 : 0));
+            r.msg = "评价成功";
+            return null;
+        });
+    }
+    /** The chosen services of the map booking: an item without children, or a child ("item(child)"), with its price. */
+    static List<Rec> leaves(Store st) {
+        List<Rec> l = new ArrayList<>();
+        for (Rec it : st.seedList("peizhen_items")) {
+            List<Rec> kids = recs(it.get("child"));
+            if (kids.isEmpty()) l.add(new Rec().p("id", it.s("id")).p("name", it.s("name")).p("_price", it.s("price")).p("_kind", it.s("keytype")));
+            for (Rec c : kids) l.add(new Rec().p("id", c.s("id")).p("name", it.s("name") + "(" + c.s("name") + ")").p("_price", c.s("price")).p("_kind", it.s("keytype")));
+        }
+        return l;
+    }
+    static long goodRate(Rec p) { return p.l("rated") == 0 ? 100 : Math.round(p.l("good") * 100.0 / p.l("rated")); }
+    /** Brings a legacy order up to the clock (the nearest escort accepts it a while after payment) and fills its texts. */
+    static Rec legacyView(Store st, Rec o) {
+        if ("2".equals(o.s("status")) && o.list("task").isEmpty() && st.now() - o.l("_paid_at") >= st.seedLong("offer_delay_sec") * 1000) {
+            Rec best = null; double bestD = Double.MAX_VALUE;
+            for (Rec p : st.providers.values()) {
+                double d = Store.distance(Double.parseDouble(o.s("lat")), Double.parseDouble(o.s("lng")), Double.parseDouble(p.s("lat")), Double.parseDouble(p.s("lng")));
+                if (((List<?>) p.get("business")).contains("1") && d < bestD) { best = p; bestD = d; }
+            }
+            List<Rec> skills = new ArrayList<>(); for (Rec leaf : leaves(st)) skills.add(new Rec().p("id", leaf.s("id")).p("name", leaf.s("name")));
+            o.list("task").add(new Rec().p("id", st.id()).p("uid", best.s("uid")).p("pingjia_level", "0").p("pingjia_item_ids", "")
+                    .p("server", new Rec().p("name", best.s("name")).p("mobile", best.s("mobile")).p("avatar", best.s("avatar")).p("service_item_list", skills)));
+            st.notify(o.s("_uid"), "已接单", best.s("name") + "已接受您的陪诊订单", o.s("trans_id"));
+        }
+        for (Rec t : o.list("task")) { Rec pv = st.providers.get(t.s("uid")); ((Rec) t.get("server")).p("service_times", pv.s("service_nums")).p("good_rate", String.valueOf(goodRate(pv))); }
+        String s = o.s("status");
+        return o.p("status_text", "1".equals(s) ? "待付款" : "2".equals(s) ? (o.list("task").isEmpty() ? "待接单" : "服务中") : "3".equals(s) ? "已取消" : "已完成")
+                .p("paytype", o.s("pay_type")).p("paytype_text", Store.PAYTYPE_TEXT.getOrDefault(o.s("pay_type"), ""));
+    }
+
     // ---- pay helpers ----
     static boolean awaitingPay(Store st, Rec o) {
         if (o.b("_paid")) return false;
         switch (o.s("_keytype")) {
             case "70": case "90": return "6".equals(refresh(st, o).s("status"));
             case "60": return "1".equals(medOrderView(st, o).s("status"));
-            case "30": case "50": return "1".equals(o.s("status"));
+            case "20": case "30": case "50": return "1".equals(o.s("status"));
             case "1": case "2": case "80": return true;
             default: return false;
         }
@@ -508,6 +621,7 @@ class OrderApi {
                 break;
             }
             case "70": case "90": o.p("status", "2"); event(st, o, "订单已支付"); break;
+            case "20": o.p("status", "2").p("_paid_at", st.now()); break;
             default: break;
         }
         st.notify(uid, "支付成功", Store.KEYTYPE_TEXT.getOrDefault(kt, "") + "订单" + o.s("trans_id") + "支付成功", o.s("trans_id"));

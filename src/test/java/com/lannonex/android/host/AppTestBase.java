@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 
+import com.lannonex.android.commonsdk.core.AppConstants;
 import com.lannonex.server.Server;
 
 import java.io.IOException;
@@ -18,7 +19,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Runs each test against the backend stand-in, started in-process on a free port of 127.0.0.1; the app's requests
- * are pointed at it through RetrofitUrlManager's global domain (the setting for the server's base URL).
+ * are pointed at it through RetrofitUrlManager's global domain (the setting for the server's base URL), and uploaded
+ * files are served from it (AppConstants.cdnUrl).
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
@@ -32,6 +34,7 @@ public abstract class AppTestBase {
         server = new Server();
         server.start(0);
         RetrofitUrlManager.getInstance().setGlobalDomain(server.baseUrl());
+        AppConstants.cdnUrl = server.baseUrl(); // where uploaded files are served from
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,

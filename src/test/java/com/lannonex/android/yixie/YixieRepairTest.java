@@ -52,7 +52,7 @@ public class YixieRepairTest extends AppTestBase {
         assertEquals("报修成功", ShadowToast.getTextOfLatestToast());
         List<Rec> reports = ReflectionHelpers.getField(server.store(), "repairs");
         assertEquals("刹车失灵", reports.get(0).s("desc"));
-        assertTrue(reports.get(0).s("pic1").matches("https://cdn\\.examplecare\\.example/upload/C/yixie/\\d{4}/\\d\\d/\\d\\d/\\d{14}\\w{10}\\.jpg"));
+        assertTrue(reports.get(0).s("pic1").matches(java.util.regex.Pattern.quote(server.baseUrl()) + "/upload/C/yixie/\\d{4}/\\d\\d/\\d\\d/\\d{14}\\w{10}\\.jpg"));
         assertEquals("", reports.get(0).s("pic2"));
     }
 }

@@ -16,8 +16,8 @@ import android.view.ViewGroup;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.umeng.analytics.MobclickAgent;
 import com.lannonex.android.R;
-import com.lannonex.android.a.a.e;
-import com.lannonex.android.a.b.g;
+import com.lannonex.android.di.component.DaggerFriendsOfHealthComponent;
+import com.lannonex.android.di.module.FriendsOfHealthModule;
 import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.base.BaseFragment2;
 import com.lannonex.android.mvp.contract.FriendsOfHealthContract;
@@ -52,11 +52,11 @@ public class FriendsOfHealthFragment extends BaseFragment2<FriendsOfHealthPresen
 
 	@Override
 	public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-		e.a()
-				.a(appComponent)
-				.a(new g(this))
-				.a()
-				.a(this);
+		DaggerFriendsOfHealthComponent.builder()
+				.appComponent(appComponent)
+				.friendsOfHealthModule(new FriendsOfHealthModule(this))
+				.build()
+				.inject(this);
 	}
 
 	@Override

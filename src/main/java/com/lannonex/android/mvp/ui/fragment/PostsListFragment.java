@@ -17,8 +17,8 @@ import butterknife.BindView;
 
 import com.paginate.Paginate;
 import com.lannonex.android.R;
-import com.lannonex.android.a.a.y;
-import com.lannonex.android.a.b.br;
+import com.lannonex.android.di.component.DaggerPostsListComponent;
+import com.lannonex.android.di.module.PostsListModule;
 import com.lannonex.android.commonsdk.widget.CommonDividerItemDecoration;
 import com.lannonex.android.framework.base.BaseFragment2;
 import com.lannonex.android.framework.utils.MessageUtils;
@@ -108,11 +108,11 @@ public class PostsListFragment extends BaseFragment2<PostsListPresenter> impleme
 
     @Override
     public void setupFragmentComponent(@NonNull com.lannonex.android.framework.di.component.AppComponent appComponent) {
-        y.a()
-                .a(appComponent)
-                .a(new br(this))
-                .a()
-                .a(this);
+        DaggerPostsListComponent.builder()
+                .appComponent(appComponent)
+                .postsListModule(new PostsListModule(this))
+                .build()
+                .inject(this);
     }
 
     @Override

@@ -30,6 +30,7 @@ import com.lannonex.android.mvp.model.entity.MyMessageResponse;
 import com.lannonex.android.mvp.model.entity.NewsListResponse;
 import com.lannonex.android.mvp.model.entity.NewsWatchComment;
 import com.lannonex.android.mvp.model.entity.PatientListResponse;
+import com.lannonex.android.mvp.model.entity.PostsListItem;
 import com.lannonex.android.mvp.model.entity.ReservationItem;
 import com.lannonex.android.mvp.model.entity.SearchResultBean;
 import com.lannonex.android.mvp.model.entity.ThanksOrderItem;
@@ -396,4 +397,11 @@ public interface ApiService {
                                                   @Field("mobile") String userMobile,
                                                   @Field("gender") String gender,
                                                   @Field("avatar") String avatar);
+
+    /**
+     * The posts of one category (the health-friends tabs: "1" 医资讯, "2" 健康论坛), with their authors and summaries.
+     */
+    @POST("service/v1/postsList")
+    @FormUrlEncoded
+    Observable<BaseResponse<BaseListResponse<PostsListItem>>> retrievePostsList(@Field("cate") String category, @Field("page") int page);
 }

@@ -105,9 +105,9 @@ public class PeizhenHomeActivity extends BaseActivity<PeizhenHomePresenter> impl
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        com.lannonex.android.peizhen.a.a.a_2.a().a(appComponent)
-                .a(new com.lannonex.android.peizhen.a.b.a_2(this)).a()
-                .a(this);
+        com.lannonex.android.peizhen.component.DaggerPeizhenHomeComponent.builder().appComponent(appComponent)
+                .peizhenHomeModule(new com.lannonex.android.peizhen.di.module.PeizhenHomeModule(this)).build()
+                .inject(this);
     }
 
     @Override
@@ -779,7 +779,7 @@ public class PeizhenHomeActivity extends BaseActivity<PeizhenHomePresenter> impl
         });
     }
 
-    @Subscriber
+    @Subscriber(tag = "HOSPITAL")
     void onAddressSelected(Address address) {
         if (address == null) {
             return;

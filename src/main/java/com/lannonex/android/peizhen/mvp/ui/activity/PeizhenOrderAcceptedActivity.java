@@ -32,8 +32,8 @@ import com.lannonex.android.framework.utils.MessageUtils;
 import com.lannonex.android.framework.http.imageloader.ImageLoader2;
 import com.lannonex.android.peizhen.R;
 import com.lannonex.android.peizhen.R2;
-import com.lannonex.android.peizhen.a.a.b;
-import com.lannonex.android.peizhen.a.b.g;
+import com.lannonex.android.peizhen.component.DaggerPeizhenOrderComponent;
+import com.lannonex.android.peizhen.di.module.PeizhenOrderModule;
 import com.lannonex.android.peizhen.mvp.contract.PeizhenOrderContract;
 import com.lannonex.android.peizhen.mvp.model.entity.OrderServiceItem;
 import com.lannonex.android.peizhen.mvp.model.entity.PeizhenOrderInfo;
@@ -132,11 +132,11 @@ public class PeizhenOrderAcceptedActivity extends BaseActivity<PeizhenOrderPrese
 
     @Override
     public void setupActivityComponent(@NonNull com.lannonex.android.framework.di.component.AppComponent appComponent) {
-        b.a()
-                .a(appComponent)
-                .a(new g(this))
-                .a()
-                .a(this);
+        DaggerPeizhenOrderComponent.builder()
+                .appComponent(appComponent)
+                .peizhenOrderModule(new PeizhenOrderModule(this))
+                .build()
+                .inject(this);
     }
 
     @Override

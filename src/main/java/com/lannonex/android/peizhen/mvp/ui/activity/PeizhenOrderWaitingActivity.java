@@ -26,8 +26,8 @@ import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.base.BaseActivity;
 import com.lannonex.android.framework.utils.MessageUtils;
 import com.lannonex.android.peizhen.R;
-import com.lannonex.android.peizhen.a.a.b;
-import com.lannonex.android.peizhen.a.b.g;
+import com.lannonex.android.peizhen.component.DaggerPeizhenOrderComponent;
+import com.lannonex.android.peizhen.di.module.PeizhenOrderModule;
 import com.lannonex.android.peizhen.mvp.contract.PeizhenOrderContract;
 import com.lannonex.android.peizhen.mvp.model.entity.PeizhenOrderInfo;
 import com.lannonex.android.peizhen.mvp.presenter.PeizhenOrderPresenter;
@@ -58,7 +58,7 @@ public class PeizhenOrderWaitingActivity extends BaseActivity<PeizhenOrderPresen
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        b.a().a(appComponent).a(new g(this)).a().a(this);
+        DaggerPeizhenOrderComponent.builder().appComponent(appComponent).peizhenOrderModule(new PeizhenOrderModule(this)).build().inject(this);
     }
 
     @Override

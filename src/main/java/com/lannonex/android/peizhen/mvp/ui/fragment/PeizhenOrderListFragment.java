@@ -19,8 +19,8 @@ import com.paginate.Paginate;
 import com.lannonex.android.framework.base.BaseFragment2;
 import com.lannonex.android.framework.utils.MessageUtils;
 import com.lannonex.android.peizhen.R;
-import com.lannonex.android.peizhen.a.a.c;
-import com.lannonex.android.peizhen.a.b.d;
+import com.lannonex.android.peizhen.component.DaggerPeizhenOrderListComponent;
+import com.lannonex.android.peizhen.di.module.PeizhenOrderListModule;
 import com.lannonex.android.peizhen.mvp.contract.PeizhenOrderListContract;
 import com.lannonex.android.peizhen.mvp.model.entity.PeizhenOrderListItemBean;
 import com.lannonex.android.peizhen.mvp.presenter.PeizhenOrderListPresenter;
@@ -155,11 +155,11 @@ public class PeizhenOrderListFragment extends BaseFragment2<PeizhenOrderListPres
 
     @Override
     public void setupFragmentComponent(@NonNull com.lannonex.android.framework.di.component.AppComponent appComponent) {
-        c.a()
-                .a(appComponent)
-                .a(new d(this))
-                .a()
-                .a(this);
+        DaggerPeizhenOrderListComponent.builder()
+                .appComponent(appComponent)
+                .peizhenOrderListModule(new PeizhenOrderListModule(this))
+                .build()
+                .inject(this);
     }
 
     @Override

@@ -18,6 +18,10 @@ import com.lannonex.android.peizhen.mvp.model.entity.PeizhenChoiceListResponse;
 import com.lannonex.android.peizhen.mvp.model.entity.PeizhenOrderDetail;
 import com.lannonex.android.peizhen.mvp.model.entity.RabbitPeizhenOrderItem;
 import com.lannonex.android.peizhen.mvp.model.entity.Timeline;
+import com.lannonex.android.peizhen.mvp.model.entity.NearRabbit;
+import com.lannonex.android.peizhen.mvp.model.entity.PeizhenOrderInfo;
+import com.lannonex.android.peizhen.mvp.model.entity.PeizhenOrderListItemBean;
+import com.lannonex.android.peizhen.mvp.model.entity.ServiceItem;
 
 import io.reactivex.Observable;
 
@@ -291,4 +295,53 @@ public interface PeizhenApiService {
     @POST(SUBMIT_PEIZHEN_APPRAISE)
     Observable<BaseResponse<String>> submitPeizhenAppraise(@Field("trans_id") String trans_id,
                                                            @Field("level") int level);
+
+    // The map-based escort booking (keytype 20) and its orders.
+    //获取附近的兔子
+    @FormUrlEncoded
+    @POST("service/v1/nearRabbit")
+    Observable<BaseResponse<List<NearRabbit>>> getNearRabbits(@Field("range") float range,
+                                                              @Field("lat") double lat,
+                                                              @Field("lng") double lng);
+
+    //获取陪诊陪护服务项目
+    @POST("service/v1/serviceItem")
+    Observable<BaseResponse<List<ServiceItem>>> getPeizhenServiceItemList();
+
+    //创建陪诊订单
+    @FormUrlEncoded
+    @POST("service/v1/peizhenCreate")
+    Observable<BaseResponse<CreateOrderResponse>> createPeizhenOrder(@Field("service_time") String service_time,
+                                                                     @Field("hospital") String hospital,
+                                                                     @Field("lat") double lat,
+                                                                     @Field("lng") double lng,
+                                                                     @Field("service_content") String service_content);
+
+    //获取陪诊订单列表
+    @FormUrlEncoded
+    @POST("service/v1/peizhenList")
+    Observable<BaseResponse<BaseListResponse<PeizhenOrderListItemBean>>> getPeizhenOrderList(@Field("page") int page,
+                                                                                             @Field("keytype") String keytype);
+
+    //获取陪诊订单信息
+    @FormUrlEncoded
+    @POST("service/v1/peizhenInfo")
+    Observable<BaseResponse<PeizhenOrderInfo>> getPeizhenOrderInfo(@Field("trans_id") String trans_id);
+
+    //取消陪诊订单
+    @FormUrlEncoded
+    @POST("service/v1/peizhenCancel")
+    Observable<BaseResponse<String>> cancelPeizhenOrder(@Field("trans_id") String trans_id);
+
+    //提交陪诊评价
+    @FormUrlEncoded
+    @POST("service/v1/peizhenComment")
+    Observable<BaseResponse<String>> submitPeizhenComment(@Field("task_id") String task_id,
+                                                          @Field("level") String level,
+                                                          @Field("biaoqian") String biaoqian);
+
+    //确认陪诊服务完成
+    @FormUrlEncoded
+    @POST("service/v1/peizhenComplete")
+    Observable<BaseResponse<String>> completePeizhenOrder(@Field("trans_id") String trans_id);
 }
