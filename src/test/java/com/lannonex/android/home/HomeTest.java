@@ -19,6 +19,7 @@ import com.lannonex.android.commonsdk.location.Address;
 import com.lannonex.android.commonsdk.location.LocationHolder;
 import com.lannonex.android.host.AppHost;
 import com.lannonex.android.host.AppTestBase;
+import com.lannonex.android.host.ShadowGeocodeSearch;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,13 +29,10 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 
 /** J7: home floors for the chosen city, the city picker, floor clicks. */
-@Config(shadows = {ShadowGeocodeSearch.class, ShadowPoiSearch.class},
-        instrumentedPackages = {"com.amap.api.services.geocoder", "com.amap.api.services.poisearch"})
 public class HomeTest extends AppTestBase {
 
     /** Sets the device location (LocationClient's setting), then starts the app to MainActivity. */

@@ -138,7 +138,7 @@ public class MessageTest extends AppTestBase {
                 main.getPackageManager().resolveActivity(open, 0).activityInfo.name);
         PeizhenChatActivity chat = (PeizhenChatActivity) AppHost.launch(open.setClassName(main, PeizhenChatActivity.class.getName()));
         TitleBar title = chat.findViewById(com.lannonex.android.peizhen.R.id.toolbar);
-        AppHost.waitFor(() -> "王丽".contentEquals(title.getTitle()), 10000);
+        AppHost.waitFor(() -> "王丽".equals(String.valueOf(title.getTitle())), 10000);
         EditText input = chat.findViewById(com.lannonex.android.peizhen.R.id.rc_edit_text);
         AppHost.waitFor(() -> "服务已结束".contentEquals(input.getHint()), 10000);
         assertTrue(!input.isEnabled());

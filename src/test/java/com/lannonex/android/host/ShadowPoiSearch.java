@@ -1,4 +1,4 @@
-package com.lannonex.android.home;
+package com.lannonex.android.host;
 
 import android.content.Context;
 import android.os.Handler;
