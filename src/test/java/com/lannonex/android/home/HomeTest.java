@@ -90,7 +90,7 @@ public class HomeTest extends AppTestBase {
         RecyclerView floors = main.findViewById(R.id.rv_home);
         AppHost.waitFor(() -> count(floors) > 0, 10000);
         layout(floors);
-        View news = findText(floors, "健康资讯");
+        View news = AppHost.findText(floors, "健康资讯");
         ((View) news.getParent()).performClick();
         AppHost.waitFor(() -> ((ViewPager) main.findViewById(R.id.viewPager)).getCurrentItem() == 2, 5000);
     }
@@ -142,18 +142,6 @@ public class HomeTest extends AppTestBase {
         AppHost.waitFor(() -> empty.getVisibility() == View.VISIBLE, 5000);
         input.setText("");
         AppHost.waitFor(() -> empty.getVisibility() == View.GONE && count(cities) == all, 5000);
-    }
-
-    public static View findText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
-        if (root instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) root;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View v = findText(g.getChildAt(i), text);
-                if (v != null) return v;
-            }
-        }
-        return null;
     }
 
     public static View findList(View root) {

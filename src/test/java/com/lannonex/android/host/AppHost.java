@@ -99,6 +99,25 @@ public final class AppHost {
         }
     }
 
+    /** The first visible text view under the root showing this text (blanks around it aside), or null. */
+    public static TextView findText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString().trim())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** The texts of the visible text views of a screen, in layout order. */
     public static List<String> visibleTexts(Activity activity) {
         List<String> out = new ArrayList<>();

@@ -84,23 +84,10 @@ public final class Steps {
         return t;
     }
 
-    /** The first visible view showing exactly this text, or null. */
-    public static View findText(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) return null;
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString().trim())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = findText(((ViewGroup) root).getChildAt(i), text);
-                if (v != null) return v;
-            }
-        }
-        return null;
-    }
-
     /** Waits for the text inside this view, then taps it (or the clickable row holding it), as a person would. */
     public static void tapText(View root, String text) {
         View[] v = new View[1];
-        AppHost.waitFor(() -> (v[0] = findText(layout(root), text)) != null, 20000);
+        AppHost.waitFor(() -> (v[0] = AppHost.findText(layout(root), text)) != null, 20000);
         View target = v[0];
         while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
         click(target);
@@ -121,7 +108,7 @@ public final class Steps {
     }
 
     public static void waitText(Activity screen, String text) {
-        AppHost.waitFor(() -> findText(layout(screen.getWindow().getDecorView()), text) != null, 20000);
+        AppHost.waitFor(() -> AppHost.findText(layout(screen.getWindow().getDecorView()), text) != null, 20000);
     }
 
     public static void tapText(Activity screen, String text) {

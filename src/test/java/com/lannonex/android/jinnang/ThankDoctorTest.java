@@ -44,7 +44,7 @@ public class ThankDoctorTest extends AppTestBase {
         Steps.click(add);
         Steps.click(thanks.findViewById(R.id.btn_thanks));
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull(Steps.findText(dialog.getWindow().getDecorView(), "此次答谢需要支付 2.00 元"));
+        assertNotNull(AppHost.findText(dialog.getWindow().getDecorView(), "此次答谢需要支付 2.00 元"));
         Steps.tapText(dialog.getWindow().getDecorView(), "去支付");
 
         Activity confirm = AppHost.followNextActivity(20000);

@@ -97,7 +97,7 @@ public class SellMedicineTest extends AppTestBase {
         Activity published = menu(box, R.id.tv_menu_published);
         Steps.click(row(published, "板蓝根颗粒").findViewById(R.id.tv_action_delete));
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        assertNotNull(Steps.findText(dialog, "确认要删除【板蓝根颗粒】吗？"));
+        assertNotNull(AppHost.findText(dialog, "确认要删除【板蓝根颗粒】吗？"));
         Steps.tapText(dialog, RuntimeEnvironment.getApplication().getString(android.R.string.ok));
         AppHost.waitFor(() -> "删除成功！".equals(ShadowToast.getTextOfLatestToast()), 20000);
     }
@@ -116,7 +116,7 @@ public class SellMedicineTest extends AppTestBase {
         AppHost.waitFor(() -> {
             Steps.layout(screen.getWindow().getDecorView());
             for (int i = 0; i < list.getChildCount(); i++) {
-                if (Steps.findText(list.getChildAt(i), title) != null) row[0] = list.getChildAt(i);
+                if (AppHost.findText(list.getChildAt(i), title) != null) row[0] = list.getChildAt(i);
             }
             return row[0] != null;
         }, 20000);

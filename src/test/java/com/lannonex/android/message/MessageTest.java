@@ -107,7 +107,7 @@ public class MessageTest extends AppTestBase {
         String t = token;
         AppHost.waitFor(() -> unreadCount(t) == unread - 1, 10000);
 
-        HomeTest.findText(inbox.findViewById(R.id.toolbar), "编辑").performClick();
+        AppHost.findText(inbox.findViewById(R.id.toolbar), "编辑").performClick();
         inbox.findViewById(R.id.tv_select_all).performClick();
         shadowOf(Looper.getMainLooper()).idle(); // lets ButterKnife's click debouncer re-enable
         inbox.findViewById(R.id.tv_delete).performClick();
@@ -140,7 +140,7 @@ public class MessageTest extends AppTestBase {
         TitleBar title = chat.findViewById(com.lannonex.android.peizhen.R.id.toolbar);
         AppHost.waitFor(() -> "王丽".equals(String.valueOf(title.getTitle())), 10000);
         EditText input = chat.findViewById(com.lannonex.android.peizhen.R.id.rc_edit_text);
-        AppHost.waitFor(() -> "服务已结束".contentEquals(input.getHint()), 10000);
+        AppHost.waitFor(() -> "服务已结束".equals(String.valueOf(input.getHint())), 10000);
         assertTrue(!input.isEnabled());
     }
 

@@ -96,7 +96,7 @@ final class MineFlow {
 
     /** Taps the visible view that shows the text, as a finger would: its nearest clickable ancestor handles it. */
     static void tap(View root, String text) {
-        View v = find(root, text);
+        View v = AppHost.findText(root, text);
         if (v == null) throw new AssertionError("nothing shows " + text);
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
@@ -105,17 +105,5 @@ final class MineFlow {
 
     static void tap(Activity activity, String text) {
         tap(activity.getWindow().getDecorView(), text);
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

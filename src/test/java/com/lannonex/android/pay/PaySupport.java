@@ -137,7 +137,7 @@ public final class PaySupport {
     public static void waitForText(Activity activity, String text) {
         AppHost.waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            return find(activity.getWindow().getDecorView(), text) != null;
+            return AppHost.findText(activity.getWindow().getDecorView(), text) != null;
         }, 20000);
     }
 
@@ -158,7 +158,7 @@ public final class PaySupport {
         View[] found = new View[1];
         AppHost.waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            return (found[0] = find(activity.getWindow().getDecorView(), text)) != null;
+            return (found[0] = AppHost.findText(activity.getWindow().getDecorView(), text)) != null;
         }, 20000);
         View v = found[0];
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
@@ -171,23 +171,5 @@ public final class PaySupport {
     public static void click(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View hit = find(((ViewGroup) view).getChildAt(i), text);
-                if (hit != null) {
-                    return hit;
-                }
-            }
-        }
-        return null;
     }
 }

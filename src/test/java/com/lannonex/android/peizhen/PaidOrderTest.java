@@ -72,9 +72,9 @@ public class PaidOrderTest extends AppTestBase {
         PaySupport.waitForText(paid, "等待服务");
         PaySupport.tapText(paid, "取消订单");
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        assertNotNull(PeizhenTests.text(dialog, "确认要取消订单吗？"));
+        assertNotNull(AppHost.findText(dialog, "确认要取消订单吗？"));
         assertEquals("2", data(server, token, "v1/accompanyInfo", "trans_id", id).get("status").getAsString());
-        PeizhenTests.text(dialog, RuntimeEnvironment.getApplication().getString(android.R.string.ok)).performClick();
+        AppHost.findText(dialog, RuntimeEnvironment.getApplication().getString(android.R.string.ok)).performClick();
         PeizhenTests.until(paid::isFinishing);
         assertEquals("3", data(server, token, "v1/accompanyInfo", "trans_id", id).get("status").getAsString());
         assertEquals("1000.00", PaySupport.balance(server, token));

@@ -107,21 +107,8 @@ final class PeizhenTests {
         view.layout(0, 0, 1080, 1920);
     }
 
-    /** The first visible text view under the root showing exactly this text, or null. */
-    static TextView text(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) return null;
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return (TextView) root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = text(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     static TextView text(Activity activity, String text) {
-        return text(activity.getWindow().getDecorView(), text);
+        return AppHost.findText(activity.getWindow().getDecorView(), text);
     }
 
     /**
@@ -163,7 +150,7 @@ final class PeizhenTests {
             for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
                 if (f instanceof MineFragment && f.getView() != null) {
                     layOut(f.getView());
-                    entry[0] = text(f.getView(), label);
+                    entry[0] = AppHost.findText(f.getView(), label);
                 }
             }
             return entry[0] != null;
