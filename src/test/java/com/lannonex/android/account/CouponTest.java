@@ -10,6 +10,7 @@ import com.lannonex.android.R;
 import com.lannonex.android.commonsdk.commonservice.coupon.bean.CouponItem;
 import com.lannonex.android.host.AppHost;
 import com.lannonex.android.host.AppTestBase;
+import com.lannonex.android.host.Backend;
 import com.lannonex.android.mvp.ui.activity.MyCouponListActivity;
 import com.lannonex.android.pay.PaySupport;
 
@@ -34,7 +35,7 @@ public class CouponTest extends AppTestBase {
 
     @Test
     public void couponsAreListedAndTheUsableOneIsHandedBack() {
-        PaySupport.signIn(server, "13800000034", "0");
+        Backend.signIn(server, "13800000034", "0");
         Activity mine = PaySupport.openFromMine(PaySupport.startToMain(), "优惠券");
         assertTrue(mine instanceof MyCouponListActivity);
         PaySupport.waitForText(mine, "新人陪诊立减券");

@@ -13,6 +13,7 @@ import android.widget.EditText;
 import com.lannonex.android.R;
 import com.lannonex.android.host.AppHost;
 import com.lannonex.android.host.AppTestBase;
+import com.lannonex.android.host.Backend;
 import com.lannonex.android.mvp.ui.activity.AddDebitCardActivity;
 import com.lannonex.android.mvp.ui.activity.MyDebitCardListActivity;
 import com.lannonex.android.pay.PaySupport;
@@ -37,7 +38,7 @@ public class DebitCardTest extends AppTestBase {
 
     @Test
     public void aCardIsAddedInFourStepsAndListed() {
-        String token = PaySupport.signIn(server, "13800000032", "0");
+        String token = Backend.signIn(server, "13800000032", "0");
         Activity main = PaySupport.startToMain();
         Activity add = openAddCard(main);
         assertTrue(add instanceof AddDebitCardActivity);
@@ -60,14 +61,14 @@ public class DebitCardTest extends AppTestBase {
         PaySupport.click(add.findViewById(R.id.tv_complete));
         assertTrue(add.isFinishing());
 
-        assertEquals(1, PaySupport.call(server, token, "v1/userBankList").getAsJsonArray("data").size());
+        assertEquals(1, Backend.call(server, token, "v1/userBankList").getAsJsonArray("data").size());
         Activity cards = PaySupport.openFromMine(main, "银行卡");
         PaySupport.waitForText(cards, "0018");
     }
 
     @Test
     public void nextStepsStayOffUntilTheirInputsAreValid() {
-        PaySupport.signIn(server, "13800000033", "0");
+        Backend.signIn(server, "13800000033", "0");
         Activity add = openAddCard(PaySupport.startToMain());
         type(add, R.id.et_card_no, "622202000000");
         assertFalse(add.findViewById(R.id.btn_next_1).isEnabled());

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.lannonex.android.R;
 import com.lannonex.android.host.AppHost;
 import com.lannonex.android.host.AppTestBase;
+import com.lannonex.android.host.Backend;
 import com.lannonex.android.mvp.ui.activity.InviteFriendActivity;
 import com.lannonex.android.mvp.ui.activity.InviteListActivity;
 import com.lannonex.android.pay.PaySupport;
@@ -28,12 +29,12 @@ public class InviteTest extends AppTestBase {
 
     @Test
     public void anInvitedFriendShowsInTheSummaryAndTheIncomeList() throws IOException {
-        String token = PaySupport.signIn(server, "13800000035", "0");
-        String id = PaySupport.data(PaySupport.call(server, token, "v1/userInfo")).get("id").getAsString();
+        String token = Backend.signIn(server, "13800000035", "0");
+        String id = Backend.data(server, token, "v1/userInfo").get("id").getAsString();
         Request claim = new Request.Builder().url(server.baseUrl() + "/h5/invite")
                 .post(new FormBody.Builder().add("code", id).add("mobile", "13700000035").build()).build();
         new OkHttpClient().newCall(claim).execute().close();
-        PaySupport.login(server, "13700000035");
+        Backend.login(server, "13700000035", null);
 
         Activity main = PaySupport.startToMain();
         Activity invite = PaySupport.openFromMine(main, "推广码");

@@ -14,6 +14,7 @@ import com.lannonex.android.R;
 import com.lannonex.android.commonsdk.widget.CustomDialog;
 import com.lannonex.android.host.AppHost;
 import com.lannonex.android.host.AppTestBase;
+import com.lannonex.android.host.Backend;
 import com.lannonex.android.mvp.ui.activity.BalanceDetailActivity;
 import com.lannonex.android.mvp.ui.activity.TixianActivity;
 import com.lannonex.android.pay.PaySupport;
@@ -34,7 +35,7 @@ public class MyAccountTest extends AppTestBase {
 
     @Test
     public void theBalanceIsWithdrawnToTheCardAndShownInTheDetails() {
-        String token = PaySupport.signIn(server, "13800000030", "100");
+        String token = Backend.signIn(server, "13800000030", "100");
         PaySupport.addCard(server, token, "13900000030");
         Activity account = openAccount();
         TextView balance = account.findViewById(R.id.tv_my_balance);
@@ -64,7 +65,7 @@ public class MyAccountTest extends AppTestBase {
 
     @Test
     public void withNoBalanceThereIsNothingToWithdraw() {
-        PaySupport.signIn(server, "13800000031", "0");
+        Backend.signIn(server, "13800000031", "0");
         Activity account = openAccount();
         PaySupport.click(account.findViewById(R.id.umi_tixian));
         assertEquals("暂无可提现的余额！", ShadowToast.getTextOfLatestToast());

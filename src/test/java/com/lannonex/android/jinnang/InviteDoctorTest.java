@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.lannonex.android.R;
 import com.lannonex.android.host.AppHost;
 import com.lannonex.android.host.AppTestBase;
+import com.lannonex.android.host.Backend;
 import com.lannonex.android.mvp.ui.activity.InviteDoctorActivity;
 import com.lannonex.android.mvp.ui.activity.MainActivity;
 
@@ -20,7 +21,7 @@ public class InviteDoctorTest extends AppTestBase {
 
     @Test
     public void inviteADoctorWhoIsNotFound() throws Exception {
-        Steps.signIn(server, "13800000019", "0");
+        Backend.signIn(server, "13800000019", "0");
         MainActivity main = Steps.startMain();
         Activity home = Steps.openFromHome(main, "答谢医生");
         ((TextView) home.findViewById(R.id.jn_et_doctor_name)).setText("赵六");

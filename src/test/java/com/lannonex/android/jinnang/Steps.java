@@ -1,6 +1,5 @@
 package com.lannonex.android.jinnang;
 
-import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,75 +12,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.SPUtils;
-import com.google.gson.Gson;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.lannonex.android.commonsdk.commonservice.user.UserInfoDataHolder;
-import com.lannonex.android.commonsdk.commonservice.user.bean.UserInfo;
 import com.lannonex.android.commonsdk.location.LocationClient;
 import com.lannonex.android.R;
 import com.lannonex.android.host.AppHost;
 import com.lannonex.android.mvp.ui.activity.MainActivity;
 import com.lannonex.android.mvp.ui.fragment.HomeFragment;
 import com.lannonex.android.mvp.ui.fragment.MineFragment;
-import com.lannonex.server.Server;
 
-import java.io.IOException;
 import java.util.List;
-
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 import org.robolectric.RuntimeEnvironment;
 
 /** Shared steps of the thank-doctor and medicine-box tests (J18-J22). */
 public final class Steps {
-    private static final OkHttpClient HTTP = new OkHttpClient();
 
     private Steps() {
-    }
-
-    /** One backend call as the given user; returns "data" and fails the test on an error answer. */
-    public static JsonElement call(Server server, String token, String path, String... form) throws IOException {
-        FormBody.Builder body = new FormBody.Builder();
-        for (int i = 0; i < form.length; i += 2) body.add(form[i], form[i + 1]);
-        Request.Builder rq = new Request.Builder().url(server.baseUrl() + "/service/" + path).post(body.build());
-        if (token != null) rq.header("token", token);
-        try (Response rs = HTTP.newCall(rq.build()).execute()) {
-            JsonObject o = new Gson().fromJson(rs.body().string(), JsonObject.class);
-            assertEquals(path + ": " + o.get("errorMsg"), 0, o.get("errorCode").getAsInt());
-            return o.get("data");
-        }
-    }
-
-    /** Signs in at the backend by SMS code (a new number registers, starting with this balance); returns the token. */
-    public static String login(Server server, String mobile, String balance) throws IOException {
-        System.setProperty("server.initialBalance", balance);
-        try {
-            call(server, null, "v1/sendSMS", "username", mobile, "lasttime", "" + System.currentTimeMillis() / 1000,
-                    "nonce", "n", "noncehash", "h");
-            return call(server, null, "v1/login", "username", mobile, "keytype", "2",
-                    "yzm", server.store().lastSmsCode(mobile)).getAsJsonObject().get("token").getAsString();
-        } finally {
-            System.clearProperty("server.initialBalance");
-        }
-    }
-
-    /** Signs in as above and leaves the session where the app keeps it (token and user info), as its login does. */
-    public static String signIn(Server server, String mobile, String balance) throws IOException {
-        return keep(server, login(server, mobile, balance));
-    }
-
-    public static String keep(Server server, String t) throws IOException {
-        JsonObject info = call(server, t, "v1/userInfo").getAsJsonObject(), token = new JsonObject();
-        token.addProperty("token", t);
-        token.addProperty("id", info.get("id").getAsString());
-        SPUtils.getInstance("usr_tkn").put("PREF_KEY_TOKEN", token.toString());
-        UserInfoDataHolder.get().setUserInfo(new Gson().fromJson(info, UserInfo.class));
-        return t;
     }
 
     /** Waits for the text inside this view, then taps it (or the clickable row holding it), as a person would. */

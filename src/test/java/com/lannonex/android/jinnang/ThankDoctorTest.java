@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.lannonex.android.R;
 import com.lannonex.android.host.AppHost;
 import com.lannonex.android.host.AppTestBase;
+import com.lannonex.android.host.Backend;
 import com.lannonex.android.mvp.ui.activity.JinnangHomeActivity;
 import com.lannonex.android.mvp.ui.activity.MainActivity;
 
@@ -26,7 +27,7 @@ public class ThankDoctorTest extends AppTestBase {
 
     @Test
     public void findDoctorChooseGiftsPayAndSeeTheOrder() throws Exception {
-        String token = Steps.signIn(server, "13800000018", "50");
+        String token = Backend.signIn(server, "13800000018", "50");
         MainActivity main = Steps.startMain();
         Activity home = Steps.openFromHome(main, "答谢医生");
         assertTrue(home instanceof JinnangHomeActivity);
@@ -58,7 +59,7 @@ public class ThankDoctorTest extends AppTestBase {
 
         Activity orders = Steps.openFromMine(main, "答谢医生");
         Steps.waitText(orders, "答谢张明");
-        assertEquals("48.00", Steps.call(server, token, "v1/userInfo").getAsJsonObject().get("balance").getAsString());
+        assertEquals("48.00", Backend.data(server, token, "v1/userInfo").get("balance").getAsString());
     }
 
     @Test

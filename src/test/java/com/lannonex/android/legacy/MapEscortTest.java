@@ -25,7 +25,7 @@ import com.lannonex.android.commonsdk.widget.FlowLayout;
 import com.lannonex.android.home.HomeTest;
 import com.lannonex.android.host.AppHost;
 import com.lannonex.android.host.AppTestBase;
-import com.lannonex.android.pay.PaySupport;
+import com.lannonex.android.host.Backend;
 import com.lannonex.android.pay.mvp.ui.activity.PayActivity;
 import com.lannonex.android.peizhen.R;
 import com.lannonex.android.peizhen.mvp.ui.activity.PeizhenHomeActivity;
@@ -45,7 +45,7 @@ public class MapEscortTest extends AppTestBase {
 
     @Test
     public void mapBookingCreatesAnOrderToPay() {
-        String token = PaySupport.signIn(server, "13800005678", "0");
+        String token = Backend.signIn(server, "13800005678", "0");
         ARouter.getInstance().build("/peizhen/peizhen_home").navigation();
         PeizhenHomeActivity home = (PeizhenHomeActivity) AppHost.followNextActivity(10000);
         FlowLayout escortItems = home.findViewById(R.id.peizhen_layout_peizhen_flowlayout);
@@ -66,7 +66,7 @@ public class MapEscortTest extends AppTestBase {
         PeizhenOrderConfirmActivity confirm = (PeizhenOrderConfirmActivity) AppHost.followNextActivity(10000);
         TextView price = confirm.findViewById(R.id.peizhen_tv_pay_money);
         AppHost.waitFor(() -> "¥80.00".contentEquals(price.getText()), 10000);
-        JsonObject order = PaySupport.data(PaySupport.call(server, token, "v1/peizhenList", "page", "1", "keytype", ""))
+        JsonObject order = Backend.data(server, token, "v1/peizhenList", "page", "1", "keytype", "")
                 .getAsJsonArray("list").get(0).getAsJsonObject();
         String transId = order.get("trans_id").getAsString();
         assertEquals(transId, ((TextView) confirm.findViewById(R.id.peizhen_tv_order_num)).getText().toString());
@@ -82,7 +82,7 @@ public class MapEscortTest extends AppTestBase {
 
     @Test
     public void acceptedOrderIsCompletedAndRatedFromTheOrderList() {
-        String token = PaySupport.signIn(server, "13800005679", "500");
+        String token = Backend.signIn(server, "13800005679", "500");
         String transId = paidOrder(token);
         server.store().advanceClock(30); // the nearest escort accepts a while after payment
 
@@ -107,7 +107,7 @@ public class MapEscortTest extends AppTestBase {
         click(action);
         AppHost.waitFor(() -> action.getVisibility() == View.GONE, 10000);
 
-        JsonObject info = PaySupport.data(PaySupport.call(server, token, "v1/peizhenInfo", "trans_id", transId));
+        JsonObject info = Backend.data(server, token, "v1/peizhenInfo", "trans_id", transId);
         assertEquals("4", info.get("status").getAsString());
         JsonObject task = info.getAsJsonArray("task").get(0).getAsJsonObject();
         assertEquals("3", task.get("pingjia_level").getAsString());
@@ -117,10 +117,10 @@ public class MapEscortTest extends AppTestBase {
     /** An escort order booked now at the hospital and paid from the balance, as the booking, confirm and pay screens do. */
     private String paidOrder(String token) {
         String time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
-        String transId = PaySupport.data(PaySupport.call(server, token, "v1/peizhenCreate", "service_time", time,
-                "hospital", "北京协和医院", "lat", "39.9122", "lng", "116.4177", "service_content", "101"))
+        String transId = Backend.data(server, token, "v1/peizhenCreate", "service_time", time,
+                "hospital", "北京协和医院", "lat", "39.9122", "lng", "116.4177", "service_content", "101")
                 .get("trans_id").getAsString();
-        PaySupport.data(PaySupport.call(server, token, "v1/unipay", "trans_id", transId, "keytype", "20", "paytype", "1"));
+        Backend.data(server, token, "v1/unipay", "trans_id", transId, "keytype", "20", "paytype", "1");
         return transId;
     }
 

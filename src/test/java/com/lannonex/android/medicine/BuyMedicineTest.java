@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.lannonex.android.R;
 import com.lannonex.android.host.AppHost;
 import com.lannonex.android.host.AppTestBase;
+import com.lannonex.android.host.Backend;
 import com.lannonex.android.jinnang.Steps;
 import com.lannonex.android.mvp.ui.activity.DrugHomeActivity;
 import com.lannonex.android.mvp.ui.activity.MedicineOrderPayedActivity;
@@ -21,13 +22,12 @@ public class BuyMedicineTest extends AppTestBase {
 
     @Test
     public void buyANearbyMedicineAndPayFromBalance() throws Exception {
-        String token = Steps.signIn(server, "13800000020", "50");
+        String token = Backend.signIn(server, "13800000020", "50");
         Activity box = Steps.openFromHome(Steps.startMain(), "小药箱");
         assertTrue(box instanceof DrugHomeActivity);
         Steps.tapText(box, "布洛芬缓释胶囊");
         String page = Steps.nextIntent().getStringExtra("EXTRA_H5_URL");
-        assertTrue(page, page.endsWith("/h5/drugboxinfo?keyid=1&uid=" + Steps.call(server, token, "v1/userInfo")
-                .getAsJsonObject().get("id").getAsString()));
+        assertTrue(page, page.endsWith("/h5/drugboxinfo?keyid=1&uid=" + Backend.data(server, token, "v1/userInfo").get("id").getAsString()));
 
         // The page's 购买 link (app://…/drugboxinfo?keyid=1) is handed on by the web screen exactly so:
         ARouter.getInstance().build("/xiaoyaoxiang/medicine_order_info").withString("EXTRA_KEY_ID", "1")
@@ -44,6 +44,6 @@ public class BuyMedicineTest extends AppTestBase {
         assertTrue(paid instanceof MedicineOrderPayedActivity);
         Steps.waitText(paid, "布洛芬缓释胶囊");
         Steps.waitText(paid, "北京市东城区东单北大街");
-        assertEquals("38.00", Steps.call(server, token, "v1/userInfo").getAsJsonObject().get("balance").getAsString());
+        assertEquals("38.00", Backend.data(server, token, "v1/userInfo").get("balance").getAsString());
     }
 }

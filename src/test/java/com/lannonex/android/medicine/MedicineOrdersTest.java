@@ -10,6 +10,7 @@ import android.support.v4.app.FragmentActivity;
 import com.lannonex.android.R;
 import com.lannonex.android.host.AppHost;
 import com.lannonex.android.host.AppTestBase;
+import com.lannonex.android.host.Backend;
 import com.lannonex.android.jinnang.Steps;
 import com.lannonex.android.mvp.ui.activity.MedicineOrderActivity;
 import com.lannonex.android.mvp.ui.activity.MedicineOrderPayedActivity;
@@ -21,10 +22,10 @@ public class MedicineOrdersTest extends AppTestBase {
 
     @Test
     public void ordersListedByStateOpenTheirPages() throws Exception {
-        String token = Steps.signIn(server, "13800000022", "50");
-        String paid = Steps.call(server, token, "v1/drugboxOrder", "keyid", "1").getAsJsonObject().get("trans_id").getAsString();
-        Steps.call(server, token, "v1/unipay", "trans_id", paid, "keytype", "60", "paytype", "1");
-        Steps.call(server, token, "v1/drugboxOrder", "keyid", "2");
+        String token = Backend.signIn(server, "13800000022", "50");
+        String paid = Backend.data(server, token, "v1/drugboxOrder", "keyid", "1").get("trans_id").getAsString();
+        Backend.data(server, token, "v1/unipay", "trans_id", paid, "keytype", "60", "paytype", "1");
+        Backend.data(server, token, "v1/drugboxOrder", "keyid", "2");
 
         Activity orders = Steps.openFromMine(Steps.startMain(), "小药箱");
         Steps.tapText(orders, "布洛芬缓释胶囊");

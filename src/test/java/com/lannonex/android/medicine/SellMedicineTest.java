@@ -18,6 +18,7 @@ import com.lannonex.android.R;
 import com.lannonex.android.commonsdk.location.Address;
 import com.lannonex.android.host.AppHost;
 import com.lannonex.android.host.AppTestBase;
+import com.lannonex.android.host.Backend;
 import com.lannonex.android.jinnang.Steps;
 import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
@@ -39,9 +40,9 @@ public class SellMedicineTest extends AppTestBase {
 
     @Test
     public void publishSellAndManageMedicines() throws Exception {
-        String seller = Steps.login(server, "13900000001", "0"); // 邻居小王, who sells 布洛芬 and 蒙脱石散
-        Steps.call(server, seller, "v1/userAuth", "uname", "王小明", "idcard", "11010519491231002X");
-        Steps.keep(server, seller);
+        String seller = Backend.login(server, "13900000001", "0"); // 邻居小王, who sells 布洛芬 and 蒙脱石散
+        Backend.data(server, seller, "v1/userAuth", "uname", "王小明", "idcard", "11010519491231002X");
+        Backend.keep(server, seller);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         Activity box = Steps.openFromHome(Steps.startMain(), "小药箱");
         // The box keeps the categories it loads for the publish page.
@@ -76,11 +77,11 @@ public class SellMedicineTest extends AppTestBase {
         assertEquals("您的药品发布成功，系统将在2个工作日内完成审核！", ShadowToast.getTextOfLatestToast());
 
         // A neighbour buys 布洛芬 and pays; the server gives the buyer the hand-over code.
-        String buyer = Steps.login(server, "13800000021", "50");
-        String order = Steps.call(server, buyer, "v1/drugboxOrder", "keyid", "1").getAsJsonObject().get("trans_id").getAsString();
-        Steps.call(server, buyer, "v1/unipay", "trans_id", order, "keytype", "60", "paytype", "1");
+        String buyer = Backend.login(server, "13800000021", "50");
+        String order = Backend.data(server, buyer, "v1/drugboxOrder", "keyid", "1").get("trans_id").getAsString();
+        Backend.data(server, buyer, "v1/unipay", "trans_id", order, "keytype", "60", "paytype", "1");
         String code = null;
-        for (JsonElement m : Steps.call(server, buyer, "v1/userMsg", "page", "1").getAsJsonObject().getAsJsonArray("list")) {
+        for (JsonElement m : Backend.data(server, buyer, "v1/userMsg", "page", "1").getAsJsonArray("list")) {
             Matcher x = Pattern.compile("交易码为(\\d+)").matcher(m.getAsJsonObject().get("message_content").getAsString());
             if (x.find()) code = x.group(1);
         }

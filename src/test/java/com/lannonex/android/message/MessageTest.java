@@ -13,24 +13,19 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SPUtils;
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lannonex.android.R;
-import com.lannonex.android.commonsdk.commonservice.login.service.LoginServiceProvider;
 import com.lannonex.android.commonsdk.commonservice.order.bean.OrderNewStatus;
 import com.lannonex.android.commonsdk.commonservice.user.UserInfoDataHolder;
-import com.lannonex.android.commonsdk.commonservice.user.bean.UserInfo;
 import com.lannonex.android.commonsdk.utils.MessageJumpActivity;
 import com.lannonex.android.commonsdk.widget.TitleBar;
 import com.lannonex.android.home.HomeTest;
 import com.lannonex.android.host.AppHost;
 import com.lannonex.android.host.AppTestBase;
+import com.lannonex.android.host.Backend;
 import com.lannonex.android.mvp.ui.activity.MyMessageActivity;
 import com.lannonex.android.peizhen.mvp.ui.activity.PeizhenChatActivity;
-import com.lannonex.server.Server;
 
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
@@ -43,11 +38,6 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
-
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -57,28 +47,8 @@ import org.simple.eventbus.Subscriber;
 /** J10: system messages (read, delete), a chat with a provider, and IM system messages as order-status events. */
 public class MessageTest extends AppTestBase {
 
-    /** Signs the seed user in over the API; keeps the token and the profile where the login screen keeps them. */
-    static String signIn(Server server) throws IOException {
-        JsonObject data = post(server, null, "v1/login", "username", "13900000001", "password", "Seller2024").getAsJsonObject("data");
-        ARouter.getInstance().navigation(LoginServiceProvider.class).clearToken();
-        SPUtils.getInstance("usr_tkn").put("PREF_KEY_TOKEN", data.toString());
-        String token = data.get("token").getAsString();
-        UserInfoDataHolder.get().setUserInfo(new Gson().fromJson(post(server, token, "v1/userInfo").get("data"), UserInfo.class));
-        return token;
-    }
-
-    static JsonObject post(Server server, String token, String path, String... kv) throws IOException {
-        FormBody.Builder form = new FormBody.Builder();
-        for (int i = 0; i < kv.length; i += 2) form.add(kv[i], kv[i + 1]);
-        Request.Builder request = new Request.Builder().url(server.baseUrl() + "/service/" + path).post(form.build());
-        if (token != null) request.header("token", token);
-        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject();
-        }
-    }
-
     private Activity startSignedIn() throws IOException {
-        signIn(server);
+        Backend.signInSeedUser(server);
         Activity main = HomeTest.startMain();
         ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(1).select();
         AppHost.waitFor(() -> RongIMClient.getInstance().getCurrentConnectionStatus()
@@ -101,7 +71,7 @@ public class MessageTest extends AppTestBase {
         MyMessageActivity inbox = (MyMessageActivity) AppHost.followNextActivity(10000);
         RecyclerView list = inbox.findViewById(R.id.rv_message_list);
         AppHost.waitFor(() -> HomeTest.count(list) == 2, 10000);
-        int unread = post(server, token, "v1/unReadMsg").getAsJsonObject("data").get("count").getAsInt();
+        int unread = Backend.call(server, token, "v1/unReadMsg").getAsJsonObject("data").get("count").getAsInt();
 
         HomeTest.layout(list).findViewHolderForAdapterPosition(0).itemView.performClick();
         String t = token;
@@ -112,15 +82,11 @@ public class MessageTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle(); // lets ButterKnife's click debouncer re-enable
         inbox.findViewById(R.id.tv_delete).performClick();
         AppHost.waitFor(() -> inbox.findViewById(R.id.tv_empty).getVisibility() == View.VISIBLE, 10000);
-        assertEquals(0, post(server, token, "v1/userMsg", "page", "1").getAsJsonObject("data").get("total").getAsInt());
+        assertEquals(0, Backend.call(server, token, "v1/userMsg", "page", "1").getAsJsonObject("data").get("total").getAsInt());
     }
 
     private int unreadCount(String token) {
-        try {
-            return post(server, token, "v1/unReadMsg").getAsJsonObject("data").get("count").getAsInt();
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
+        return Backend.call(server, token, "v1/unReadMsg").getAsJsonObject("data").get("count").getAsInt();
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.widget.EditText;
 import com.lannonex.android.R;
 import com.lannonex.android.host.AppHost;
 import com.lannonex.android.host.AppTestBase;
+import com.lannonex.android.host.Backend;
 import com.lannonex.android.mvp.ui.activity.FAQActivity;
 import com.lannonex.android.mvp.ui.activity.MyFeedbackActivity;
 
@@ -23,7 +24,7 @@ public class HelpTest extends AppTestBase {
 
     @Test
     public void faqFeedbackAndHotlineFromTheMineMenu() throws Exception {
-        String token = MineFlow.signIn(server);
+        String token = Backend.signInSeedUser(server);
         Activity main = MineFlow.startToMine();
         MineFlow.layout(main.findViewById(R.id.rv_other_menu));
 
@@ -42,7 +43,7 @@ public class HelpTest extends AppTestBase {
         MineFlow.until(feedback::isFinishing);
         assertEquals("您的反馈提交成功！", ShadowToast.getTextOfLatestToast());
 
-        String hotline = MineFlow.post(server, token, "v1/checkVer", "os", "android", "plat", "1")
+        String hotline = Backend.call(server, token, "v1/checkVer", "os", "android", "plat", "1")
                 .getAsJsonObject("data").get("contact_phone").getAsString();
         MineFlow.tap(main, "客服热线");
         Intent dial = MineFlow.nextIntent();
@@ -52,7 +53,7 @@ public class HelpTest extends AppTestBase {
 
     @Test
     public void feedbackButtonFollowsTheText() throws Exception {
-        MineFlow.signIn(server);
+        Backend.signInSeedUser(server);
         Activity feedback = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), MyFeedbackActivity.class));
         EditText text = feedback.findViewById(R.id.et_feedback);
         text.setText("有问题");

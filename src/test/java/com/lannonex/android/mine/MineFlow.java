@@ -11,23 +11,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.SPUtils;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.lannonex.android.R;
 import com.lannonex.android.commonsdk.location.LocationClient;
 import com.lannonex.android.host.AppHost;
-import com.lannonex.server.Server;
 
-import java.io.IOException;
 import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
-
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -36,24 +26,6 @@ final class MineFlow {
     static final String NICKNAME = "邻居小王";
 
     private MineFlow() {
-    }
-
-    /** Signs the seed user in over the API and keeps the token where the login screen keeps it. */
-    static String signIn(Server server) throws IOException {
-        JsonObject data = post(server, null, "v1/login", "username", "13900000001", "password", "Seller2024")
-                .getAsJsonObject("data");
-        SPUtils.getInstance("usr_tkn").put("PREF_KEY_TOKEN", data.toString());
-        return data.get("token").getAsString();
-    }
-
-    static JsonObject post(Server server, String token, String path, String... kv) throws IOException {
-        FormBody.Builder form = new FormBody.Builder();
-        for (int i = 0; i < kv.length; i += 2) form.add(kv[i], kv[i + 1]);
-        Request.Builder request = new Request.Builder().url(server.baseUrl() + "/service/" + path).post(form.build());
-        if (token != null) request.header("token", token);
-        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject();
-        }
     }
 
     /** With the device in Beijing (the location client's setting): the app's own flow to MainActivity. */

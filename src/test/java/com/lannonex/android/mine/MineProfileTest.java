@@ -20,6 +20,7 @@ import com.lzy.imagepicker.bean.ImageItem;
 import com.lannonex.android.R;
 import com.lannonex.android.host.AppHost;
 import com.lannonex.android.host.AppTestBase;
+import com.lannonex.android.host.Backend;
 import com.lannonex.android.mvp.ui.activity.MyInfoActivity;
 import com.lannonex.android.mvp.ui.activity.UserInfoActivity;
 
@@ -42,7 +43,7 @@ public class MineProfileTest extends AppTestBase {
 
     @Test
     public void editsProfileFromTheMineTab() throws Exception {
-        String token = MineFlow.signIn(server);
+        String token = Backend.signInSeedUser(server);
         Activity main = MineFlow.startToMine();
         main.findViewById(R.id.lay_user_info).performClick();
         Activity myInfo = AppHost.launch(MineFlow.nextIntent());
@@ -66,7 +67,7 @@ public class MineProfileTest extends AppTestBase {
         MineFlow.tap(profile, "保存");
         MineFlow.until(profile::isFinishing);
 
-        JsonObject user = MineFlow.post(server, token, "v1/userInfo").getAsJsonObject("data");
+        JsonObject user = Backend.call(server, token, "v1/userInfo").getAsJsonObject("data");
         assertEquals("小李", user.get("nickname").getAsString());
         assertEquals("2", user.get("gender").getAsString());
         String avatar = user.get("avatar").getAsString();
@@ -79,7 +80,7 @@ public class MineProfileTest extends AppTestBase {
 
     @Test
     public void refusesAnInvalidMobileAndAMissingGender() throws Exception {
-        MineFlow.signIn(server);
+        Backend.signInSeedUser(server);
         Activity main = MineFlow.startToMine();
         main.findViewById(R.id.lay_user_info).performClick();
         AppHost.launch(MineFlow.nextIntent()).findViewById(R.id.umi_user).performClick();

@@ -16,6 +16,7 @@ import com.lannonex.android.R;
 import com.lannonex.android.commonsdk.commonservice.user.bean.Patient;
 import com.lannonex.android.host.AppHost;
 import com.lannonex.android.host.AppTestBase;
+import com.lannonex.android.host.Backend;
 import com.lannonex.android.mvp.ui.activity.AddEditPatientActivity;
 import com.lannonex.android.mvp.ui.activity.MyPatientListActivity;
 
@@ -41,12 +42,12 @@ public class PatientsTest extends AppTestBase {
     }
 
     private JsonArray patients(String token) throws Exception {
-        return MineFlow.post(server, token, "v1/userFamilyList").getAsJsonObject("data").getAsJsonArray("list");
+        return Backend.call(server, token, "v1/userFamilyList").getAsJsonObject("data").getAsJsonArray("list");
     }
 
     @Test
     public void addsListsAndDeletesAPatient() throws Exception {
-        String token = MineFlow.signIn(server);
+        String token = Backend.signInSeedUser(server);
         Activity main = MineFlow.startToMine();
         main.findViewById(R.id.lay_user_info).performClick();
         AppHost.launch(MineFlow.nextIntent()).findViewById(R.id.umi_patient).performClick();
@@ -75,8 +76,8 @@ public class PatientsTest extends AppTestBase {
 
     @Test
     public void handsTheChosenPatientBackInSelectMode() throws Exception {
-        String token = MineFlow.signIn(server);
-        MineFlow.post(server, token, "v1/userFamilyAdd", "name", "李四", "mobile", "13800138001", "idcard", ID_CARD,
+        String token = Backend.signInSeedUser(server);
+        Backend.call(server, token, "v1/userFamilyAdd", "name", "李四", "mobile", "13800138001", "idcard", ID_CARD,
                 "health_degree", "2", "remark", "行动不便需要家属搀扶");
         Activity list = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), MyPatientListActivity.class)
                 .putExtra("EXTRA_FOR_SELECT", true));
@@ -100,7 +101,7 @@ public class PatientsTest extends AppTestBase {
 
     @Test
     public void checksTheFieldsBeforeSaving() throws Exception {
-        String token = MineFlow.signIn(server);
+        String token = Backend.signInSeedUser(server);
         Activity edit = AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), AddEditPatientActivity.class));
         MineFlow.until(() -> AppHost.visibleTexts(edit).contains("能自理"));
         String[][] cases = {

@@ -17,6 +17,7 @@ import com.lannonex.android.R;
 import com.lannonex.android.commonsdk.commonservice.login.service.LoginServiceProvider;
 import com.lannonex.android.host.AppHost;
 import com.lannonex.android.host.AppTestBase;
+import com.lannonex.android.host.Backend;
 import com.lannonex.android.mvp.ui.activity.MainActivity;
 import com.lannonex.android.mvp.ui.activity.SettingsActivity;
 
@@ -35,7 +36,7 @@ public class SettingsTest extends AppTestBase {
     }
 
     private Activity openSettings() throws Exception {
-        MineFlow.signIn(server);
+        Backend.signInSeedUser(server);
         Activity main = MineFlow.startToMine();
         main.findViewById(R.id.tv_settings).performClick();
         Activity settings = AppHost.launch(MineFlow.nextIntent());

@@ -11,63 +11,21 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.SPUtils;
-import com.google.gson.Gson;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.lannonex.android.R;
-import com.lannonex.android.commonsdk.commonservice.login.service.LoginServiceProvider;
-import com.lannonex.android.commonsdk.commonservice.user.UserInfoDataHolder;
-import com.lannonex.android.commonsdk.commonservice.user.bean.UserInfo;
 import com.lannonex.android.commonsdk.location.LocationClient;
 import com.lannonex.android.host.AppHost;
+import com.lannonex.android.host.Backend;
 import com.lannonex.server.Server;
 
-import java.io.IOException;
 import java.time.Duration;
 import java.util.List;
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
-
 import org.robolectric.RuntimeEnvironment;
 
-/** Shared steps of the pay and account tests: signing in on the backend stand-in, server calls, Mine menu taps. */
+/** Shared steps of the pay and account tests: a card and the balance on the backend stand-in, Mine menu taps. */
 public final class PaySupport {
 
-    private static final OkHttpClient HTTP = new OkHttpClient();
-
     private PaySupport() {
-    }
-
-    /** Logs a new user in on the server by SMS code, as the login screen does; returns {token, id}. */
-    public static JsonObject login(Server server, String mobile) {
-        call(server, null, "v1/sendSMS", "username", mobile,
-                "lasttime", String.valueOf(System.currentTimeMillis() / 1000), "nonce", "n1", "noncehash", "h1");
-        return data(call(server, null, "v1/login", "username", mobile, "keytype", "2",
-                "yzm", server.store().lastSmsCode(mobile)));
-    }
-
-    /**
-     * Signs a new user in with the given opening balance and keeps the token and the user info where the app
-     * reads them. Returns the token.
-     */
-    public static String signIn(Server server, String mobile, String balance) {
-        JsonObject login;
-        System.setProperty("server.initialBalance", balance);
-        try {
-            login = login(server, mobile);
-        } finally {
-            System.clearProperty("server.initialBalance");
-        }
-        ARouter.getInstance().navigation(LoginServiceProvider.class).clearToken();
-        SPUtils.getInstance("usr_tkn").put("PREF_KEY_TOKEN", login.toString());
-        String token = login.get("token").getAsString();
-        UserInfoDataHolder.get().setUserInfo(new Gson().fromJson(data(call(server, token, "v1/userInfo")), UserInfo.class));
-        return token;
     }
 
     /** A card holder that passes the real-name checks, and an ICBC card number. */
@@ -75,41 +33,15 @@ public final class PaySupport {
 
     /** Binds the ICBC card to the signed-in user on the server (SMS code to the card's mobile). */
     public static void addCard(Server server, String token, String mobile) {
-        call(server, token, "v1/sendSMS", "username", mobile,
+        Backend.call(server, token, "v1/sendSMS", "username", mobile,
                 "lasttime", String.valueOf(System.currentTimeMillis() / 1000), "nonce", "n2", "noncehash", "h2");
-        data(call(server, token, "v1/userBankNew", "uname", HOLDER, "idcard", ID_NUMBER, "mobile", mobile,
-                "cardno", CARD_NUMBER, "yzm", server.store().lastSmsCode(mobile)));
-    }
-
-    /** Posts a form to service/{path} of the backend stand-in; returns the whole envelope. */
-    public static JsonObject call(Server server, String token, String path, String... fields) {
-        FormBody.Builder form = new FormBody.Builder();
-        for (int i = 0; i < fields.length; i += 2) {
-            form.add(fields[i], fields[i + 1]);
-        }
-        Request.Builder req = new Request.Builder().url(server.baseUrl() + "/service/" + path).post(form.build());
-        if (token != null) {
-            req.header("token", token);
-        }
-        try (Response rsp = HTTP.newCall(req.build()).execute()) {
-            return new Gson().fromJson(rsp.body().string(), JsonObject.class);
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** The data object of a successful envelope (null when it carries none). */
-    public static JsonObject data(JsonObject envelope) {
-        if (envelope.get("errorCode").getAsInt() != 0) {
-            throw new AssertionError("server refused: " + envelope);
-        }
-        JsonElement data = envelope.get("data");
-        return data != null && data.isJsonObject() ? data.getAsJsonObject() : null;
+        Backend.data(server, token, "v1/userBankNew", "uname", HOLDER, "idcard", ID_NUMBER, "mobile", mobile,
+                "cardno", CARD_NUMBER, "yzm", server.store().lastSmsCode(mobile));
     }
 
     /** The user's balance as the server keeps it. */
     public static String balance(Server server, String token) {
-        return data(call(server, token, "v1/userInfo")).get("balance").getAsString();
+        return Backend.data(server, token, "v1/userInfo").get("balance").getAsString();
     }
 
     /** With the device in Beijing (the location client's setting): the app's own flow from the launcher to MainActivity. */

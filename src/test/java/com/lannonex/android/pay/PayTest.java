@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.lannonex.android.host.AppHost;
 import com.lannonex.android.host.AppTestBase;
+import com.lannonex.android.host.Backend;
 import com.lannonex.android.pay.mvp.ui.activity.PayActivity;
 
 import org.junit.Test;
@@ -19,8 +20,8 @@ public class PayTest extends AppTestBase {
 
     /** An unpaid "thank the doctor" order (keytype 50) of 3 hearts, as the thanks screens create it. */
     private String giftOrder(String token) {
-        JsonObject created = PaySupport.data(PaySupport.call(server, token, "gift/createOrder",
-                "user_id_doctor", "80001", "gift", "[{\"id\":\"1\",\"num\":3}]"));
+        JsonObject created = Backend.data(server, token, "gift/createOrder",
+                "user_id_doctor", "80001", "gift", "[{\"id\":\"1\",\"num\":3}]");
         return created.get("trans_id").getAsString();
     }
 
@@ -35,7 +36,7 @@ public class PayTest extends AppTestBase {
 
     @Test
     public void payingFromTheBalanceDebitsItAndMarksTheOrderPaid() {
-        String token = PaySupport.signIn(server, "13800000026", "100");
+        String token = Backend.signIn(server, "13800000026", "100");
         PaySupport.startToMain();
         String order = giftOrder(token);
         Activity cashier = openCashier(order, "3.00");
@@ -47,13 +48,13 @@ public class PayTest extends AppTestBase {
         AppHost.waitFor(cashier::isFinishing, 20000);
 
         assertEquals("97.00", PaySupport.balance(server, token));
-        JsonObject query = PaySupport.call(server, token, "v1/unipayQuery", "trans_id", order, "keytype", "50");
-        assertEquals("2", PaySupport.data(query).get("status").getAsString());
+        assertEquals("2", Backend.data(server, token, "v1/unipayQuery", "trans_id", order, "keytype", "50")
+                .get("status").getAsString());
     }
 
     @Test
     public void theBalanceOptionIsOffWhenTheBalanceDoesNotCoverTheOrder() {
-        String token = PaySupport.signIn(server, "13800000027", "2");
+        String token = Backend.signIn(server, "13800000027", "2");
         PaySupport.startToMain();
         Activity cashier = openCashier(giftOrder(token), "3.00");
         assertFalse(cashier.findViewById(R.id.lay_balance_pay).isEnabled());

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.lannonex.android.host.AppHost;
 import com.lannonex.android.host.AppTestBase;
+import com.lannonex.android.host.Backend;
 import com.lannonex.android.mvp.ui.activity.MyAccountActivity;
 import com.lannonex.android.pay.mvp.ui.activity.RechargeActivity;
 
@@ -22,7 +23,7 @@ public class RechargeTest extends AppTestBase {
 
     @Test
     public void aTopUpCreatesAnOrderThatStaysUnpaidWithoutTheWalletPaying() throws Exception {
-        String token = PaySupport.signIn(server, "13800000028", "0");
+        String token = Backend.signIn(server, "13800000028", "0");
         Activity account = PaySupport.openFromMine(PaySupport.startToMain(), "我的账户");
         assertTrue(account instanceof MyAccountActivity);
         AppHost.waitFor(() -> account.findViewById(com.lannonex.android.R.id.umi_chongzhi) != null, 20000);
@@ -44,7 +45,7 @@ public class RechargeTest extends AppTestBase {
                 throw new AssertionError(e);
             }
         }, 20000);
-        JsonObject query = PaySupport.call(server, token, "v1/unipayQuery", "trans_id", (String) orderNum.get(recharge), "keytype", "1");
+        JsonObject query = Backend.call(server, token, "v1/unipayQuery", "trans_id", (String) orderNum.get(recharge), "keytype", "1");
         assertEquals("1", query.getAsJsonObject("data").get("status").getAsString());
         assertEquals("0.00", PaySupport.balance(server, token));
         assertFalse(recharge.isFinishing());

@@ -11,6 +11,7 @@ import android.widget.EditText;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lannonex.android.host.AppHost;
 import com.lannonex.android.host.AppTestBase;
+import com.lannonex.android.host.Backend;
 import com.lannonex.android.pay.mvp.ui.activity.TippingActivity;
 
 import org.junit.Test;
@@ -21,7 +22,7 @@ public class TippingTest extends AppTestBase {
 
     @Test
     public void tipAmountsComeFromTheServerAndAreChecked() {
-        PaySupport.signIn(server, "13800000029", "100");
+        Backend.signIn(server, "13800000029", "100");
         PaySupport.startToMain();
         ARouter.getInstance().build("/pay/tipping")
                 .withString("EXTRA_ORDER_NUM", "202001010000001")

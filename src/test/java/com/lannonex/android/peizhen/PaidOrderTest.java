@@ -1,6 +1,6 @@
 package com.lannonex.android.peizhen;
 
-import static com.lannonex.android.peizhen.PeizhenTests.data;
+import static com.lannonex.android.host.Backend.data;
 import static com.lannonex.android.peizhen.PeizhenTests.item;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;

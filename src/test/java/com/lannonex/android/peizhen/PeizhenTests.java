@@ -1,5 +1,6 @@
 package com.lannonex.android.peizhen;
 
+import static com.lannonex.android.host.Backend.data;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,11 +14,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.google.gson.JsonObject;
 import com.lannonex.android.commonsdk.utils.MyMessageReceiveListener;
 import com.lannonex.android.host.AppHost;
+import com.lannonex.android.host.Backend;
 import com.lannonex.android.mvp.ui.fragment.MineFragment;
-import com.lannonex.android.pay.PaySupport;
 import com.lannonex.server.Server;
 
 import io.rong.imlib.model.Conversation;
@@ -37,19 +37,10 @@ final class PeizhenTests {
 
     /** Signs a new user in (with this balance) and adds a patient, as the patient screens do; returns the token. */
     static String signInWithPatient(Server server, String balance) {
-        String token = PaySupport.signIn(server, "13800001234", balance);
-        PaySupport.data(PaySupport.call(server, token, "v1/userFamilyAdd", "name", "张三", "mobile", "13800000001",
-                "idcard", "11010519491231002X", "health_degree", "1", "remark", "行动不便需要轮椅"));
+        String token = Backend.signIn(server, "13800001234", balance);
+        Backend.data(server, token, "v1/userFamilyAdd", "name", "张三", "mobile", "13800000001",
+                "idcard", "11010519491231002X", "health_degree", "1", "remark", "行动不便需要轮椅");
         return token;
-    }
-
-    static JsonObject call(Server server, String token, String api, String... form) {
-        return PaySupport.call(server, token, api, form);
-    }
-
-    /** The data of a successful answer of the backend. */
-    static JsonObject data(Server server, String token, String api, String... form) {
-        return PaySupport.data(call(server, token, api, form));
     }
 
     /**

@@ -18,6 +18,7 @@ import com.lannonex.android.commonsdk.location.Address;
 import com.lannonex.android.home.HomeTest;
 import com.lannonex.android.host.AppHost;
 import com.lannonex.android.host.AppTestBase;
+import com.lannonex.android.host.Backend;
 import com.lannonex.android.pay.PaySupport;
 import com.lannonex.android.pay.mvp.ui.activity.PayActivity;
 import com.lannonex.android.peizhen.mvp.model.entity.PeizhenBusinessDetail;
@@ -90,7 +91,7 @@ public class RabbitBookingTest extends AppTestBase {
         String token = PeizhenTests.signInWithPatient(server, "0");
         Gson gson = new Gson();
         PeizhenBusinessDetail project = gson.fromJson(
-                PeizhenTests.call(server, token, "v1/accompanyProjectInfo", "id", "1").get("data"), PeizhenBusinessDetail.class);
+                Backend.call(server, token, "v1/accompanyProjectInfo", "id", "1").get("data"), PeizhenBusinessDetail.class);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RabbitPeizhenMakeOrderActivity.class)
                 .putExtra("EXTRA_SELECTED_ITEM", project);
         RabbitPeizhenMakeOrderActivity book = Robolectric.buildActivity(RabbitPeizhenMakeOrderActivity.class, intent).setup().get();
@@ -98,7 +99,7 @@ public class RabbitBookingTest extends AppTestBase {
         publishExpecting(book, "请选择服务项目");
         PeizhenTests.click(item(book.findViewById(R.id.rv_peizhen_service_item), 0).findViewById(R.id.cb_service_item));
         publishExpecting(book, "请选择就诊人");
-        EventBus.getDefault().post(gson.fromJson(PeizhenTests.call(server, token, "v1/userFamilyList").getAsJsonObject("data").getAsJsonArray("list").get(0),
+        EventBus.getDefault().post(gson.fromJson(Backend.call(server, token, "v1/userFamilyList").getAsJsonObject("data").getAsJsonArray("list").get(0),
                 Patient.class)); // what the patient list posts in select mode
         publishExpecting(book, "请选择医院位置");
         EventBus.getDefault().post(new Address("北京协和医院", 39.913, 116.417), "HOSPITAL");
