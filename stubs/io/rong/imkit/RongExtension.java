@@ -7,8 +7,8 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
+import android.widget.Button;
 import android.widget.EditText;
-import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
 import io.rong.imlib.model.Conversation;
@@ -57,8 +57,8 @@ public class RongExtension extends LinearLayout {
                     ? new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1)
                     : new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         }
-        ImageButton send = new ImageButton(getContext());
-        send.setImageResource(android.R.drawable.ic_menu_send);
+        Button send = new Button(getContext());
+        send.setText("发送");
         send.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {

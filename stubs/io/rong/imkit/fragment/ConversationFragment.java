@@ -53,12 +53,18 @@ public class ConversationFragment extends Fragment {
         mAdapter = new ArrayAdapter<>(getContext(), android.R.layout.simple_list_item_1, mLines);
         list.setAdapter(mAdapter);
         root.addView(list, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
+        return root;
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        // the activity's whole layout is there by now (a <fragment> tag is created while it is inflated)
         if (getActivity().findViewById(R.id.rc_extension) == null) {
             RongExtension extension = new RongExtension(getContext());
             extension.setConversation(mType, mTargetId);
-            root.addView(extension);
+            ((ViewGroup) getView()).addView(extension);
         }
-        return root;
     }
 
     @Override

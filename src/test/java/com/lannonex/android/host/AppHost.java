@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
@@ -27,12 +29,15 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Host glue for the app inside Robolectric: what a device does between screens (starting the activity that
  * the app asked for, running the main looper while background work finishes) and reading what a screen shows.
  */
 public final class AppHost {
+    /** The activities that launch started, for a singleTask one to take a new intent. */
+    private static final List<ActivityController<? extends Activity>> RUNNING = new ArrayList<>();
 
     private AppHost() {
     }
@@ -85,16 +90,33 @@ public final class AppHost {
         return screens;
     }
 
-    /** Creates, starts and resumes the activity named by the intent. */
+    /** Creates, starts and resumes the activity named by the intent (or hands it to a running singleTask one). */
     @SuppressWarnings("unchecked")
     public static Activity launch(Intent intent) {
+        if (intent.getComponent() == null) { // an implicit intent: the activity that the manifest names for it
+            ActivityInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0).activityInfo;
+            intent.setClassName(info.packageName, info.name);
+        }
         try {
             Class<? extends Activity> cls =
                     (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+            if (RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode
+                    == ActivityInfo.LAUNCH_SINGLE_TASK) { // the running one comes back to the front with the intent
+                for (ActivityController<? extends Activity> running : RUNNING) {
+                    Activity a = running.get();
+                    if (a.getClass() == cls && !a.isFinishing() && a.getApplication() == RuntimeEnvironment.getApplication()) {
+                        running.pause().stop().restart().newIntent(intent).resume(); // stopped while covered
+                        shadowOf(Looper.getMainLooper()).idle();
+                        return a;
+                    }
+                }
+            }
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+            RUNNING.removeIf(c -> c.get().getApplication() != RuntimeEnvironment.getApplication());
+            RUNNING.add(controller);
             shadowOf(Looper.getMainLooper()).idle();
-            return activity;
-        } catch (ClassNotFoundException e) {
+            return controller.get();
+        } catch (ClassNotFoundException | PackageManager.NameNotFoundException e) {
             throw new AssertionError(e);
         }
     }

@@ -3,11 +3,14 @@ package com.lannonex.android.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.design.widget.TabLayout;
+import android.view.View;
 import android.widget.EditText;
 
 import com.alibaba.android.arouter.facade.Postcard;
@@ -22,11 +25,13 @@ import com.lannonex.android.host.AppTestBase;
 import com.lannonex.android.login.mvp.ui.activity.ChangePasswordActivity;
 import com.lannonex.server.Server;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J3: sign in with phone + SMS code or password; the LoginInterceptor sends a signed-out user here and back. */
+/** J3: sign in with phone + SMS code or password, from Mine's header or sent here by the LoginInterceptor and back. */
 public class LoginTest extends AppTestBase {
     static final String PHONE = "13800138000";
     static final String MAIN = "com.lannonex.android.mvp.ui.activity.MainActivity";
@@ -73,6 +78,20 @@ public class LoginTest extends AppTestBase {
         screen.findViewById(R.id.login_btn_login).performClick();
         AppHost.waitFor(() -> "手机号或密码错误".equals(ShadowToast.getTextOfLatestToast()), 10000);
         assertNull(ARouter.getInstance().navigation(LoginServiceProvider.class).getTokenBean());
+    }
+
+    @Test
+    public void signedOutUserTapsTheMineHeaderAndSignsIn() {
+        List<Activity> screens = AppHost.startToMain();
+        Activity main = screens.get(screens.size() - 1);
+        ((TabLayout) main.findViewById(com.lannonex.android.R.id.tabLayout)).getTabAt(3).select();
+        AppHost.waitFor(() -> AppHost.findText(main.getWindow().getDecorView(), "登录/注册") != null, 10000);
+        View header = AppHost.findText(main.getWindow().getDecorView(), "登录/注册");
+        while (!header.hasOnClickListeners()) header = (View) header.getParent(); // a finger's tap reaches lay_user_info
+        header.performClick();
+        signInBySms(AppHost.followNextActivity(10000), server, PHONE);
+        assertSame(main, AppHost.followNextActivity(10000)); // MainActivity is singleTask: the one running comes back
+        AppHost.waitFor(() -> AppHost.visibleTexts(main).contains("138****8000"), 10000);
     }
 
     /** Types the phone, asks for a code, types the code the server sent and taps "log in". */

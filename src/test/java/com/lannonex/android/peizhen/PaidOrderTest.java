@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J16: follow a paid escort or care order: the provider, complaint, rating, cancel; status pushes refresh it. */
+/** J16: follow a paid escort or care order: the provider, a chat, complaint, rating, cancel; status pushes refresh it. */
 public class PaidOrderTest extends AppTestBase {
 
     @Test
@@ -38,6 +38,14 @@ public class PaidOrderTest extends AppTestBase {
         RabbitPeizhenOrderAfterPayedActivity paid = (RabbitPeizhenOrderAfterPayedActivity) AppHost.followNextActivity(10000);
         PaySupport.waitForText(paid, "服务中");
         PaySupport.waitForText(paid, "王丽");
+
+        PeizhenTests.click(paid, R.id.peizhen_btn_send_message); // a chat with the provider, open while the service runs
+        Activity chat = AppHost.followNextActivity(10000);
+        PaySupport.waitForText(chat, "王丽");
+        ((EditText) chat.findViewById(R.id.rc_edit_text)).setText("我在门诊楼大厅");
+        PeizhenTests.click(PeizhenTests.text(chat, "发送"));
+        PeizhenTests.until(() -> AppHost.visibleTexts(chat).stream().anyMatch(t -> t.endsWith(": 我在门诊楼大厅")));
+        chat.finish();
 
         PeizhenTests.click(paid, R.id.peizhen_tv_action_complaint);
         Activity complaint = AppHost.followNextActivity(10000);

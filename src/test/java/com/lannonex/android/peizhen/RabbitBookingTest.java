@@ -33,12 +33,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.simple.eventbus.EventBus;
 
-/** J14: book an escort ("rabbit") order, choose an offer, go to the cashier. */
+/** J14: book an escort ("rabbit") order (a round trip by car), choose an offer, go to the cashier. */
 public class RabbitBookingTest extends AppTestBase {
 
     @Test
     public void bookAnEscortChooseAnOfferAndPay() {
-        PeizhenTests.signInWithPatient(server, "0");
+        String token = PeizhenTests.signInWithPatient(server, "0");
         HomeTest.startMain(); // with the device located in Beijing
         ARouter.getInstance().build("/rabbit/rabbit_home").navigation(); // MainActivity's "rabbit" main business
         RabbitMainActivity home = (RabbitMainActivity) AppHost.followNextActivity(10000);
@@ -60,6 +60,9 @@ public class RabbitBookingTest extends AppTestBase {
         assertTrue(patients.isFinishing());
         EventBus.getDefault().post(new Address("北京协和医院", 39.913, 116.417), "HOSPITAL"); // the map picker's answer
         PeizhenTests.pickFirstTime(book, R.id.peizhen_tv_service_time);
+        PeizhenTests.click(book, R.id.switch_car_service);
+        PeizhenTests.click(book, R.id.peizhen_rb_car_round_trip);
+        EventBus.getDefault().post(new Address("东单北大街1号", 39.912, 116.418)); // the location picker's answer
         ((EditText) book.findViewById(R.id.et_sos_name)).setText("李四");
         ((EditText) book.findViewById(R.id.et_sos_mobile)).setText("13800000002");
         PeizhenTests.click(book, R.id.peizhen_btn_publish);
@@ -72,6 +75,7 @@ public class RabbitBookingTest extends AppTestBase {
         PaySupport.waitForText(AppHost.followNextActivity(10000), "北京协和医院");
         server.store().advanceClock(30); // the first provider offers after 20 s
         String transId = offering.getIntent().getStringExtra("EXTRA_ORDER_NUM");
+        assertEquals("往返", Backend.data(server, token, "v1/accompanyInfo", "trans_id", transId).get("pick_up_times_txt").getAsString());
         PeizhenTests.push("70", transId, "0", "new_offer");
         AppHost.waitFor(() -> offers.getAdapter().getItemCount() == 1, 10000);
         PeizhenTests.click(item(offers, 0).findViewById(R.id.peizhen_tv_action_confirm_offer));
@@ -82,7 +86,7 @@ public class RabbitBookingTest extends AppTestBase {
         Intent pay = PeizhenTests.nextIntent();
         assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("70", pay.getStringExtra("EXTRA_KEY_TYPE"));
-        assertEquals("120.00", pay.getStringExtra("EXTRA_PAY_MONEY"));
+        assertEquals("180.00", pay.getStringExtra("EXTRA_PAY_MONEY")); // 120.00 and a round trip by car
         assertEquals(transId, pay.getStringExtra("EXTRA_ORDER_NUM"));
     }
 
