@@ -103,6 +103,21 @@ public class SellMedicineTest extends AppTestBase {
         AppHost.waitFor(() -> "删除成功！".equals(ShadowToast.getTextOfLatestToast()), 20000);
     }
 
+    @Test
+    public void editingKeepsTheQuantity() {
+        String seller = Backend.login(server, "13900000001", "0"); // 蒙脱石散 is listed with 2 boxes
+        Backend.data(server, seller, "v1/userAuth", "uname", "王小明", "idcard", "11010519491231002X");
+        Backend.keep(server, seller);
+        Activity published = menu(Steps.openFromHome(Steps.startMain(), "小药箱"), R.id.tv_menu_published);
+        Steps.click(row(published, "蒙脱石散").findViewById(R.id.tv_action_edit));
+        Activity edit = AppHost.followNextActivity(20000);
+        Steps.waitText(edit, "肠胃用药"); // the listing and the categories are in
+        Steps.click(edit.findViewById(R.id.iv_medicine_plus));
+        Steps.click(edit.findViewById(R.id.btn_publish_medicine));
+        AppHost.waitFor(edit::isFinishing, 20000);
+        assertEquals("3", Backend.data(server, seller, "v1/drugboxInfo", "keyid", "2").get("nums").getAsString());
+    }
+
     /** Opens an entry of the medicine box's publish menu. */
     private static Activity menu(Activity box, int entry) {
         Steps.click(box.findViewById(R.id.tv_publish_medicine));

@@ -207,6 +207,7 @@ public class MedicinePublishActivity extends BaseActivity<MedicinePublishPresent
             etMedicineName.setText(mMedicineDetail.getTitle());
             etMedicinePrice.setText(mMedicineDetail.getPrice());
             tvMedicineAmount.setText(mMedicineDetail.getNums());
+            mMedicineAmount = Integer.parseInt(mMedicineDetail.getNums());
             etMedicinePublisher.setText(mMedicineDetail.getUname());
             // Resolves only if the category list has already arrived; otherwise
             // onGetMedicineCategoryList fills it in later.
