@@ -109,7 +109,7 @@ class OrderApi {
             m.put(p + "List", r -> {
                 List<Rec> l = new ArrayList<>(); String tab = r.s("tab_id");
                 for (Rec o : st.ordersOf(r.user(), kt)) { String s = refresh(st, o).s("status");
-                    if (tab.equals("1") || tab.isEmpty() || (tab.equals("2") && in(s, "0", "1", "6")) || (tab.equals("3") && in(s, "2", "5")) || (tab.equals("4") && in(s, "4", "3"))) l.add(o); }
+                    if (tab.equals("1") || tab.isEmpty() || (tab.equals("2") && in(s, "0", "1", "6")) || (tab.equals("3") && in(s, "2", "5")) || (tab.equals("4") && in(s, "4", "3"))) l.add(due(o)); }
                 return Store.page(l, r.i("page", 1), 10);
             });
             m.put(p + "Select", r -> {
@@ -179,7 +179,7 @@ class OrderApi {
         for (String[] x : res) m.put("v1/" + x[0], r -> {
             List<Rec> l = new ArrayList<>();
             for (Rec o : st.ordersOf(r.user(), "70", "90")) { String s = refresh(st, o).s("status");
-                if (in(s, Arrays.copyOfRange(x, 1, x.length)) && !(s.equals("4") && ((Rec) o.get("offer_info")).l("star") > 0)) l.add(o); }
+                if (in(s, Arrays.copyOfRange(x, 1, x.length)) && !(s.equals("4") && ((Rec) o.get("offer_info")).l("star") > 0)) l.add(due(o)); }
             return l;
         });
         m.put("v1/canChat", r -> {
@@ -687,6 +687,8 @@ class OrderApi {
 
     // ---- misc ----
     static boolean in(String s, String... v) { return Arrays.asList(v).contains(s); }
+    /** An order as the lists show it: once its payment is set up, the price is the amount due (what unipay charges). */
+    static Rec due(Rec o) { return o.get("_pay") == null ? o : copy(o).p("price", o.s("_pay")); }
     static Rec copy(Rec r) { Rec c = new Rec(); c.putAll(r); return c; }
     static List<Rec> recs(Object list) {
         List<Rec> out = new ArrayList<>();

@@ -10,7 +10,9 @@ import android.content.Intent;
 import com.lannonex.android.home.HomeTest;
 import com.lannonex.android.host.AppHost;
 import com.lannonex.android.host.AppTestBase;
+import com.lannonex.android.host.Backend;
 import com.lannonex.android.mvp.ui.activity.MyReservationListActivity;
+import com.lannonex.android.pay.mvp.ui.activity.PayActivity;
 import com.lannonex.android.peizhen.mvp.ui.activity.CatPeihuOrderAfterPayedActivity;
 import com.lannonex.android.peizhen.mvp.ui.activity.CatPeihuOrderListActivity;
 import com.lannonex.android.peizhen.mvp.ui.activity.RabbitPeizhenOrderListActivity;
@@ -42,6 +44,21 @@ public class OrderListsTest extends AppTestBase {
         Activity cat = PeizhenTests.openFromMine(main, "猫咪陪护"); // the route "/cat/peihu_order_list"
         assertTrue(cat instanceof CatPeihuOrderListActivity);
         assertOpens(cat, R.id.rv_order_list, CatPeihuOrderAfterPayedActivity.class, paidCare);
+    }
+
+    @Test
+    public void aCouponOrderPaidFromItsListShowsTheAmountDue() {
+        String token = PeizhenTests.signInWithPatient(server, "1000");
+        String id = PeizhenTests.order(server, token, "70", false);
+        String coupon = Backend.data(server, token, "v1/couponCanUseList", "price", "100.00", "business_type", "1")
+                .getAsJsonArray("list").get(0).getAsJsonObject().get("id").getAsString();
+        String due = PeizhenTests.confirm(server, token, "70", id, coupon);
+        Activity reservations = PeizhenTests.openFromMine(HomeTest.startMain(), "报价中");
+        AppHost.waitFor(() -> item(reservations.findViewById(R.id.rv_reservation_list), 0) != null, 10000);
+        PeizhenTests.click(item(reservations.findViewById(R.id.rv_reservation_list), 0));
+        Activity cashier = AppHost.followNextActivity(10000);
+        assertTrue(cashier instanceof PayActivity);
+        assertTrue(AppHost.visibleTexts(cashier).toString(), AppHost.visibleTexts(cashier).contains("¥" + due));
     }
 
     /** Waits for the list's only order, taps it, and checks the screen the app asks for. */

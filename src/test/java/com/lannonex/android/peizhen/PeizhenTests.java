@@ -66,13 +66,19 @@ final class PeizhenTests {
         System.arraycopy(own, 0, form, common.length, own.length);
         String id = data(server, token, api + "Create", form).get("trans_id").getAsString();
         if (paid) {
-            server.store().advanceClock(30);
-            String offer = data(server, token, api + "Info", "trans_id", id).getAsJsonArray("offer_list").get(0).getAsJsonObject().get("id").getAsString();
-            data(server, token, api + "Select", "trans_id", id, "offer_id", offer);
-            data(server, token, api + "CreatePayOrder", "trans_id", id, "coupon_id", "");
+            confirm(server, token, keyType, id, "");
             data(server, token, "v1/unipay", "trans_id", id, "keytype", keyType, "paytype", "1");
         }
         return id;
+    }
+
+    /** Chooses the order's first offer and sets its payment up with these coupons, as the confirm screen does; returns the amount due. */
+    static String confirm(Server server, String token, String keyType, String id, String coupons) {
+        String api = "90".equals(keyType) ? "v1/catAccompany" : "v1/accompany";
+        server.store().advanceClock(30);
+        String offer = data(server, token, api + "Info", "trans_id", id).getAsJsonArray("offer_list").get(0).getAsJsonObject().get("id").getAsString();
+        data(server, token, api + "Select", "trans_id", id, "offer_id", offer);
+        return data(server, token, api + "CreatePayOrder", "trans_id", id, "coupon_id", coupons).get("price").getAsString();
     }
 
     /** A status push for an order, delivered through the app's RongIM system-message listener. */
