@@ -29,10 +29,11 @@ class ContentApi {
             return new Rec().p("hot", hot).p("list", all);
         });
         m.put("v1/initIndex2", r -> {
-            Rec u = r.userOpt();
-            List<Rec> hot = new ArrayList<>();
-            for (Rec p : st.seedList("projects")) hot.add(choice(st, u, p, "short_intro"));
-            hot.add(choice(st, u, st.seedObj("cat"), "short_intro"));
+            Rec u = r.userOpt(), city = st.seedFind("cities", "name", r.s("city").replaceAll("市$", ""));
+            List<?> offered = city == null || city.get("services") == null ? Collections.emptyList() : (List<?>) city.get("services");
+            List<Rec> hot = new ArrayList<>(), services = st.seedList("projects");
+            services.add(st.seedObj("cat"));
+            for (Rec p : services) if (offered.contains(p.s("business_type"))) hot.add(choice(st, u, p, "short_intro"));
             return new Rec().p("banner", st.seedList("banners")).p("main_business", st.seedList("main_business"))
                     .p("middle_business", st.seedList("middle_business")).p("hot_service", hot);
         });

@@ -61,12 +61,13 @@ public class HomeTest extends AppTestBase {
     }
 
     @Test
-    public void floorsLoadAndChosenCityReloadsThem() {
+    public void floorsLoadAndAChosenCityShowsItsOwn() {
         Activity main = startMain();
         RecyclerView floors = main.findViewById(R.id.rv_home);
         AppHost.waitFor(() -> count(floors) > 0, 10000);
         layout(floors);
         assertTrue(AppHost.visibleTexts(main).toString(), AppHost.visibleTexts(main).contains("兔子陪诊"));
+        AppHost.waitFor(() -> AppHost.findText(layout(floors), "检查陪同") != null, 10000); // a hot service of 北京
 
         ShadowGeocodeSearch.PLACES.put("杭州", new double[]{30.2741, 120.1551});
         main.findViewById(R.id.tv_location).performClick();
@@ -81,7 +82,7 @@ public class HomeTest extends AppTestBase {
         TextView location = main.findViewById(R.id.tv_location);
         assertEquals("杭州", location.getText().toString());
         assertEquals("杭州", LocationHolder.get().getHomeSelectedCity().getName());
-        AppHost.waitFor(() -> count(floors) > 0, 10000);
+        AppHost.waitFor(() -> AppHost.findText(layout(floors), "代办问诊") != null && AppHost.findText(floors, "检查陪同") == null, 10000);
     }
 
     @Test
