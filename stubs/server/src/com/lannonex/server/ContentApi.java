@@ -16,8 +16,9 @@ class ContentApi {
     static void routes(Map<String, H> m, Store st) {
         m.put("v1/checkVer", r -> {
             Rec v = st.seedObj("version");
-            return new Rec().p("build_number", Long.parseLong(System.getProperty("server.buildNumber", "140"))).p("force", Boolean.getBoolean("server.forceUpdate"))
-                    .p("text", v.s("text")).p("apk", v.s("apk")).p("contact_phone", st.seedStr("hotline"));
+            long build = Long.parseLong(System.getProperty("server.buildNumber", "140")); // build 141 is version 1.4.1
+            return new Rec().p("build_number", build).p("force", Boolean.getBoolean("server.forceUpdate"))
+                    .p("text", v.s("text").replace("{version}", String.join(".", String.valueOf(build).split("")))).p("apk", v.s("apk")).p("contact_phone", st.seedStr("hotline"));
         });
         m.put("v1/city", r -> {
             List<Rec> hot = new ArrayList<>(), all = new ArrayList<>();
