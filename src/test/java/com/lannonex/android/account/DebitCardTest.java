@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.lannonex.android.R;
 import com.lannonex.android.host.AppHost;
@@ -37,7 +38,7 @@ public class DebitCardTest extends AppTestBase {
     }
 
     @Test
-    public void aCardIsAddedInFourStepsAndListed() {
+    public void aCardIsAddedInFourStepsListedAndTheNextOnePrefilled() {
         String token = Backend.signIn(server, "13800000032", "0");
         Activity main = PaySupport.startToMain();
         Activity add = openAddCard(main);
@@ -64,6 +65,11 @@ public class DebitCardTest extends AppTestBase {
         assertEquals(1, Backend.call(server, token, "v1/userBankList").getAsJsonArray("data").size());
         Activity cards = PaySupport.openFromMine(main, "银行卡");
         PaySupport.waitForText(cards, "0018");
+
+        PaySupport.tapTitleAction(cards, R.id.toolbar); // the next card: holder and ID from the certification
+        Activity next = AppHost.followNextActivity(20000);
+        assertEquals(PaySupport.HOLDER, ((TextView) next.findViewById(R.id.tv_card_holder_name)).getText().toString());
+        assertEquals(View.GONE, next.findViewById(R.id.lay_card_holder_idcard_input).getVisibility());
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.lannonex.android.host;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Service;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -27,12 +28,16 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 
 /**
  * Host glue for the app inside Robolectric: what a device does between screens (starting the activity that
  * the app asked for, running the main looper while background work finishes) and reading what a screen shows.
  */
 public final class AppHost {
+
+    /** The services the app started that have not stopped themselves yet. */
+    private static final List<ServiceController<? extends Service>> SERVICES = new ArrayList<>();
 
     private AppHost() {
     }
@@ -42,6 +47,7 @@ public final class AppHost {
         long end = System.currentTimeMillis() + timeoutMillis;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
+            runStartedServices();
             if (condition.getAsBoolean()) {
                 return;
             }
@@ -53,6 +59,20 @@ public final class AppHost {
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
                 return;
+            }
+        }
+    }
+
+    /** Runs each service the app started, as the system would: created, handed its start, destroyed once it stops itself. */
+    @SuppressWarnings("unchecked")
+    private static void runStartedServices() {
+        SERVICES.removeIf(service -> shadowOf(service.get()).isStoppedBySelf() && service.destroy() != null);
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            try {
+                Class<? extends Service> cls = (Class<? extends Service>) Class.forName(i.getComponent().getClassName());
+                SERVICES.add(Robolectric.buildService(cls, i).create().startCommand(0, 1));
+            } catch (ClassNotFoundException e) {
+                throw new AssertionError(e);
             }
         }
     }
