@@ -3,8 +3,10 @@ package com.lannonex.android.host;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Context;
 
 import com.lannonex.android.commonsdk.core.AppConstants;
+import com.lannonex.android.commonsdk.location.LocationClient;
 import com.lannonex.server.Server;
 
 import java.io.IOException;
@@ -29,8 +31,9 @@ public abstract class AppTestBase {
 
     @Before
     public void startBackend() throws IOException {
-        // the device's location fix (no GPS here): a setting, as LocationClient reads it
-        System.setProperty("lannonex.location", "39.9042,116.4074,010,北京,天安门,北京市东城区");
+        // the device's location fix (no GPS here): LocationClient's preference, which a test may set to another place
+        RuntimeEnvironment.getApplication().getSharedPreferences(LocationClient.PREFS, Context.MODE_PRIVATE).edit()
+                .putString(LocationClient.KEY, "39.9042,116.4074,010,北京,天安门,北京市东城区").commit();
         server = new Server();
         server.start(0);
         RetrofitUrlManager.getInstance().setGlobalDomain(server.baseUrl());
