@@ -16,8 +16,9 @@ class ContentApi {
     static void routes(Map<String, H> m, Store st) {
         m.put("v1/checkVer", r -> {
             Rec v = st.seedObj("version");
-            return new Rec().p("build_number", Long.parseLong(System.getProperty("server.buildNumber", "140"))).p("force", Boolean.getBoolean("server.forceUpdate"))
-                    .p("text", v.s("text")).p("apk", v.s("apk")).p("contact_phone", st.seedStr("hotline"));
+            long build = Long.parseLong(System.getProperty("server.buildNumber", "140")); // build 141 is version 1.4.1
+            return new Rec().p("build_number", build).p("force", Boolean.getBoolean("server.forceUpdate"))
+                    .p("text", v.s("text").replace("{version}", String.join(".", String.valueOf(build).split("")))).p("apk", v.s("apk")).p("contact_phone", st.seedStr("hotline"));
         });
         m.put("v1/city", r -> {
             List<Rec> hot = new ArrayList<>(), all = new ArrayList<>();
@@ -29,10 +30,11 @@ class ContentApi {
             return new Rec().p("hot", hot).p("list", all);
         });
         m.put("v1/initIndex2", r -> {
-            Rec u = r.userOpt();
-            List<Rec> hot = new ArrayList<>();
-            for (Rec p : st.seedList("projects")) hot.add(choice(st, u, p, "short_intro"));
-            hot.add(choice(st, u, st.seedObj("cat"), "short_intro"));
+            Rec u = r.userOpt(), city = st.seedFind("cities", "name", r.s("city").replaceAll("市$", ""));
+            List<?> offered = city == null || city.get("services") == null ? Collections.emptyList() : (List<?>) city.get("services");
+            List<Rec> hot = new ArrayList<>(), services = st.seedList("projects");
+            services.add(st.seedObj("cat"));
+            for (Rec p : services) if (offered.contains(p.s("business_type"))) hot.add(choice(st, u, p, "short_intro"));
             return new Rec().p("banner", st.seedList("banners")).p("main_business", st.seedList("main_business"))
                     .p("middle_business", st.seedList("middle_business")).p("hot_service", hot);
         });
