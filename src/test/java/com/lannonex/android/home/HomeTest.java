@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -35,10 +34,8 @@ import org.simple.eventbus.Subscriber;
 /** J7: home floors for the chosen city, the city picker, floor clicks. */
 public class HomeTest extends AppTestBase {
 
-    /** Sets the device location (LocationClient's setting), then starts the app to MainActivity. */
+    /** With the device in Beijing (AppTestBase's place): starts the app to MainActivity. */
     public static Activity startMain() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("lannonex_location", Context.MODE_PRIVATE).edit()
-                .putString("location", "39.9042,116.4074,010,北京,天安门,北京市东城区").commit();
         List<Activity> screens = AppHost.startToMain();
         return screens.get(screens.size() - 1);
     }

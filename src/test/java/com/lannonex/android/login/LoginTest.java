@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
-import android.view.View;
 import android.widget.EditText;
 
 import com.alibaba.android.arouter.facade.Postcard;
@@ -23,6 +22,7 @@ import com.lannonex.android.commonsdk.utils.SessionUtils;
 import com.lannonex.android.host.AppHost;
 import com.lannonex.android.host.AppTestBase;
 import com.lannonex.android.login.mvp.ui.activity.ChangePasswordActivity;
+import com.lannonex.android.pay.PaySupport;
 import com.lannonex.server.Server;
 
 import java.util.List;
@@ -85,10 +85,7 @@ public class LoginTest extends AppTestBase {
         List<Activity> screens = AppHost.startToMain();
         Activity main = screens.get(screens.size() - 1);
         ((TabLayout) main.findViewById(com.lannonex.android.R.id.tabLayout)).getTabAt(3).select();
-        AppHost.waitFor(() -> AppHost.findText(main.getWindow().getDecorView(), "登录/注册") != null, 10000);
-        View header = AppHost.findText(main.getWindow().getDecorView(), "登录/注册");
-        while (!header.hasOnClickListeners()) header = (View) header.getParent(); // a finger's tap reaches lay_user_info
-        header.performClick();
+        PaySupport.tapText(main, "登录/注册"); // a finger's tap reaches lay_user_info
         signInBySms(AppHost.followNextActivity(10000), server, PHONE);
         assertSame(main, AppHost.followNextActivity(10000)); // MainActivity is singleTask: the one running comes back
         AppHost.waitFor(() -> AppHost.visibleTexts(main).contains("138****8000"), 10000);

@@ -3,7 +3,6 @@ package com.lannonex.android.mine;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
@@ -12,7 +11,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.lannonex.android.R;
-import com.lannonex.android.commonsdk.location.LocationClient;
 import com.lannonex.android.host.AppHost;
 
 import java.time.Duration;
@@ -28,10 +26,8 @@ final class MineFlow {
     private MineFlow() {
     }
 
-    /** With the device in Beijing (the location client's setting): the app's own flow to MainActivity. */
+    /** With the device in Beijing (AppTestBase's place): the app's own flow to MainActivity. */
     static Activity startToMain() {
-        RuntimeEnvironment.getApplication().getSharedPreferences(LocationClient.PREFS, Context.MODE_PRIVATE).edit()
-                .putString(LocationClient.KEY, "39.9042,116.4074,010,北京,天安门,北京市东城区").commit();
         List<Activity> screens = AppHost.startToMain();
         return screens.get(screens.size() - 1);
     }

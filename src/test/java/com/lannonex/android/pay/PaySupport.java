@@ -3,7 +3,6 @@ package com.lannonex.android.pay;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.view.View;
@@ -12,7 +11,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.lannonex.android.R;
-import com.lannonex.android.commonsdk.location.LocationClient;
 import com.lannonex.android.host.AppHost;
 import com.lannonex.android.host.Backend;
 import com.lannonex.server.Server;
@@ -20,7 +18,6 @@ import com.lannonex.server.Server;
 import java.time.Duration;
 import java.util.List;
 
-import org.robolectric.RuntimeEnvironment;
 
 /** Shared steps of the pay and account tests: a card and the balance on the backend stand-in, Mine menu taps. */
 public final class PaySupport {
@@ -44,10 +41,8 @@ public final class PaySupport {
         return Backend.data(server, token, "v1/userInfo").get("balance").getAsString();
     }
 
-    /** With the device in Beijing (the location client's setting): the app's own flow from the launcher to MainActivity. */
+    /** With the device in Beijing (AppTestBase's place): the app's own flow from the launcher to MainActivity. */
     public static Activity startToMain() {
-        RuntimeEnvironment.getApplication().getSharedPreferences(LocationClient.PREFS, Context.MODE_PRIVATE).edit()
-                .putString(LocationClient.KEY, "39.9042,116.4074,010,北京,天安门,北京市东城区").commit();
         List<Activity> screens = AppHost.startToMain();
         return screens.get(screens.size() - 1);
     }
