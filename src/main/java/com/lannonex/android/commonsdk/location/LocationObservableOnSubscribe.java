@@ -11,6 +11,7 @@ import com.lannonex.android.commonsdk.location.bean.LocatedCity;
 
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.functions.Cancellable;
 
 /**
  * Emits exactly one LocatedCity per successful request, then completes, unregisters the listener
@@ -32,7 +33,7 @@ public class LocationObservableOnSubscribe implements ObservableOnSubscribe<Loca
     @Override
     public void subscribe(final ObservableEmitter<LocatedCity> emitter) throws Exception {
         final LocationClient client = LocationClient.get(mContext);
-        client.registerLocationListener(new AMapLocationListener() {
+        final AMapLocationListener listener = new AMapLocationListener() {
             @Override
             public void onLocationChanged(AMapLocation location) {
                 Logger.tag("DevTest")
@@ -75,6 +76,14 @@ public class LocationObservableOnSubscribe implements ObservableOnSubscribe<Loca
                     client.unregisterLocationListener(this);
                     client.stop();
                 }
+            }
+        };
+        client.registerLocationListener(listener);
+        emitter.setCancellable(new Cancellable() {
+            @Override
+            public void cancel() throws Exception {
+                client.unregisterLocationListener(listener);
+                client.stop();
             }
         });
         client.start();
