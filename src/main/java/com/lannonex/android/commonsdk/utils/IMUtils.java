@@ -51,7 +51,7 @@ public class IMUtils {
                 }
 
             }else{
-                    String appData = jo.getString("appData");
+                    String appData = jo.optString("appData");
                     String senderId = jo.getString("senderId");
                     String senderName = jo.getString("senderName");
                 Logger.tag("RongLog").log("pushData =" + appData);
