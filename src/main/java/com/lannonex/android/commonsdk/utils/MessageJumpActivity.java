@@ -36,8 +36,13 @@ public class MessageJumpActivity extends Activity {
                 if (jsonObject.has("appData")) {
                     String pushStr = jsonObject.getString("appData");
                     Logger.getLogger("RongLog").i("pushStr=" + pushStr);
-                    JSONObject pushStrJSONObject = new JSONObject(pushStr);
-                    if (pushStrJSONObject.has("key_type")) {
+                    JSONObject pushStrJSONObject = null;
+                    try {
+                        pushStrJSONObject = new JSONObject(pushStr);
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                    if (pushStrJSONObject != null && pushStrJSONObject.has("key_type")) {
                         String key_type = pushStrJSONObject.getString("key_type");
                         Logger.getLogger("RongLog").i("key_type=" + key_type);
                     }
