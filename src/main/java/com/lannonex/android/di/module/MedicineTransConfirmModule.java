@@ -3,9 +3,13 @@ package com.lannonex.android.di.module;
 import com.lannonex.android.mvp.contract.MedicineTransConfirmContract;
 import com.lannonex.android.mvp.model.MedicineTransConfirmModel;
 
+import dagger.Module;
+import dagger.Provides;
+
 /**
  * Holds one View for its lifetime, and getView() returns it.
  */
+@Module
 public class MedicineTransConfirmModule {
     private MedicineTransConfirmContract.View view;
 
@@ -16,6 +20,7 @@ public class MedicineTransConfirmModule {
         this.view = view;
     }
 
+    @Provides
     MedicineTransConfirmContract.View getView() {
         return this.view;
     }
@@ -23,6 +28,7 @@ public class MedicineTransConfirmModule {
     /**
      * Returns the argument as is, binding the concrete model to the contract type.
      */
+    @Provides
     MedicineTransConfirmContract.Model provideModel(MedicineTransConfirmModel model) {
         return model;
     }
