@@ -30,12 +30,18 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<BaseViewHo
     @Override
     public void onBindViewHolder(@NonNull final BaseViewHolder<T> holder, final int position) {
         holder.setData(mInfos.get(position), position);
+        final int offset = holder.getLayoutPosition() - position;
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // the position in this list, also when a wrapper adds headers in front of it
-                if (mOnItemClickListener != null && position < mInfos.size()) {
-                    mOnItemClickListener.onItemClick(view, holder.getItemViewType(), mInfos.get(position), position);
+                int adapterPosition = holder.getAdapterPosition();
+                if (adapterPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                int current = adapterPosition - offset;
+                if (mOnItemClickListener != null && current >= 0 && current < mInfos.size()) {
+                    mOnItemClickListener.onItemClick(view, holder.getItemViewType(), mInfos.get(current), current);
                 }
             }
         });
