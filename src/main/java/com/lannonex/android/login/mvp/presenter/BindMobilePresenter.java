@@ -105,7 +105,7 @@ public class BindMobilePresenter extends BasePresenter<BindMobileContract.Model,
                 .doOnNext(new Consumer<BaseResponse<UserInfo>>() {
                     @Override
                     public void accept(BaseResponse<UserInfo> userInfoBaseResponse) throws Exception {
-                        if (mUserInfoDataHolder != null) {
+                        if (mUserInfoDataHolder != null && userInfoBaseResponse.getErrorCode() == 0) {
                             mUserInfoDataHolder.setUserInfo(userInfoBaseResponse.getData());
                         }
                     }
