@@ -133,9 +133,11 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
                     public void onError(Throwable e) {
                         // Only a CustomException is treated as an account that is not yet
                         // registered, and the view receives authType and openid. Other errors
-                        // reach no view callback besides hideLoading.
+                        // are reported to the view as a failed login.
                         if (e instanceof CustomException) {
                             mRootView.onAuthLoginWithoutRegister(authType, openid);
+                        } else {
+                            mRootView.onLoginResult(false, e.getMessage());
                         }
                     }
 
@@ -174,6 +176,8 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
                             // On a CustomException the same callback receives an empty JsonObject
                             // rather than null.
                             mRootView.onWeiXinAccessTokenResult(new JsonObject());
+                        } else {
+                            mRootView.onLoginResult(false, e.getMessage());
                         }
                     }
 
