@@ -369,7 +369,8 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
                 .subscribe(charSequence -> {
                     if (com.lannonex.android.login.utils.PasswordRule.isValid(charSequence.toString())) {
                         mPassword2 = charSequence.toString();
-                        if (mPassword2.equals(mPassword1)) {
+                        if (mPassword2.equals(mPassword1)
+                                && mPassword1.equals(viewHolderForView3.etPassword1.getText().toString())) {
                             viewHolderForView3.tvPasswordWrongTip.setText("");
                             viewHolderForView3.btnRegister.setEnabled(true);
                         } else {
@@ -516,7 +517,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
                 .doOnComplete(() -> {
                     viewHolderForView2.tvResendTip.setVisibility(View.GONE);
                     viewHolderForView2.tvResend.setVisibility(View.VISIBLE);
-                    viewHolderForView1.btnSendSms.setEnabled(true);
+                    viewHolderForView1.btnSendSms.setEnabled(RegexUtils.isMobileSimple(viewHolderForView1.etPhone.getText()));
                     viewHolderForView1.btnSendSms.setText("获取验证码");
                     isCountDown = false;
                 })
