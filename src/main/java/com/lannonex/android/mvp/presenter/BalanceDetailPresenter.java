@@ -53,10 +53,8 @@ public class BalanceDetailPresenter extends BasePresenter<BalanceDetailContract.
      * appended.
      */
     public void getBalanceDetailList(boolean pullToRefresh) {
-        if (pullToRefresh) {
-            page = 1;
-        }
-        mModel.retrieveBalanceDetailList(page)
+        final int requestPage = pullToRefresh ? 1 : page;
+        mModel.retrieveBalanceDetailList(requestPage)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     if (pullToRefresh) {
@@ -80,7 +78,7 @@ public class BalanceDetailPresenter extends BasePresenter<BalanceDetailContract.
                     public void onNext(BaseResponse<BaseListResponse<BalanceDetail>> result) {
                         // Expects non-null data and a non-null list in every response.
                         mRootView.setTotal(result.getData().getTotal());
-                        page++;
+                        page = requestPage + 1;
                         if (pullToRefresh) {
                             mBalanceDetailList.clear();
                         }
