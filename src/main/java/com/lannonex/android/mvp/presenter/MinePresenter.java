@@ -49,7 +49,7 @@ public class MinePresenter extends BasePresenter<MineContract.Model, MineContrac
                 .doOnNext(new Consumer<BaseResponse<UserInfo>>() {
                     @Override
                     public void accept(BaseResponse<UserInfo> userInfo) throws Exception {
-                        if (mUserInfoDataHolder != null) {
+                        if (mUserInfoDataHolder != null && userInfo.getErrorCode() == 0) {
                             mUserInfoDataHolder.setUserInfo(userInfo.getData());
                         }
                     }
