@@ -46,9 +46,9 @@ public class SplashPresenter extends BasePresenter<SplashContract.Model, SplashC
                 .doOnNext(new Consumer<BaseResponse<UserInfo>>() {
                     @Override
                     public void accept(BaseResponse<UserInfo> response) throws Exception {
-                        // getData() is passed to setUserInfo whatever the error code, so a failed
-                        // response still reaches the holder.
-                        if (null != mUserInfoDataHolder && null != response) {
+                        // getData() is passed to setUserInfo only when the error code is 0, so a
+                        // failed response does not reach the holder.
+                        if (null != mUserInfoDataHolder && null != response && response.getErrorCode() == 0) {
                             mUserInfoDataHolder.setUserInfo(response.getData());
                         }
                     }
