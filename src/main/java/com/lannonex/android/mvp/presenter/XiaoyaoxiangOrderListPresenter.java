@@ -49,14 +49,11 @@ public class XiaoyaoxiangOrderListPresenter extends BasePresenter<XiaoyaoxiangOr
      * 获取列表
      */
     public void getOrderList(boolean pullToRefresh, String params) {
-        // Refresh resets the page before the request, but the list is cleared only when the
-        // response arrives. A failed refresh leaves the old items in the list with page set back
-        // to 1.
-        if (pullToRefresh) {
-            page = 1;
-        }
+        // Refresh requests page 1, but the page counter and the list change only when the
+        // response arrives. A failed refresh leaves both the old items and the page as they were.
+        final int requestPage = pullToRefresh ? 1 : page;
 
-        mModel.getOrderList(page, params)
+        mModel.getOrderList(requestPage, params)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     if (pullToRefresh) {
@@ -81,7 +78,7 @@ public class XiaoyaoxiangOrderListPresenter extends BasePresenter<XiaoyaoxiangOr
                         // getData() is used without a null check; a response without data throws
                         // inside onNext.
                         mRootView.setTotal(baseResponse.getData().getTotal());
-                        page++;
+                        page = requestPage + 1;
                         if (pullToRefresh) {
                             mOrderList.clear();
                         }
