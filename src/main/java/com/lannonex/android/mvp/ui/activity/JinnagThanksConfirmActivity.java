@@ -99,6 +99,8 @@ public class JinnagThanksConfirmActivity extends BaseActivity<JinnagThanksConfir
      */
     @OnClick(R.id.btn_to_pay)
     void toPay(){
+        if(mOrderInfo == null)
+            return;
         ARouter.getInstance().build("/pay/pay_activity")
                 .withString("EXTRA_ORDER_NUM",mOrderNum)
                 .withString("EXTRA_KEY_TYPE", "50")
