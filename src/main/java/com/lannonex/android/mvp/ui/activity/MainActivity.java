@@ -113,6 +113,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
     boolean hasDialog;
     long downloadId;
     RxPermissions rxPermissions;
+    BroadcastReceiver mDownloadReceiver;
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
@@ -471,11 +472,16 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                 if (downloadId == id) {
                     hideUpdating();
                     unregisterReceiver(this);
-                    install();
+                    mDownloadReceiver = null;
+                    checkIsAndroidO();
                 }
             }
         };
+        if (mDownloadReceiver != null) {
+            unregisterReceiver(mDownloadReceiver);
+        }
         this.registerReceiver(receiver, filter);
+        mDownloadReceiver = receiver;
     }
 
     /**
@@ -648,6 +654,10 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
         // down.
         RongIM.getInstance().removeUnReadMessageCountChangedObserver(this);
         RongIM.getInstance().disconnect();
+        if (mDownloadReceiver != null) {
+            unregisterReceiver(mDownloadReceiver);
+            mDownloadReceiver = null;
+        }
         super.onDestroy();
         AppContextHolder.getInstance().setMainActivityAlive(false);
     }
