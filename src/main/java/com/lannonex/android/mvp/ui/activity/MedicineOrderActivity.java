@@ -131,7 +131,7 @@ public class MedicineOrderActivity extends BaseActivity<MedicineOrderPresenter> 
 
     private void cancelOrder() {
         new CustomDialog(this)
-                .setMessage(String.format("确认要取消订单吗？", mMedicineOrderInfo.getCancelRate()))
+                .setMessage(String.format("确认要取消订单吗？", mMedicineOrderInfo != null ? mMedicineOrderInfo.getCancelRate() : null))
                 .setNegativeButton(new CustomDialog.OnCustomDialogButtonClickListener() {
                     @Override
                     public void OnClick() {
@@ -270,10 +270,12 @@ public class MedicineOrderActivity extends BaseActivity<MedicineOrderPresenter> 
 
     @Override
     public void onMedicineOrderCancelResult(boolean success, String errorReason) {
-        // On failure the screen stays open and errorReason is not used.
+        // On failure the screen stays open and errorReason is shown.
         if (success) {
             showMessage("订单取消成功!");
             finish();
+        } else {
+            showMessage(TextUtils.isEmpty(errorReason) ? "订单取消失败" : errorReason);
         }
     }
 
