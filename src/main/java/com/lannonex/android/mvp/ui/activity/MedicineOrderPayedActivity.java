@@ -278,14 +278,14 @@ public class MedicineOrderPayedActivity extends BaseActivity<MedicineOrderPresen
 
     @OnClick(R.id.tv_address)
     void onAddressClick() {
-        // Ignored until order data has built mAddress. Latitude, longitude and title are
-        // concatenated into the route URI without encoding.
+        // Ignored until order data has built mAddress. Latitude and longitude are concatenated
+        // into the route URI; the title is URI-encoded.
         if (mAddress != null) {
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_VIEW);
             intent.addCategory(Intent.CATEGORY_DEFAULT);
             intent.setData(Uri.parse("amapuri://route/plan/?sourceApplication=示例应用" + "&dlat=" + mAddress.getLatitude()
-                    + "&dlon=" + mAddress.getLongitude() + "&dname=" + mAddress.getTitle() + "&dev=" + 1
+                    + "&dlon=" + mAddress.getLongitude() + "&dname=" + Uri.encode(mAddress.getTitle()) + "&dev=" + 1
                     + "&t=" + 2));
             startActivity(intent);
         }
