@@ -483,6 +483,9 @@ public class MedicinePublishActivity extends BaseActivity<MedicinePublishPresent
                         mImage3Url = AppConstants.cdnUrl + savePath;
                     }
                     checkUploadImageComplete();
+                } else {
+                    mLoadingDialog.dismiss();
+                    showMessage("图片上传失败，请重试！");
                 }
             }
         });
