@@ -54,7 +54,7 @@ public class MyBalanceActivity extends BaseActivity<MyBalancePresenter> implemen
     TextView tvBalanceDetail;
 
     /**
-     * Only initData sets this, from the stored user info. It stays 0 when there is no user info,
+     * initData sets this from the stored user info, and onBalanceUpdate keeps it current. It stays 0 when there is no user info,
      * and toTiXian then refuses to withdraw.
      */
     double balance = 0;
@@ -171,6 +171,7 @@ public class MyBalanceActivity extends BaseActivity<MyBalancePresenter> implemen
             BigDecimal newBalnce = new BigDecimal(userInfo.getBalance());
             newBalnce = newBalnce.add(diff);
             double doubleBlance = newBalnce.doubleValue();
+            balance = doubleBlance;
             NumberFormat numberFormat = NumberFormat.getNumberInstance();
             // 保留两位小数
             numberFormat.setMaximumFractionDigits(2);
