@@ -85,8 +85,8 @@ public class MyDepositActivity extends BaseActivity<MyBalancePresenter> implemen
     }
 
     /**
-     * Only initData sets these fields. Both stay 0 without user info, which makes toTiXian refuse.
-     * Deposit events do not change them.
+     * initData sets these fields. Both stay 0 without user info, which makes toTiXian refuse.
+     * Deposit events also update the deposit field.
      */
     double deposit = 0;
     double balance = 0;
@@ -147,6 +147,7 @@ public class MyDepositActivity extends BaseActivity<MyBalancePresenter> implemen
             BigDecimal newDeposit = new BigDecimal(userInfo.getDeposit());
             newDeposit = newDeposit.add(diff);
             double doubleDeposit = newDeposit.doubleValue();
+            deposit = doubleDeposit;
             NumberFormat numberFormat = NumberFormat.getNumberInstance();
             // 保留两位小数
             numberFormat.setMaximumFractionDigits(2);
