@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -132,7 +133,13 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
             @Override
             public void OnSearchResultItemClick(SearchResultBean result) {
 
-                // The tapped result is appended before the history is redrawn and saved.
+                // Any earlier entry with the same link is dropped, and the tapped result is
+                // appended before the history is redrawn and saved.
+                for (int i = mHistoryList.size() - 1; i >= 0; i--) {
+                    if (TextUtils.equals(mHistoryList.get(i).getLinkTo(), result.getLinkTo())) {
+                        mHistoryList.remove(i);
+                    }
+                }
                 mHistoryList.add(result);
                 if(mHistoryList.size() > 0) {
                     layoutSearchHistory.setVisibility(View.VISIBLE);
