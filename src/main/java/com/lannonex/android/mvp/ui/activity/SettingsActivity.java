@@ -78,6 +78,11 @@ public class SettingsActivity extends BaseActivity<SettingsPresenter> implements
      */
     long downloadId;
 
+    /**
+     * Completion receiver currently registered, or null when none is.
+     */
+    BroadcastReceiver downloadFinishReceiver;
+
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         SettingsComponentImpl
@@ -164,7 +169,10 @@ public class SettingsActivity extends BaseActivity<SettingsPresenter> implements
     private void registerDownLoadFinishReceiver() {
         IntentFilter intentFilter = new IntentFilter(
                 DownloadManager.ACTION_DOWNLOAD_COMPLETE);
-        registerReceiver(new BroadcastReceiver() {
+        if (downloadFinishReceiver != null) {
+            unregisterReceiver(downloadFinishReceiver);
+        }
+        downloadFinishReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 // -1 is used when the broadcast carries no download id.
@@ -175,10 +183,21 @@ public class SettingsActivity extends BaseActivity<SettingsPresenter> implements
                     // once. install() returns quietly if the file is missing or fails the
                     // signature check.
                     unregisterReceiver(this);
-                    install();
+                    downloadFinishReceiver = null;
+                    checkIsAndroidO();
                 }
             }
-        }, intentFilter);
+        };
+        registerReceiver(downloadFinishReceiver, intentFilter);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (downloadFinishReceiver != null) {
+            unregisterReceiver(downloadFinishReceiver);
+            downloadFinishReceiver = null;
+        }
+        super.onDestroy();
     }
 
     /**
