@@ -119,6 +119,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
             // Success and error both continue to checkLoginState, so a failed fix never leaves the
             // splash screen stuck.
             RxLocation.get().locate(getApplicationContext())
+                    .doOnSubscribe(d -> addDispose(d))
                     .subscribe(new LocationObserver() {
                         @Override
                         public void onLocated(LocatedCity city) {
