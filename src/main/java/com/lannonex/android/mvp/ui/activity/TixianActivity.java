@@ -141,8 +141,8 @@ public class TixianActivity extends BaseActivity<TixianPresenter> implements Tix
 
         userInfoProvider = ARouter.getInstance().navigation(UserInfoProvider.class);
         UserInfo userInfo = userInfoProvider.getUserInfo();
-        // With no user info, balance stays 0 and the available-amount label is left unset.
-        if (userInfo != null) {
+        // With no user info, a balance withdrawal keeps balance at 0 and the available-amount label unset.
+        if (userInfo != null || "2".equals(mKeyType)) {
             if ("1".equals(mKeyType)) {
                 balance = new BigDecimal(userInfo.getBalance()).doubleValue();
             } else if ("2".equals(mKeyType)) {
