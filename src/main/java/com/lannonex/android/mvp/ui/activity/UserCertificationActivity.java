@@ -68,11 +68,14 @@ public class UserCertificationActivity extends BaseActivity<UserCertificationPre
         if (userInfo != null) {
             UserCertification userCertification = userInfo.getUserCertification();
             if (userCertification != null) {
-                // Only a run of 18 digits is masked (1 + 13 + 4). For example, 123456789012345678
+                // An 18-character number (1 + 13 + 4, the last may be X) or a 15-digit number
+                // (1 + 10 + 4) is masked. For example, 123456789012345678
                 // becomes 1*************5678. Any other value is shown unchanged.
                 tvRealName.setText(userCertification.getRealName());
                 // mask the ID number, keeping only the first digit and the last four
-                tvIdCard.setText(userCertification.getIdNumber().replaceAll("(\\d{1})\\d{13}(\\d{4})", "$1*************$2"));
+                tvIdCard.setText(userCertification.getIdNumber()
+                        .replaceAll("(\\d{1})\\d{13}(\\d{3}[\\dXx])", "$1*************$2")
+                        .replaceAll("(\\d{1})\\d{10}(\\d{4})", "$1**********$2"));
             }
         }
     }
