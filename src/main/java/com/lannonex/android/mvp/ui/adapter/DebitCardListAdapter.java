@@ -115,6 +115,10 @@ public class DebitCardListAdapter extends BaseListAdapter<DebitCard> {
                ivLogo.setImageResource(logoId);
 
                tvBankName.setText(name);
+           }else{
+               ivBg.setImageDrawable(null);
+               ivLogo.setImageDrawable(null);
+               tvBankName.setText("");
            }
 
             String cardno = data.getCardno();
