@@ -127,6 +127,8 @@ public class DoctorListAdapter extends BaseListAdapter<Doctor>{
                     }
                 }
             });
+            cbMoreLess.setChecked(false);
+            tvDoctorInfo.setMaxLines(2);
 
         }
     }
