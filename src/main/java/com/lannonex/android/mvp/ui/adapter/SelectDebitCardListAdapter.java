@@ -90,7 +90,7 @@ public class SelectDebitCardListAdapter extends BaseListAdapter<DebitCard> {
         public void setData(DebitCard bean, int position) {
 
             String bankCode = bean.getCode();
-            // If the code is not in bank_code, the name, card number and logo are not set for this
+            // If the code is not in bank_code, the name, card number and logo are cleared for this
             // row.
             int bankIndex = bankCodeList.indexOf(bankCode);
             if (bankIndex != -1) {
@@ -113,6 +113,10 @@ public class SelectDebitCardListAdapter extends BaseListAdapter<DebitCard> {
 
                 ivLogo.setImageResource(resid);
 
+            } else {
+                tvBankName.setText("");
+                tvBankCardNo.setText("");
+                ivLogo.setImageDrawable(null);
             }
 
 
