@@ -1,6 +1,7 @@
 package com.lannonex.android.mvp.ui.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
@@ -80,6 +81,8 @@ public class XiaoyaoxiangOrderListAdapter extends BaseListAdapter<XiaoyaoxiangOr
 
         Context context;
 
+        ColorStateList defaultStatusColors;
+
 
         public MyViewHolder(View itemView) {
             super(itemView);
@@ -92,6 +95,9 @@ public class XiaoyaoxiangOrderListAdapter extends BaseListAdapter<XiaoyaoxiangOr
             tvOrderNum.setText("订单编号：" + data.getTransId());
             tvOrderCreatedTime.setText("下单时间：" + data.getCreateTime());
             tvOrderStatus.setText(data.getStatusText());
+            if (defaultStatusColors == null) {
+                defaultStatusColors = tvOrderStatus.getTextColors();
+            }
 
             // Requires every order to carry a medicine, because its title is read directly.
             tvMedicine.setText(data.getMedicine().getTitle());
@@ -106,8 +112,8 @@ public class XiaoyaoxiangOrderListAdapter extends BaseListAdapter<XiaoyaoxiangOr
             tvPrice.setText(spannableBuilder);
 
 
-            // A switch on a String needs a non-null status. Values other than "1" to "4" leave the
-            // text color as it is.
+            // A switch on a String needs a non-null status. Values other than "1" to "4" restore the
+            // layout's original text color.
             switch (data.getStatus()) {
 
                 case "1":
@@ -123,6 +129,7 @@ public class XiaoyaoxiangOrderListAdapter extends BaseListAdapter<XiaoyaoxiangOr
                     tvOrderStatus.setTextColor(context.getResources().getColor(R.color.main_text_color));
                     break;
                 default:
+                    tvOrderStatus.setTextColor(defaultStatusColors);
                     break;
             }
 
