@@ -212,6 +212,7 @@ public class HealthyVisitorsFragment extends BaseFragment2<HealthyVisitorsPresen
 
         // headerView2.getTop() is only valid after the first layout. This listener places the bar
         // there, makes it visible and then removes itself.
+        firstTime = true;
         mRecyclerView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
@@ -461,6 +462,14 @@ public class HealthyVisitorsFragment extends BaseFragment2<HealthyVisitorsPresen
                     @Override
                     public void onError() {
 
+                        tvLocation.setText(mCity.getPoiName());
+
+                        if (mPresenter != null) {
+                            mPresenter.getMedicineList(
+                                    true,
+                                    mCity.getLongitude(), mCity.getLatitude(),
+                                    mCateId, mOrderBy);
+                        }
                     }
                 });
                 return;
