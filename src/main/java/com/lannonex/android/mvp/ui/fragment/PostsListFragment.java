@@ -261,6 +261,10 @@ public class PostsListFragment extends BaseFragment2<PostsListPresenter> impleme
         // initData adds a new decoration each time the view is built, so the old one is removed
         // here to keep dividers from stacking.
         mRecyclerView.removeItemDecoration(mItemDecoration);
+        if (mPaginate != null) {
+            mPaginate.unbind();
+            mPaginate = null;
+        }
     }
 
     @Override
