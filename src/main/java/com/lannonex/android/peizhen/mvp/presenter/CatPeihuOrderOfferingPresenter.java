@@ -92,9 +92,10 @@ public class CatPeihuOrderOfferingPresenter extends BasePresenter<CatPeihuOrderO
             .subscribe(new ErrorHandleSubscriber<BaseResponse<String>>(mErrorHandler) {
                 @Override
                 public void onNext(BaseResponse<String> response) {
-                    // The response body and error code are ignored. Any response delivered here
-                    // counts as a confirmed offer.
-                    mRootView.onOfferConfirmed();
+                    // The response body is ignored. Only error code 0 counts as a confirmed offer.
+                    if (response.getErrorCode() == 0) {
+                        mRootView.onOfferConfirmed();
+                    }
                 }
             });
     }
