@@ -68,7 +68,7 @@ public class PeizhenHomePresenter extends BasePresenter<PeizhenHomeContract.Mode
                     @Override
                     public void accept(BaseResponse<List<ServiceItem>> response) throws Exception {
                         // Store the fetched items so they can be read back when the request fails
-                        if (response.getErrorCode()==0){
+                        if (response.getErrorCode()==0&&response.getData()!=null){
                             // Only errorCode 0 is stored, so a failed response never overwrites
                             // the last good list.
                             SPUtils.getInstance("peizhen_service_items").put("PREF_KEY_PEIZHEN_SERVICE_ITEM_LIST",mGson.toJson(response.getData()));
