@@ -58,8 +58,8 @@ public RabbitOrderComplaintPresenter(RabbitOrderComplaintContract.Model model, R
     * 获取陪诊投诉记录
     */
     public void getPeizhenComplaintHistory(String orderSn){
-        // Unlike the submit calls, errors here go to the empty onError below instead of
-        // mErrorHandler. A failed load only hides the loading indicator.
+        // Unlike the submit calls, this uses a plain Observer; its onError below passes errors
+        // on to mErrorHandler's handler factory.
         mModel.getPeizhenComplaintHistory(orderSn)
             .subscribeOn(Schedulers.io())
             .doOnSubscribe(disposable -> ((RabbitOrderComplaintContract.View)mRootView).showLoading())
@@ -75,7 +75,9 @@ public RabbitOrderComplaintPresenter(RabbitOrderComplaintContract.Model model, R
                     ((RabbitOrderComplaintContract.View)mRootView).onGetComplaintHistory(response.getData());
                 }
                 @Override
-                public void onError(Throwable throwable){ }
+                public void onError(Throwable throwable){
+                    mErrorHandler.getHandlerFactory().handleError(throwable);
+                }
                 @Override
                 public void onComplete(){ }
             });
@@ -123,7 +125,9 @@ public RabbitOrderComplaintPresenter(RabbitOrderComplaintContract.Model model, R
                     ((RabbitOrderComplaintContract.View)mRootView).onGetComplaintHistory(response.getData());
                 }
                 @Override
-                public void onError(Throwable throwable){ }
+                public void onError(Throwable throwable){
+                    mErrorHandler.getHandlerFactory().handleError(throwable);
+                }
                 @Override
                 public void onComplete(){ }
             });
