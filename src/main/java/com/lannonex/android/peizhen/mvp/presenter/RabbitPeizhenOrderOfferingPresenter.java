@@ -82,9 +82,10 @@ public class RabbitPeizhenOrderOfferingPresenter extends BasePresenter<RabbitPei
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<String>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<String> response) {
-                        // Neither the error code nor the body is checked here, so any response
-                        // that is emitted counts as a confirmed offer.
-                        mRootView.onOfferConfirmed();
+                        // Only error code 0 counts as a confirmed offer; the body is not checked.
+                        if (response.getErrorCode() == 0) {
+                            mRootView.onOfferConfirmed();
+                        }
                     }
                 });
     }
