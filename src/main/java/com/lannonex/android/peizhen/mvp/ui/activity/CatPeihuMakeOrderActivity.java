@@ -560,6 +560,10 @@ public class CatPeihuMakeOrderActivity extends BaseActivity<CatPeihuMakeOrderPre
 
                 mStartDate = calendar.getTime();
                 tvStartTime.setText(DateUtils.getTimeFormattedStringForPeiZhenNew(mStartDate));
+                if(mEndDate != null && !mEndDate.after(mStartDate)) {
+                    mEndDate = null;
+                    tvEndTime.setText("");
+                }
             }
         })
                 .setCancelText("取消")
