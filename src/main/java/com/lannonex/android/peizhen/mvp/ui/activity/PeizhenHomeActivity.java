@@ -429,9 +429,11 @@ public class PeizhenHomeActivity extends BaseActivity<PeizhenHomePresenter> impl
         ArrayList<HourBean> today_hours = new ArrayList<>();
         ArrayList<List<MinuteBean>> today_minutes = new ArrayList<>();
         setPickerOptions(today_hours, today_minutes, currentHour, currentMinute);
-        options1Items.add(new DateBean(calendar.getTime()));
-        options2Items.add(today_hours);
-        options3Items.add(today_minutes);
+        if (!today_hours.isEmpty()) {
+            options1Items.add(new DateBean(calendar.getTime()));
+            options2Items.add(today_hours);
+            options3Items.add(today_minutes);
+        }
 
 
         // The same Calendar is advanced in place. Each DateBean is built from getTime() before the
@@ -485,7 +487,7 @@ public class PeizhenHomeActivity extends BaseActivity<PeizhenHomePresenter> impl
 
     /**
      * Fills parallel lists: hours[i] pairs with minutes[i]. Hours run from currentHour to 23
-     * inclusive, and minutes step by 10 up to 50. Only the first hour starts at currentMinute,
+     * inclusive, skipping an hour left with no minutes, and minutes step by 10 up to 50. Only the first hour starts at currentMinute,
      * with no rounding. For example, 14 and 37 give hour 14 → 37, 47 and hours 15..23 → 0, 10,
      * ..., 50.
      */
@@ -501,6 +503,10 @@ public class PeizhenHomeActivity extends BaseActivity<PeizhenHomePresenter> impl
 
                 for (; minute <= 50; minute += 10) {
                     perOptionMinutes.add(new MinuteBean(minute));
+                }
+
+                if (perOptionMinutes.isEmpty()) {
+                    continue;
                 }
 
                 hours.add(new HourBean(hour));
@@ -576,6 +582,7 @@ public class PeizhenHomeActivity extends BaseActivity<PeizhenHomePresenter> impl
                             // listener puts that child's id into mPHSelectedService. An item with
                             // no children has an empty FlowLayout, so nothing is selected.
                             if (i == 0) {
+                                radioButton.setChecked(false);
                                 radioButton.setChecked(true);
                             } else {
                                 radioButton.setChecked(false);
