@@ -26,6 +26,7 @@ import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.base.BaseActivity;
 import com.lannonex.android.framework.utils.MessageUtils;
 import com.lannonex.android.peizhen.R;
+import com.lannonex.android.peizhen.R2;
 import com.lannonex.android.peizhen.component.DaggerPeizhenOrderComponent;
 import com.lannonex.android.peizhen.di.module.PeizhenOrderModule;
 import com.lannonex.android.peizhen.mvp.contract.PeizhenOrderContract;
@@ -40,7 +41,7 @@ import org.simple.eventbus.Subscriber;
 @Route(path = "/peizhen/peizhen_order_waiting", extras = 1)
 public class PeizhenOrderWaitingActivity extends BaseActivity<PeizhenOrderPresenter> implements PeizhenOrderContract.View {
 
-    @BindView(R.id.toolbar)
+    @BindView(R2.id.toolbar)
     TitleBar mTitleBar;
 
     @Autowired(name = "EXTRA_ORDER_INFO")
@@ -49,7 +50,7 @@ public class PeizhenOrderWaitingActivity extends BaseActivity<PeizhenOrderPresen
     String mOrderNum;
 
     /*--- 等待接单界面参数 ---*/
-    @BindView(R.id.peizhen_map_view)
+    @BindView(R2.id.peizhen_map_view)
     MapView mMapView;
     AMap aMap;
     LatLng mTarget;
