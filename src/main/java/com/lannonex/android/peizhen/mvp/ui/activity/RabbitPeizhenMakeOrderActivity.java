@@ -568,6 +568,7 @@ public class RabbitPeizhenMakeOrderActivity extends BaseActivity<RabbitPeizhenMa
             // Without pickup, any address chosen earlier is replaced by an empty one before
             // submission.
             mPickUpDemand.address = new Address();
+            tvPickupAddress.setText("");
         }
         if (TextUtils.isEmpty(etSOSName.getText()) || !RegexUtils.isMobileSimple(etSOSMobile.getText())) {
             showMessage("请检查紧急联系人信息");
