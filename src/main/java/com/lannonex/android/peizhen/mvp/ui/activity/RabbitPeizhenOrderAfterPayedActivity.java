@@ -202,10 +202,12 @@ public class RabbitPeizhenOrderAfterPayedActivity
 
   @Override
   public void onCancelOrder(boolean success, String message) {
-    // On failure nothing is shown and the screen stays open.
+    // On failure the message is shown and the screen stays open.
     if (success){
       showMessage(message);
       finish();
+    } else {
+      showMessage(message);
     }
   }
 
@@ -282,11 +284,13 @@ public class RabbitPeizhenOrderAfterPayedActivity
       case "5":  //服务中
         layContact.setVisibility(View.VISIBLE);
         layFeedback.setVisibility(View.VISIBLE);
+        tvActionComplaint.setVisibility(View.VISIBLE);
         btnScore.setEnabled(false);
         break;
       case "4":   //已完成
         layContact.setVisibility(View.GONE);
         layFeedback.setVisibility(View.VISIBLE);
+        tvActionComplaint.setVisibility(View.VISIBLE);
         btnScore.setEnabled(true);
         break;
     }
