@@ -9,6 +9,7 @@ import butterknife.BindView;
 import com.lannonex.android.framework.base.BaseViewHolder;
 import com.lannonex.android.framework.base.BaseListAdapter;
 import com.lannonex.android.peizhen.R;
+import com.lannonex.android.peizhen.R2;
 import com.lannonex.android.peizhen.mvp.model.entity.PeizhenOrderListItemBean;
 
 import java.util.List;
@@ -58,13 +59,13 @@ public class PeizhenOrderListAdapter extends BaseListAdapter<PeizhenOrderListIte
 
     static class MyViewHolder extends BaseViewHolder<PeizhenOrderListItemBean> {
 
-        @BindView(R.id.peizhen_tv_order_num)
+        @BindView(R2.id.peizhen_tv_order_num)
         TextView tvOrderNum;
-        @BindView(R.id.peizhen_tv_order_action)
+        @BindView(R2.id.peizhen_tv_order_action)
         TextView tvOrderAction;
-        @BindView(R.id.peizhen_tv_order_created_time)
+        @BindView(R2.id.peizhen_tv_order_created_time)
         TextView tvOrderCreatedTime;
-        @BindView(R.id.peizhen_tv_order_money)
+        @BindView(R2.id.peizhen_tv_order_money)
         TextView tvOrderMoney;
         Context context;
 
@@ -104,8 +105,7 @@ public class PeizhenOrderListAdapter extends BaseListAdapter<PeizhenOrderListIte
             }
 
             // "1" and "3" open the confirm page. "2" opens the accepted or waiting page. "4" opens
-            // the accepted page. Other statuses attach no listener, so a recycled row keeps its
-            // previous one.
+            // the accepted page. Other statuses clear any listener left from a previous binding.
             switch (data.getStatus()) {
                 case "1":
                 case "3":
@@ -151,6 +151,9 @@ public class PeizhenOrderListAdapter extends BaseListAdapter<PeizhenOrderListIte
                                     .navigation();
                         }
                     });
+                    break;
+                default:
+                    tvOrderAction.setOnClickListener(null);
                     break;
             }
         }
