@@ -18,7 +18,9 @@ import com.lannonex.android.peizhen.R;
 import com.lannonex.android.peizhen.R2;
 import com.lannonex.android.peizhen.mvp.model.entity.PeizhenServiceItem;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * List adapter whose rows show a service item icon and a checkbox labelled with the item name.
@@ -27,6 +29,8 @@ import java.util.List;
 public class PeizhenServiceItemListAdapter extends BaseListAdapter<PeizhenServiceItem> {
 
     private OnPeizhenServiceItemCheckChangedListener mOnPeizhenServiceItemCheckChangedListener;
+
+    private final Set<PeizhenServiceItem> mCheckedItems = new HashSet<>();
 
     /**
      * Despite its name, this sets the check-change listener. It can be set or replaced after rows
@@ -87,11 +91,18 @@ public class PeizhenServiceItemListAdapter extends BaseListAdapter<PeizhenServic
             }
 
             cbItem.setText(data.getName());
+            cbItem.setOnCheckedChangeListener(null);
+            cbItem.setChecked(mCheckedItems.contains(data));
             // The listener is replaced on each bind, so the callback always reports the item
             // currently bound to this row.
             cbItem.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                    if (isChecked) {
+                        mCheckedItems.add(data);
+                    } else {
+                        mCheckedItems.remove(data);
+                    }
                     if (mOnPeizhenServiceItemCheckChangedListener != null){
                         mOnPeizhenServiceItemCheckChangedListener.OnPeizhenServiceItemCheckChanged(data, isChecked);
                     }
