@@ -11,6 +11,7 @@ import com.amap.api.services.core.PoiItem;
 import com.lannonex.android.framework.base.BaseViewHolder;
 import com.lannonex.android.framework.base.BaseListAdapter;
 import com.lannonex.android.peizhen.R;
+import com.lannonex.android.peizhen.R2;
 
 import java.util.List;
 
@@ -63,11 +64,11 @@ public class PoiAdapter extends BaseListAdapter<PoiItem> {
 
     static class MyViewHolder extends BaseViewHolder<PoiItem> {
 
-        @BindView(R.id.peizhen_tv_title)
+        @BindView(R2.id.peizhen_tv_title)
         TextView tvTitle;
-        @BindView(R.id.peizhen_tv_address)
+        @BindView(R2.id.peizhen_tv_address)
         TextView tvAddress;
-        @BindView(R.id.peizhen_tv_re_locate)
+        @BindView(R2.id.peizhen_tv_re_locate)
         TextView tvRelocate;
 
         public MyViewHolder(View v) {
