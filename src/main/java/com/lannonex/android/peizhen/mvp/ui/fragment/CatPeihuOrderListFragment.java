@@ -218,10 +218,14 @@ public class CatPeihuOrderListFragment extends BaseFragment2<CatPeihuOrderListPr
     }
 
     /**
-     * Paginate is built only once per fragment instance. Later initData calls keep the existing
-     * one.
+     * Paginate is built on each initData so it follows the current list view. Any previous one is
+     * unbound first.
      */
     private void initPaginate() {
+        if(mPaginate != null){
+            mPaginate.unbind();
+            mPaginate = null;
+        }
         if(mPaginate == null){
             Paginate.Callbacks listener = new Paginate.Callbacks() {
                 @Override
