@@ -292,6 +292,15 @@ public class RabbitPeizhenOrderListFragment extends BaseFragment2<RabbitPeizhenO
     }
 
     @Override
+    public void onDestroyView() {
+        if (mPaginate != null) {
+            mPaginate.unbind();
+            mPaginate = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         // Runs lazyLoad again only if more than 1000 ms have passed since the last one. This stops
