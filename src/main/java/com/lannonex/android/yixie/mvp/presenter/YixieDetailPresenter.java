@@ -93,7 +93,7 @@ public class YixieDetailPresenter extends BasePresenter<YixieDetailContract.Mode
                         if (response != null) {
                             // Success means an error code of exactly 0; the message and
                             // transaction id are passed on either way.
-                            mRootView.onOpenLockResult(response.getErrorCode() == 0, response.getErrorMsg(), response.getData().getTransId());
+                            mRootView.onOpenLockResult(response.getErrorCode() == 0, response.getErrorMsg(), response.getData() != null ? response.getData().getTransId() : "");
                         } else {
                             // A null response is reported as a failure with an empty transaction
                             // id.
