@@ -80,6 +80,10 @@ public class ScanCodeActivity extends CaptureActivity implements AmbientLightLis
     protected void onPause() {
         super.onPause();
         ambientLightManager.stop();
+        // The camera is released on pause, which turns the torch off, so the toggle follows it.
+        flashOpen = false;
+        ctvLight.setChecked(false);
+        ctvLight.setText("打开手电筒");
         MobclickAgent.onPause(this);
     }
 
