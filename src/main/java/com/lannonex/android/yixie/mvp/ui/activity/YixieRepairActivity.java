@@ -310,6 +310,13 @@ public class YixieRepairActivity extends BaseActivity<YixieRepairPresenter> impl
                         layoutAddImage.setVisibility(View.GONE);
                     }
 
+                    // Slots past the new selection are cleared and hidden.
+                    for (int i = selImageList.size(); i < imageViewList.size(); i++) {
+                        imageViewList.get(i).setVisibility(View.GONE);
+                        imageViewList.get(i).setImageDrawable(null);
+                        deleteImageViewList.get(i).setVisibility(View.GONE);
+                    }
+
                     // Slot i is rebound to item i. Each delete listener captures that item and the
                     // two views of its slot.
                     for (int i = 0; i < selImageList.size(); i++) {
@@ -354,6 +361,9 @@ public class YixieRepairActivity extends BaseActivity<YixieRepairPresenter> impl
     @OnClick(R2.id.yixie_btn_repair)
     void onClickRepair() {
         // 提交报修申请
+        mImage1Url = "";
+        mImage2Url = "";
+        mImage3Url = "";
         if(selImageList.size() > 0) {
             urlList.clear();
             for (int i = 0; i < selImageList.size(); i++) {
@@ -395,7 +405,7 @@ public class YixieRepairActivity extends BaseActivity<YixieRepairPresenter> impl
             @Override
             public void onComplete(boolean isSuccess, String result) {
                 // On failure nothing is added to urlList, so the count check never matches and
-                // doRepair is not reached for this submit.
+                // doRepair is not reached for this submit; the dialog closes and a message is shown.
                 if (isSuccess) {
                     String cdnUrl = AppConstants.cdnUrl + thumbImg;
                     if(index == 0) {
@@ -407,6 +417,9 @@ public class YixieRepairActivity extends BaseActivity<YixieRepairPresenter> impl
                     }
                     urlList.add(cdnUrl);
                     checkUploadImageComplete();
+                } else {
+                    mLoadingDialog.dismiss();
+                    showMessage("图片上传失败");
                 }
             }
         });
