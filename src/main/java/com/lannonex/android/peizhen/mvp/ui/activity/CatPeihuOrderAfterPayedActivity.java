@@ -241,13 +241,15 @@ public class CatPeihuOrderAfterPayedActivity
   }
 
   /**
-   * On failure nothing is shown and the screen stays open.
+   * On failure the message is shown and the screen stays open.
    */
   @Override
   public void onCancelOrder(boolean result, String msg) {
     if (result) {
       showMessage(msg);
       finish();
+    } else {
+      showMessage(msg);
     }
   }
 
