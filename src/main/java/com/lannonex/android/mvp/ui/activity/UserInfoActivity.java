@@ -271,7 +271,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements
         }
         final String finalGender = gender;
         // With a new avatar, the save happens only after the upload reports success. If the upload
-        // fails, nothing is saved.
+        // fails, nothing is saved and a message is shown.
         if (mImageItem != null) {
             final File file = new File(mImageItem.path);
             String fileName = file.getName();
@@ -302,6 +302,8 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements
                         // used for the upload.
                         String imageUrl = AppConstants.cdnUrl + imagePath;
                         mPresenter.saveUserInfo(name, phone, finalGender, imageUrl);
+                    } else {
+                        showMessage("图片上传失败");
                     }
                 }
             });
