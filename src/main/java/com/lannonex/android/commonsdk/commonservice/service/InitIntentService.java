@@ -100,9 +100,8 @@ public class InitIntentService extends IntentService {
                 .doOnNext(new Consumer<BaseResponse<UserInfo>>() {
                     @Override
                     public void accept(BaseResponse<UserInfo> userInfoBaseResponse) throws Exception {
-                        // getData() may be null; setUserInfo(null) then clears the stored info,
-                        // and UserUpdate is still posted.
-                        if (userInfoBaseResponse != null) {
+                        // A failed answer (error code not 0) leaves the stored info as it was.
+                        if (userInfoBaseResponse != null && userInfoBaseResponse.getErrorCode() == 0) {
                             UserInfoDataHolder.get().setUserInfo(userInfoBaseResponse.getData());
                             // Posted after caching, so subscribers reading UserInfoDataHolder see
                             // the new value.

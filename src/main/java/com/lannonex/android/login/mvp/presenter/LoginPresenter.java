@@ -192,14 +192,14 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
      */
     public void getUserInfo() {
         // No loading indicator is shown here. The user info is stored on io before the view is
-        // told, whatever the error code.
+        // told, only when the error code is 0.
         mModel.retrieveUserInfo()
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .doOnNext(new Consumer<BaseResponse<UserInfo>>() {
                     @Override
                     public void accept(BaseResponse<UserInfo> userInfoBaseResponse) throws Exception {
-                        if(mUserInfoDataHolder != null){
+                        if(mUserInfoDataHolder != null && userInfoBaseResponse.getErrorCode() == 0){
                             mUserInfoDataHolder.setUserInfo(userInfoBaseResponse.getData());
                         }
                     }
