@@ -63,10 +63,8 @@ public class HealthyVisitorsPresenter extends BasePresenter<HealthyVisitorsContr
             mAdapter = mRootView.getMedicineListAdapter();
             mMedicineList = mRootView.getMedicineList();
         }
-        if (refresh) {
-            page = 1;
-        }
-        mModel.retrieveMedicineList(lng, lat, cateId, orderBy, page)
+        final int requestPage = refresh ? 1 : page;
+        mModel.retrieveMedicineList(lng, lat, cateId, orderBy, requestPage)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     if (refresh) {
@@ -87,7 +85,7 @@ public class HealthyVisitorsPresenter extends BasePresenter<HealthyVisitorsContr
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<MedicineListResponse>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<MedicineListResponse> result) {
-                        page++;
+                        page = requestPage + 1;
                         if (refresh) {
                             mMedicineList.clear();
                         }

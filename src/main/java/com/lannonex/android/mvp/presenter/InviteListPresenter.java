@@ -42,10 +42,8 @@ public class InviteListPresenter extends BasePresenter<InviteListContract.Model,
     }
 
     public void getInviteList(boolean pullToRefresh) {
-        if (pullToRefresh) {
-            page = 1;
-        }
-        mModel.getInviteList(page)
+        final int requestPage = pullToRefresh ? 1 : page;
+        mModel.getInviteList(requestPage)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     if (pullToRefresh) {
@@ -68,7 +66,7 @@ public class InviteListPresenter extends BasePresenter<InviteListContract.Model,
                     @Override
                     public void onNext(BaseResponse<BaseListResponse<InviteIncomeItem>> result) {
                         mRootView.setTotal(result.getData().getTotal());
-                        page++;
+                        page = requestPage + 1;
                         if (pullToRefresh) {
                             mList.clear();
                         }

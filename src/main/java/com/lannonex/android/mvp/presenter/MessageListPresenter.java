@@ -38,9 +38,8 @@ public class MessageListPresenter extends BasePresenter<MessageListContract.Mode
     }
 
     public void getMessageList(boolean pullToRefresh) {
-        if (pullToRefresh)
-            page = 1;
-        mModel.retrieveMyMessageList(page)
+        final int requestPage = pullToRefresh ? 1 : page;
+        mModel.retrieveMyMessageList(requestPage)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     if (pullToRefresh)
@@ -68,7 +67,7 @@ public class MessageListPresenter extends BasePresenter<MessageListContract.Mode
                         if (data != null && data.getMessageList() != null) {
                             messages.addAll(data.getMessageList());
                         }
-                        page++;
+                        page = requestPage + 1;
                         mRootView.setTotal(data == null ? messages.size() : data.getTotal());
                         if (pullToRefresh)
                             mRootView.getMessageListAdapter().notifyDataSetChanged();

@@ -42,10 +42,8 @@ public class MyCouponListPresenter extends BasePresenter<MyCouponListContract.Mo
     }
 
     public void getMyCouponList(boolean pullToRefresh) {
-        if (pullToRefresh) {
-            page = 1;
-        }
-        mModel.getMyCouponList(page)
+        final int requestPage = pullToRefresh ? 1 : page;
+        mModel.getMyCouponList(requestPage)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     if (pullToRefresh) {
@@ -68,7 +66,7 @@ public class MyCouponListPresenter extends BasePresenter<MyCouponListContract.Mo
                     @Override
                     public void onNext(BaseResponse<BaseListResponse<CouponItem>> result) {
                         mRootView.setTotal(result.getData().getTotal());
-                        page++;
+                        page = requestPage + 1;
                         if (pullToRefresh) {
                             mList.clear();
                         }

@@ -40,10 +40,8 @@ public class MyJinnangOrderListPresenter extends BasePresenter<MyJinnangOrderLis
     }
 
     public void getOrderList(boolean pullToRefresh) {
-        if (pullToRefresh) {
-            page = 1;
-        }
-        mModel.retrieveMyJinnangOrderList(page)
+        final int requestPage = pullToRefresh ? 1 : page;
+        mModel.retrieveMyJinnangOrderList(requestPage)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     if (pullToRefresh) {
@@ -65,7 +63,7 @@ public class MyJinnangOrderListPresenter extends BasePresenter<MyJinnangOrderLis
                     @Override
                     public void onNext(BaseResponse<BaseListResponse<ThanksOrderItem>> result) {
                         mRootView.setTotal(result.getData().getTotal());
-                        page++;
+                        page = requestPage + 1;
                         if (pullToRefresh) {
                             mOrderList.clear();
                         }

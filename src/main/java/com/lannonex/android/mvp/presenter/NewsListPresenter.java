@@ -53,12 +53,11 @@ public class NewsListPresenter extends BasePresenter<NewsListContract.Model, New
     }
 
     public void getPostsList(boolean pullToRefresh, String articleCategoryName) {
-        // Only a refresh resets page. Because page grows only in onNext, a load-more after a
+        // Only a refresh asks for page 1. Because page changes only in onNext, a load-more after a
         // failed request asks for the same page again.
-        if (pullToRefresh)
-            //下拉刷新默认只请求第一页
-            page = 1;
-        mModel.getNewsList(articleCategoryName, page)
+        //下拉刷新默认只请求第一页
+        final int requestPage = pullToRefresh ? 1 : page;
+        mModel.getNewsList(articleCategoryName, requestPage)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     if (pullToRefresh)
@@ -79,7 +78,7 @@ public class NewsListPresenter extends BasePresenter<NewsListContract.Model, New
                     @Override
                     public void onNext(BaseResponse<NewsListResponse> response) {
                         mRootView.setTotal(response.getData().getTotal());
-                        page++;
+                        page = requestPage + 1;
                         if (pullToRefresh) {
                             mNewsList.clear();//如果是下拉刷新则清空列表
                         }

@@ -38,10 +38,8 @@ public class PostsListPresenter extends BasePresenter<PostsListContract.Model, P
     }
 
     public void getPostsList(boolean pullToRefresh, String type) {
-        if (pullToRefresh) {
-            page = 1;
-        }
-        mModel.getPostsList(type, page)
+        final int requestPage = pullToRefresh ? 1 : page;
+        mModel.getPostsList(type, requestPage)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     if (pullToRefresh) {
@@ -68,7 +66,7 @@ public class PostsListPresenter extends BasePresenter<PostsListContract.Model, P
                             return;
                         }
                         mRootView.setTotal(response.getData().getTotal());
-                        page++;
+                        page = requestPage + 1;
                         if (pullToRefresh) {
                             mPostsList.clear();
                         }

@@ -54,12 +54,10 @@ public class CatPeihuOrderListPresenter extends BasePresenter<CatPeihuOrderListC
     }
 
     public void getOrderList(boolean pullToRefresh, String status) {
-        if(pullToRefresh){
-            page = 1;
-        }
+        final int requestPage = pullToRefresh ? 1 : page;
         // The io scheduler applies to the request itself. The later main-thread subscribeOn makes
         // doOnSubscribe, and so showLoading or startLoadMore, run on the main thread.
-        mModel.getOrderList(page, status).subscribeOn(Schedulers.io())
+        mModel.getOrderList(requestPage, status).subscribeOn(Schedulers.io())
             .doOnSubscribe((disposable) -> {
                 if (pullToRefresh) {
                     mRootView.showLoading();
@@ -84,7 +82,7 @@ public class CatPeihuOrderListPresenter extends BasePresenter<CatPeihuOrderListC
                     mRootView.setTotal(response.getData().getTotal());
                     // A failed request never gets here, so the same page is asked for again next
                     // time.
-                    page++;
+                    page = requestPage + 1;
                     if (pullToRefresh) {
                         mOrderList.clear();
                     }

@@ -51,9 +51,9 @@ public class PeizhenOrderListPresenter extends BasePresenter<PeizhenOrderListCon
     }
 
     public void getOrderList(boolean pullToRefresh,String status){
-        // Reset before the request, so a refresh always fetches the first page.
-        if (pullToRefresh) page=1;
-        mModel.getOrderList(page,status).subscribeOn(Schedulers.io())
+        // A refresh always fetches the first page; page itself changes only in onNext.
+        final int requestPage = pullToRefresh ? 1 : page;
+        mModel.getOrderList(requestPage,status).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     if (pullToRefresh){
                         mRootView.showLoading();
@@ -78,7 +78,7 @@ public class PeizhenOrderListPresenter extends BasePresenter<PeizhenOrderListCon
                         // are read from it.
                         mRootView.setTotal(listResponse.getData().getTotal());
                         // Incremented only here, so a failed load-more retries the same page.
-                        page++;
+                        page = requestPage + 1;
                         if (pullToRefresh){
                             mOrderList.clear();
                         }

@@ -53,11 +53,9 @@ public class RabbitPeizhenOrderListPresenter extends BasePresenter<RabbitPeizhen
      * page reached under the previous status.
      */
     public void getOrderList(boolean pullToRefresh, String status){
-        if(pullToRefresh){
-            page = 1;
-        }
+        final int requestPage = pullToRefresh ? 1 : page;
 
-        mModel.getOrderList(page, status)
+        mModel.getOrderList(requestPage, status)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     if(pullToRefresh){
@@ -84,7 +82,7 @@ public class RabbitPeizhenOrderListPresenter extends BasePresenter<RabbitPeizhen
 
                         // Advanced only after a successful response, so a failed load-more asks
                         // for the same page again.
-                        page++;
+                        page = requestPage + 1;
 
                         if(pullToRefresh) mOrderList.clear();//如果是下拉刷新则清空列表
                         preEndIndex = mOrderList.size();//更新之前列表总长度,用于确定加载更多的起始位置

@@ -60,10 +60,8 @@ public class YixieOrderListPresenter extends BasePresenter<YixieOrderListContrac
      * two pages of 10 items, page is 3 and a load-more inserts at index 20.
      */
     public void getOrderList(boolean pullToRefresh, String type) {
-        if (pullToRefresh) {
-             page = 1;
-        }
-        mModel.getOrderList(page, type)
+        final int requestPage = pullToRefresh ? 1 : page;
+        mModel.getOrderList(requestPage, type)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     // Runs on the main thread because of the later subscribeOn, so the view can be
@@ -92,7 +90,7 @@ public class YixieOrderListPresenter extends BasePresenter<YixieOrderListContrac
                     public void onNext(BaseResponse<BaseListResponse<YixieOrderListItemBean>> response) {
                         mRootView.setTotal(response.getData().getTotal());
                         // Advances even when the returned list is empty.
-                        page++;
+                        page = requestPage + 1;
                         if (pullToRefresh) {
                             mOrderList.clear();
                         }
