@@ -333,6 +333,15 @@ public class HealthyVisitorsFragment extends BaseFragment2<HealthyVisitorsPresen
 
     }
 
+    @Override
+    public void onDestroyView() {
+        if (mPaginate != null) {
+            mPaginate.unbind();
+            mPaginate = null;
+        }
+        super.onDestroyView();
+    }
+
     public void setData(@Nullable Object data) {
 
     }

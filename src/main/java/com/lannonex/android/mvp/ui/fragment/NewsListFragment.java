@@ -288,6 +288,15 @@ public class NewsListFragment extends BaseFragment2<NewsListPresenter> implement
 
     }
 
+    @Override
+    public void onDestroyView() {
+        if (mPaginate != null) {
+            mPaginate.unbind();
+            mPaginate = null;
+        }
+        super.onDestroyView();
+    }
+
     public void setData(@Nullable Object data) {
 
     }

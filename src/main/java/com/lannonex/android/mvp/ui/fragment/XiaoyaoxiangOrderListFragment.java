@@ -245,6 +245,15 @@ public class XiaoyaoxiangOrderListFragment extends BaseFragment2<XiaoyaoxiangOrd
     }
 
     @Override
+    public void onDestroyView() {
+        if (mPaginate != null) {
+            mPaginate.unbind();
+            mPaginate = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void startLoadMore() {
         isLoadingMore = true;
     }

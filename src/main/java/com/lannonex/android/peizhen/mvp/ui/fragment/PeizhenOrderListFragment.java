@@ -249,4 +249,13 @@ public class PeizhenOrderListFragment extends BaseFragment2<PeizhenOrderListPres
     @Override
     public void killMyself() {
     }
+
+    @Override
+    public void onDestroyView() {
+        if (mPaginate != null) {
+            mPaginate.unbind();
+            mPaginate = null;
+        }
+        super.onDestroyView();
+    }
 }

@@ -235,6 +235,15 @@ public class YixieOrderListFragment extends BaseFragment2<YixieOrderListPresente
     }
 
     @Override
+    public void onDestroyView() {
+        if (mPaginate != null) {
+            mPaginate.unbind();
+            mPaginate = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     protected void onInVisible() {
 
     }
