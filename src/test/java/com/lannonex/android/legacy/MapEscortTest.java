@@ -81,6 +81,26 @@ public class MapEscortTest extends AppTestBase {
     }
 
     @Test
+    public void theCareItemPickedAgainIsTheOneBooked() {
+        Backend.signIn(server, "13800005679", "0");
+        ARouter.getInstance().build("/peizhen/peizhen_home").navigation();
+        PeizhenHomeActivity home = (PeizhenHomeActivity) AppHost.followNextActivity(10000);
+        ViewGroup careItems = home.findViewById(R.id.peizhen_layout_peihu);
+        AppHost.waitFor(() -> careItems.getChildCount() == 2, 10000);
+        View inHospital = ((ViewGroup) careItems.getChildAt(0)).getChildAt(0); // 住院陪护, 白天 200.00 first
+        click(inHospital);
+        click(((ViewGroup) careItems.getChildAt(1)).getChildAt(0)); // 居家陪护
+        click(inHospital);
+
+        EventBus.getDefault().post(new Address("北京协和医院", 39.9122, 116.4177), "HOSPITAL");
+        home.onCameraChangeFinish(new CameraPosition(new LatLng(39.9122, 116.4177), 16f, 0f, 0f));
+        click(home.findViewById(R.id.peizhen_btn_publish));
+        PeizhenOrderConfirmActivity confirm = (PeizhenOrderConfirmActivity) AppHost.followNextActivity(10000);
+        TextView price = confirm.findViewById(R.id.peizhen_tv_pay_money);
+        AppHost.waitFor(() -> "¥200.00".contentEquals(price.getText()), 10000);
+    }
+
+    @Test
     public void acceptedOrderIsCompletedAndRatedFromTheOrderList() {
         String token = Backend.signIn(server, "13800005679", "500");
         String transId = paidOrder(token);

@@ -1,6 +1,7 @@
 package com.lannonex.android.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
@@ -42,6 +43,15 @@ public class RegisterTest extends AppTestBase {
         AppHost.waitFor(() -> tip.getText().toString().startsWith("密码必须包含英文字母和数字"), 10000);
         ((EditText) screen.findViewById(R.id.login_et_password_1)).setText("abc123456");
         ((EditText) screen.findViewById(R.id.login_et_password_2)).setText("abc123456");
+        AppHost.waitFor(() -> screen.findViewById(R.id.login_btn_register).isEnabled(), 10000);
+        // the first field made invalid again: retyping the second one must not enable register
+        ((EditText) screen.findViewById(R.id.login_et_password_1)).setText("abc");
+        AppHost.waitFor(() -> !screen.findViewById(R.id.login_btn_register).isEnabled(), 10000);
+        ((EditText) screen.findViewById(R.id.login_et_password_2)).setText("abc12345");
+        ((EditText) screen.findViewById(R.id.login_et_password_2)).setText("abc123456");
+        AppHost.waitFor(() -> tip.getText().toString().startsWith("两次输入密码不一致"), 10000);
+        assertFalse(screen.findViewById(R.id.login_btn_register).isEnabled());
+        ((EditText) screen.findViewById(R.id.login_et_password_1)).setText("abc123456");
         AppHost.waitFor(() -> screen.findViewById(R.id.login_btn_register).isEnabled(), 10000);
         screen.findViewById(R.id.login_btn_register).performClick();
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -17,6 +18,7 @@ import com.lzy.imagepicker.bean.ImageItem;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -26,6 +28,12 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /** J24: report a faulty device: the FAQ shows, a photo is uploaded, the report reaches the server. */
 public class YixieRepairTest extends AppTestBase {
+
+    private static void pick(Activity repair, ImageItem... items) {
+        ReflectionHelpers.callInstanceMethod(repair, "onActivityResult", ClassParameter.from(int.class, 100),
+                ClassParameter.from(int.class, ImagePicker.RESULT_CODE_ITEMS),
+                ClassParameter.from(Intent.class, new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, new ArrayList<>(Arrays.asList(items)))));
+    }
 
     @Test
     public void reportWithAPhotoReachesTheServer() throws Exception {
@@ -40,11 +48,9 @@ public class YixieRepairTest extends AppTestBase {
         Files.write(photo.toPath(), new byte[] {1, 2, 3, 4});
         ImageItem item = new ImageItem();
         item.path = photo.getPath();
-        ArrayList<ImageItem> picked = new ArrayList<>();
-        picked.add(item);
-        ReflectionHelpers.callInstanceMethod(repair, "onActivityResult", ClassParameter.from(int.class, 100),
-                ClassParameter.from(int.class, ImagePicker.RESULT_CODE_ITEMS),
-                ClassParameter.from(Intent.class, new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, picked)));
+        pick(repair, item, item);
+        pick(repair, item); // the gallery again, keeping only one photo
+        assertEquals(View.GONE, repair.findViewById(R.id.yixie_layout_image2).getVisibility());
         ((EditText) repair.findViewById(R.id.et_breakdown_desc)).setText("刹车失灵");
         repair.findViewById(R.id.yixie_btn_repair).performClick();
 
