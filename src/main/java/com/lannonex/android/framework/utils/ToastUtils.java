@@ -79,10 +79,6 @@ public final class ToastUtils {
         AppContextHolder.getInstance().getAppComponent().appManager().startActivity(intent);
     }
 
-    public static void show(Intent intent) {
-        startActivity(intent);
-    }
-
     public static AppComponent obtainAppComponent(Context context) {
         Context application = context.getApplicationContext();
         if (!(application instanceof BaseApplication)) {

@@ -30,7 +30,7 @@ import com.lannonex.android.di.component.AddDebitCardComponentImpl;
 import com.lannonex.android.di.module.AddDebitCardModule;
 import com.lannonex.android.framework.base.BaseActivity;
 import com.lannonex.android.framework.di.component.AppComponent;
-import com.lannonex.android.framework.utils.MessageUtils;
+import com.lannonex.android.framework.utils.Preconditions;
 import com.lannonex.android.framework.utils.ToastUtils;
 import com.lannonex.android.mvp.contract.AddDebitCardContract;
 import com.lannonex.android.mvp.model.entity.BankOfCard;
@@ -352,14 +352,14 @@ public class AddDebitCardActivity extends BaseActivity<AddDebitCardPresenter> im
 
     @Override
     public void showMessage(@NonNull String message) {
-        MessageUtils.show(message);
+        Preconditions.checkNotNull(message);
         ToastUtils.show(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        MessageUtils.checkNotNull(intent);
-        ToastUtils.show(intent);
+        Preconditions.checkNotNull(intent);
+        ToastUtils.startActivity(intent);
     }
 
     @Override

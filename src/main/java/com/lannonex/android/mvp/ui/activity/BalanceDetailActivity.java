@@ -19,7 +19,7 @@ import com.lannonex.android.commonsdk.widget.LoadingDialog;
 import com.lannonex.android.commonsdk.widget.TitleBar;
 import com.lannonex.android.framework.base.BaseActivity;
 import com.lannonex.android.framework.di.component.AppComponent;
-import com.lannonex.android.framework.utils.MessageUtils;
+import com.lannonex.android.framework.utils.Preconditions;
 import com.lannonex.android.framework.utils.ToastUtils;
 import com.lannonex.android.mvp.contract.BalanceDetailContract;
 import com.lannonex.android.mvp.model.entity.BalanceDetail;
@@ -150,14 +150,14 @@ public class BalanceDetailActivity extends BaseActivity<BalanceDetailPresenter> 
 
     @Override
     public void showMessage(@NonNull String message) {
-        MessageUtils.log(message);
+        Preconditions.checkNotNull(message);
         ToastUtils.show(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        MessageUtils.log(intent);
-        ToastUtils.show(intent);
+        Preconditions.checkNotNull(intent);
+        ToastUtils.startActivity(intent);
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.lannonex.android.di.component.DaggerDrugHomeComponent;
 import com.lannonex.android.di.module.DrugHomeModule;
 import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.base.BaseActivity;
-import com.lannonex.android.framework.utils.MessageUtils;
+import com.lannonex.android.framework.utils.Preconditions;
 import com.lannonex.android.framework.utils.ToastUtils;
 import com.lannonex.android.mvp.contract.DrugHomeContract;
 import com.lannonex.android.mvp.presenter.DrugHomePresenter;
@@ -67,14 +67,14 @@ public class DrugHomeActivity extends BaseActivity<DrugHomePresenter> implements
 
     @Override
     public void showMessage(@NonNull String message) {
-        MessageUtils.log(message);
+        Preconditions.checkNotNull(message);
         ToastUtils.show(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        MessageUtils.log(intent);
-        ToastUtils.show(intent);
+        Preconditions.checkNotNull(intent);
+        ToastUtils.startActivity(intent);
     }
 
     @Override

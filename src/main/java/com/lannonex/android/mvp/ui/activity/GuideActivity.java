@@ -20,7 +20,7 @@ import com.lannonex.android.di.module.GuideModule;
 import com.lannonex.android.commonsdk.widget.MyViewPagerAdapter;
 import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.base.BaseActivity;
-import com.lannonex.android.framework.utils.MessageUtils;
+import com.lannonex.android.framework.utils.Preconditions;
 import com.lannonex.android.framework.utils.ToastUtils;
 import com.lannonex.android.mvp.contract.GuideContract;
 import com.lannonex.android.mvp.presenter.GuidePresenter;
@@ -100,14 +100,14 @@ public class GuideActivity extends BaseActivity<GuidePresenter> implements Guide
 
     @Override
     public void showMessage(@NonNull String message) {
-        MessageUtils.log(message);
+        Preconditions.checkNotNull(message);
         ToastUtils.show(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        MessageUtils.log(intent);
-        ToastUtils.show(intent);
+        Preconditions.checkNotNull(intent);
+        ToastUtils.startActivity(intent);
     }
 
     @Override

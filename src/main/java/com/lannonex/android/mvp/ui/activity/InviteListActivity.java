@@ -20,7 +20,7 @@ import com.lannonex.android.di.component.DaggerInviteListComponent;
 import com.lannonex.android.di.module.InviteListModule;
 import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.base.BaseActivity;
-import com.lannonex.android.framework.utils.MessageUtils;
+import com.lannonex.android.framework.utils.Preconditions;
 import com.lannonex.android.framework.utils.ToastUtils;
 import com.lannonex.android.mvp.contract.InviteListContract;
 import com.lannonex.android.mvp.model.entity.InviteIncomeItem;
@@ -141,13 +141,13 @@ public class InviteListActivity extends BaseActivity<InviteListPresenter> implem
 
     @Override
     public void showMessage(@NonNull String message) {
-        MessageUtils.show(message);
+        Preconditions.checkNotNull(message);
         ToastUtils.show(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        MessageUtils.show(intent);
+        Preconditions.checkNotNull(intent);
         ToastUtils.startActivity(intent);
     }
 

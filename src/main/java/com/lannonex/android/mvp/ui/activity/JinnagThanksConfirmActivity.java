@@ -22,7 +22,7 @@ import com.lannonex.android.di.component.DaggerJinnagThanksConfirmComponent;
 import com.lannonex.android.di.module.JinnagThanksConfirmModule;
 import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.base.BaseActivity;
-import com.lannonex.android.framework.utils.MessageUtils;
+import com.lannonex.android.framework.utils.Preconditions;
 import com.lannonex.android.framework.utils.ToastUtils;
 import com.lannonex.android.mvp.contract.JinnagThanksConfirmContract;
 import com.lannonex.android.mvp.model.entity.GiftOrderInfo;
@@ -120,13 +120,13 @@ public class JinnagThanksConfirmActivity extends BaseActivity<JinnagThanksConfir
 
     @Override
     public void showMessage(@NonNull String message) {
-        MessageUtils.show(message);
+        Preconditions.checkNotNull(message);
         ToastUtils.show(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        MessageUtils.show(intent);
+        Preconditions.checkNotNull(intent);
         ToastUtils.startActivity(intent);
     }
 

@@ -20,7 +20,7 @@ import com.lannonex.android.di.component.DaggerJinnangDoctorListComponent;
 import com.lannonex.android.di.module.JinnangDoctorListModule;
 import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.base.BaseActivity;
-import com.lannonex.android.framework.utils.MessageUtils;
+import com.lannonex.android.framework.utils.Preconditions;
 import com.lannonex.android.framework.utils.ToastUtils;
 import com.lannonex.android.mvp.contract.JinnangDoctorListContract;
 import com.lannonex.android.mvp.model.entity.Doctor;
@@ -125,13 +125,13 @@ public class JinnangDoctorListActivity extends BaseActivity<JinnangDoctorListPre
 
     @Override
     public void showMessage(@NonNull String message) {
-        MessageUtils.show(message);
+        Preconditions.checkNotNull(message);
         ToastUtils.show(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        MessageUtils.show(intent);
+        Preconditions.checkNotNull(intent);
         ToastUtils.startActivity(intent);
     }
 

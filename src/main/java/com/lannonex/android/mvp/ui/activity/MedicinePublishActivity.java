@@ -53,7 +53,7 @@ import com.lannonex.android.commonsdk.widget.TitleBar;
 import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.base.BaseActivity;
 import com.lannonex.android.framework.base.BaseListAdapter;
-import com.lannonex.android.framework.utils.MessageUtils;
+import com.lannonex.android.framework.utils.Preconditions;
 import com.lannonex.android.framework.utils.ToastUtils;
 import com.lannonex.android.framework.http.imageloader.ImageLoader2;
 import com.lannonex.android.mvp.contract.MedicinePublishContract;
@@ -622,13 +622,13 @@ public class MedicinePublishActivity extends BaseActivity<MedicinePublishPresent
 
     @Override
     public void showMessage(@NonNull String message) {
-        MessageUtils.showMessage(message);
+        Preconditions.checkNotNull(message);
         ToastUtils.showToast(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        MessageUtils.launchActivity(intent);
+        Preconditions.checkNotNull(intent);
         ToastUtils.startActivity(intent);
     }
 

@@ -20,7 +20,7 @@ import com.lannonex.android.commonsdk.widget.TitleBar;
 import com.lannonex.android.di.component.DaggerMedicineTransConfirmComponent;
 import com.lannonex.android.di.module.MedicineTransConfirmModule;
 import com.lannonex.android.framework.base.BaseActivity;
-import com.lannonex.android.framework.utils.MessageUtils;
+import com.lannonex.android.framework.utils.Preconditions;
 import com.lannonex.android.framework.utils.ToastUtils;
 import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.mvp.contract.MedicineTransConfirmContract;
@@ -120,13 +120,13 @@ public void hideLoading() {
 
 @Override
 public void showMessage(@NonNull String message) {
-    MessageUtils.showMessage(message);
+    Preconditions.checkNotNull(message);
     ToastUtils.showMessage(message);
 }
 
 @Override
 public void launchActivity(@NonNull Intent intent) {
-    MessageUtils.launchActivity(intent);
+    Preconditions.checkNotNull(intent);
     ToastUtils.startActivity(intent);
 }
 

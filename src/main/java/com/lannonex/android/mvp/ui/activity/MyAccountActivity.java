@@ -17,7 +17,7 @@ import com.lannonex.android.di.module.MyAccountModule;
 import com.lannonex.android.commonsdk.widget.TitleBar;
 import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.base.BaseActivity;
-import com.lannonex.android.framework.utils.MessageUtils;
+import com.lannonex.android.framework.utils.Preconditions;
 import com.lannonex.android.framework.utils.ToastUtils;
 import com.lannonex.android.mvp.contract.MyAccountContract;
 import com.lannonex.android.mvp.presenter.MyAccountPresenter;
@@ -128,13 +128,13 @@ public class MyAccountActivity extends BaseActivity<MyAccountPresenter>
 
   @Override
   public void showMessage(@NonNull String message) {
-    MessageUtils.showMessage(message);
+    Preconditions.checkNotNull(message);
     ToastUtils.showMessage(message);
   }
 
   @Override
   public void launchActivity(@NonNull Intent intent) {
-    MessageUtils.launchActivity(intent);
+    Preconditions.checkNotNull(intent);
     ToastUtils.startActivity(intent);
   }
 

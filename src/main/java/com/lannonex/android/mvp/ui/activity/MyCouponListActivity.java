@@ -20,7 +20,7 @@ import com.lannonex.android.di.component.DaggerMyCouponListComponent;
 import com.lannonex.android.di.module.MyCouponListModule;
 import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.base.BaseActivity;
-import com.lannonex.android.framework.utils.MessageUtils;
+import com.lannonex.android.framework.utils.Preconditions;
 import com.lannonex.android.framework.utils.ToastUtils;
 import com.lannonex.android.mvp.contract.MyCouponListContract;
 import com.lannonex.android.mvp.presenter.MyCouponListPresenter;
@@ -139,13 +139,13 @@ public class MyCouponListActivity extends BaseActivity<MyCouponListPresenter> im
 
     @Override
     public void showMessage(@NonNull String message) {
-        MessageUtils.showMessage(message);
+        Preconditions.checkNotNull(message);
         ToastUtils.showMessage(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        MessageUtils.launchActivity(intent);
+        Preconditions.checkNotNull(intent);
         ToastUtils.startActivity(intent);
     }
 

@@ -24,7 +24,7 @@ import com.lannonex.android.di.component.DaggerMyDebitCardListComponent;
 import com.lannonex.android.di.module.MyDebitCardListModule;
 import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.base.BaseActivity;
-import com.lannonex.android.framework.utils.MessageUtils;
+import com.lannonex.android.framework.utils.Preconditions;
 import com.lannonex.android.framework.utils.ToastUtils;
 import com.lannonex.android.mvp.contract.MyDebitCardListContract;
 import com.lannonex.android.mvp.model.entity.DebitCard;
@@ -153,13 +153,13 @@ public class MyDebitCardListActivity extends BaseActivity<MyDebitCardListPresent
 
     @Override
     public void showMessage(@NonNull String message) {
-        MessageUtils.showMessage(message);
+        Preconditions.checkNotNull(message);
         ToastUtils.showMessage(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        MessageUtils.launchActivity(intent);
+        Preconditions.checkNotNull(intent);
         ToastUtils.startActivity(intent);
     }
 

@@ -19,7 +19,7 @@ import com.lannonex.android.di.component.DaggerMyFeedbackComponent;
 import com.lannonex.android.di.module.MyFeedbackModule;
 import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.base.BaseActivity;
-import com.lannonex.android.framework.utils.MessageUtils;
+import com.lannonex.android.framework.utils.Preconditions;
 import com.lannonex.android.framework.utils.ToastUtils;
 import com.lannonex.android.mvp.contract.MyFeedbackContract;
 import com.lannonex.android.mvp.presenter.MyFeedbackPresenter;
@@ -98,13 +98,13 @@ public class MyFeedbackActivity extends BaseActivity<MyFeedbackPresenter> implem
 
     @Override
     public void showMessage(@NonNull String message) {
-        MessageUtils.showMessage(message);
+        Preconditions.checkNotNull(message);
         ToastUtils.showMessage(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        MessageUtils.launchActivity(intent);
+        Preconditions.checkNotNull(intent);
         ToastUtils.startActivity(intent);
     }
 

@@ -16,7 +16,7 @@ import com.lannonex.android.di.module.MyInfoModule;
 import com.lannonex.android.commonsdk.widget.TitleBar;
 import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.base.BaseActivity;
-import com.lannonex.android.framework.utils.MessageUtils;
+import com.lannonex.android.framework.utils.Preconditions;
 import com.lannonex.android.framework.utils.ToastUtils;
 import com.lannonex.android.mvp.contract.MyInfoContract;
 import com.lannonex.android.mvp.presenter.MyInfoPresenter;
@@ -63,17 +63,17 @@ public class MyInfoActivity extends BaseActivity<MyInfoPresenter> implements MyI
     }
 
     /**
-     * Each message goes through both MessageUtils and ToastUtils.
+     * Each message goes through both Preconditions and ToastUtils.
      */
     @Override
     public void showMessage(@NonNull String message) {
-        MessageUtils.show(message);
+        Preconditions.checkNotNull(message);
         ToastUtils.show(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        MessageUtils.checkNotNull(intent);
+        Preconditions.checkNotNull(intent);
         ToastUtils.startActivity(intent);
     }
 

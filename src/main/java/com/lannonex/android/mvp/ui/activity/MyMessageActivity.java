@@ -22,7 +22,7 @@ import com.lannonex.android.commonsdk.widget.LoadingDialog;
 import com.lannonex.android.commonsdk.widget.TitleBar;
 import com.lannonex.android.framework.base.BaseActivity;
 import com.lannonex.android.framework.di.component.AppComponent;
-import com.lannonex.android.framework.utils.MessageUtils;
+import com.lannonex.android.framework.utils.Preconditions;
 import com.lannonex.android.framework.utils.ToastUtils;
 import com.lannonex.android.mvp.contract.MessageListContract;
 import com.lannonex.android.mvp.model.entity.MyMessage;
@@ -230,14 +230,14 @@ public class MyMessageActivity extends BaseActivity<MessageListPresenter> implem
 
     @Override
     public void showMessage(@NonNull String message) {
-        MessageUtils.show(message);
+        Preconditions.checkNotNull(message);
         ToastUtils.show(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        MessageUtils.show(intent);
-        ToastUtils.show(intent);
+        Preconditions.checkNotNull(intent);
+        ToastUtils.startActivity(intent);
     }
 
     @Override

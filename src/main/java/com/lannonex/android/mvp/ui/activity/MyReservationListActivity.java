@@ -22,7 +22,7 @@ import com.lannonex.android.di.component.MyReservationListComponent;
 import com.lannonex.android.di.module.MyReservationListModule;
 import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.base.BaseActivity;
-import com.lannonex.android.framework.utils.MessageUtils;
+import com.lannonex.android.framework.utils.Preconditions;
 import com.lannonex.android.framework.utils.ToastUtils;
 import com.lannonex.android.mvp.contract.MyReservationListContract;
 import com.lannonex.android.mvp.model.entity.ReservationItem;
@@ -233,9 +233,9 @@ public class MyReservationListActivity extends BaseActivity<MyReservationListPre
 
     @Override public void hideLoading() { mLoadingDialog.dismiss(); }
 
-    @Override public void showMessage(@NonNull String message) { MessageUtils.log(message); ToastUtils.show(message); }
+    @Override public void showMessage(@NonNull String message) { Preconditions.checkNotNull(message); ToastUtils.show(message); }
 
-    @Override public void launchActivity(@NonNull Intent intent) { MessageUtils.checkNotNull(intent); ToastUtils.startActivity(intent); }
+    @Override public void launchActivity(@NonNull Intent intent) { Preconditions.checkNotNull(intent); ToastUtils.startActivity(intent); }
 
     @Override public void killMyself() { finish(); }
 

@@ -27,7 +27,7 @@ import com.lannonex.android.di.component.DaggerSearchComponent;
 import com.lannonex.android.di.module.SearchModule;
 import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.base.BaseActivity;
-import com.lannonex.android.framework.utils.MessageUtils;
+import com.lannonex.android.framework.utils.Preconditions;
 import com.lannonex.android.framework.utils.ToastUtils;
 import com.lannonex.android.mvp.contract.SearchContract;
 import com.lannonex.android.mvp.model.entity.SearchResultBean;
@@ -160,11 +160,11 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
     }
 
     @Override public void showMessage(@NonNull String message) {
-        MessageUtils.log(message); ToastUtils.show(message);
+        Preconditions.checkNotNull(message); ToastUtils.show(message);
     }
 
     @Override public void launchActivity(@NonNull Intent intent) {
-        MessageUtils.checkNotNull(intent); ToastUtils.startActivity(intent);
+        Preconditions.checkNotNull(intent); ToastUtils.startActivity(intent);
     }
 
     @Override public void killMyself() {

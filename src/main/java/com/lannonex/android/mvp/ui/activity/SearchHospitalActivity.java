@@ -25,7 +25,7 @@ import com.lannonex.android.di.module.SearchHospitalModule;
 import com.lannonex.android.commonsdk.widget.CommonDividerItemDecoration;
 import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.base.BaseActivity;
-import com.lannonex.android.framework.utils.MessageUtils;
+import com.lannonex.android.framework.utils.Preconditions;
 import com.lannonex.android.framework.utils.ToastUtils;
 import com.lannonex.android.mvp.contract.SearchHospitalContract;
 import com.lannonex.android.mvp.model.entity.Hospital;
@@ -188,13 +188,13 @@ public class SearchHospitalActivity extends BaseActivity<SearchHospitalPresenter
 
     @Override
     public void showMessage(@NonNull String message) {
-        MessageUtils.log(message);
+        Preconditions.checkNotNull(message);
         ToastUtils.show(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        MessageUtils.log(intent);
+        Preconditions.checkNotNull(intent);
         ToastUtils.startActivity(intent);
     }
 

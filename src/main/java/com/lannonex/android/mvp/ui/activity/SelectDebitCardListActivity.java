@@ -22,7 +22,7 @@ import com.lannonex.android.di.module.MyDebitCardListModule;
 import com.lannonex.android.framework.base.BaseActivity;
 import com.lannonex.android.framework.base.BaseListAdapter;
 import com.lannonex.android.framework.di.component.AppComponent;
-import com.lannonex.android.framework.utils.MessageUtils;
+import com.lannonex.android.framework.utils.Preconditions;
 import com.lannonex.android.framework.utils.ToastUtils;
 import com.lannonex.android.mvp.contract.MyDebitCardListContract;
 import com.lannonex.android.mvp.model.entity.DebitCard;
@@ -144,13 +144,13 @@ public class SelectDebitCardListActivity extends BaseActivity<MyDebitCardListPre
 
     @Override
     public void showMessage(@NonNull String message) {
-        MessageUtils.checkNotNull(message);
+        Preconditions.checkNotNull(message);
         ToastUtils.showMessage(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        MessageUtils.checkNotNull(intent);
+        Preconditions.checkNotNull(intent);
         ToastUtils.startActivity(intent);
     }
 

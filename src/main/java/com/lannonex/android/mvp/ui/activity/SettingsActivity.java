@@ -38,7 +38,7 @@ import com.lannonex.android.di.component.SettingsComponentImpl;
 import com.lannonex.android.di.module.SettingsModule;
 import com.lannonex.android.framework.base.BaseActivity;
 import com.lannonex.android.framework.di.component.AppComponent;
-import com.lannonex.android.framework.utils.MessageUtils;
+import com.lannonex.android.framework.utils.Preconditions;
 import com.lannonex.android.framework.utils.ToastUtils;
 import com.lannonex.android.mvp.contract.SettingsContract;
 import com.lannonex.android.mvp.model.entity.UpdateInfo;
@@ -278,13 +278,13 @@ public class SettingsActivity extends BaseActivity<SettingsPresenter> implements
 
     @Override
     public void showMessage(@NonNull String message) {
-        MessageUtils.checkNotNull(message);
+        Preconditions.checkNotNull(message);
         ToastUtils.showMessage(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        MessageUtils.checkNotNull(intent);
+        Preconditions.checkNotNull(intent);
         ToastUtils.startActivity(intent);
     }
 

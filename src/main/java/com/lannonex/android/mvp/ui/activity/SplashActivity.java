@@ -26,7 +26,7 @@ import com.lannonex.android.commonsdk.location.bean.LocatedCity;
 import com.lannonex.android.commonsdk.widget.CustomDialog;
 import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.base.BaseActivity;
-import com.lannonex.android.framework.utils.MessageUtils;
+import com.lannonex.android.framework.utils.Preconditions;
 import com.lannonex.android.framework.utils.ToastUtils;
 import com.lannonex.android.mvp.contract.SplashContract;
 import com.lannonex.android.mvp.presenter.SplashPresenter;
@@ -248,13 +248,13 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
 
     @Override
     public void showMessage(@NonNull String message) {
-        MessageUtils.checkNotNull(message);
+        Preconditions.checkNotNull(message);
         ToastUtils.showText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        MessageUtils.checkNotNull(intent);
+        Preconditions.checkNotNull(intent);
         ToastUtils.startActivity(intent);
     }
 

@@ -31,7 +31,7 @@ import com.lannonex.android.commonsdk.widget.LoadingDialog;
 import com.lannonex.android.commonsdk.widget.TitleBar;
 import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.base.BaseActivity;
-import com.lannonex.android.framework.utils.MessageUtils;
+import com.lannonex.android.framework.utils.Preconditions;
 import com.lannonex.android.framework.utils.ToastUtils;
 import com.lannonex.android.mvp.contract.TixianContract;
 import com.lannonex.android.mvp.model.entity.DebitCard;
@@ -289,13 +289,13 @@ public class TixianActivity extends BaseActivity<TixianPresenter> implements Tix
 
     @Override
     public void showMessage(@NonNull String message) {
-        MessageUtils.checkNotNull(message);
+        Preconditions.checkNotNull(message);
         ToastUtils.showText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        MessageUtils.checkNotNull(intent);
+        Preconditions.checkNotNull(intent);
         ToastUtils.startActivity(intent);
     }
 

@@ -20,7 +20,7 @@ import com.lannonex.android.di.module.XiaoyaoxiangOrderListModule;
 import com.lannonex.android.commonsdk.widget.TitleBar;
 import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.base.BaseActivity;
-import com.lannonex.android.framework.utils.MessageUtils;
+import com.lannonex.android.framework.utils.Preconditions;
 import com.lannonex.android.framework.utils.ToastUtils;
 import com.lannonex.android.mvp.contract.XiaoyaoxiangOrderListContract;
 import com.lannonex.android.mvp.model.entity.XiaoyaoxiangOrderListItemBean;
@@ -88,13 +88,13 @@ public class XiaoyaoxiangOrderListActivity extends BaseActivity<XiaoyaoxiangOrde
 
     @Override
     public void showMessage(@NonNull String message) {
-        MessageUtils.show(message);
+        Preconditions.checkNotNull(message);
         ToastUtils.show(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        MessageUtils.checkNotNull(intent);
+        Preconditions.checkNotNull(intent);
         ToastUtils.startActivity(intent);
     }
 

@@ -126,13 +126,13 @@ public class FriendsOfHealthFragment extends BaseFragment2<FriendsOfHealthPresen
 
 	@Override
 	public void showMessage(@NonNull String message) {
-		com.lannonex.android.framework.utils.MessageUtils.checkNotNull(message);
+		com.lannonex.android.framework.utils.Preconditions.checkNotNull(message);
 		com.lannonex.android.framework.utils.ToastUtils.showText(message);
 	}
 
 	@Override
 	public void launchActivity(@NonNull Intent intent) {
-		com.lannonex.android.framework.utils.MessageUtils.checkNotNull(intent);
+		com.lannonex.android.framework.utils.Preconditions.checkNotNull(intent);
 		com.lannonex.android.framework.utils.ToastUtils.startActivity(intent);
 	}
 

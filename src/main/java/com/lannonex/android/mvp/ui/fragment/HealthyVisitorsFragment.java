@@ -38,7 +38,7 @@ import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.base.BaseActivity;
 import com.lannonex.android.framework.base.BaseFragment2;
 import com.lannonex.android.framework.base.BaseListAdapter;
-import com.lannonex.android.framework.utils.MessageUtils;
+import com.lannonex.android.framework.utils.Preconditions;
 import com.lannonex.android.framework.utils.ToastUtils;
 import com.lannonex.android.mvp.contract.HealthyVisitorsContract;
 import com.lannonex.android.mvp.model.entity.MedicineCategory;
@@ -318,14 +318,14 @@ public class HealthyVisitorsFragment extends BaseFragment2<HealthyVisitorsPresen
 
     @Override
     public void showMessage(@NonNull String message) {
-        MessageUtils.checkNotNull(message);
+        Preconditions.checkNotNull(message);
         ToastUtils.show(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        MessageUtils.checkNotNull(intent);
-        ToastUtils.show(intent);
+        Preconditions.checkNotNull(intent);
+        ToastUtils.startActivity(intent);
     }
 
     @Override

@@ -21,7 +21,7 @@ import com.lannonex.android.di.component.MyBalanceFragmentComponent;
 import com.lannonex.android.di.module.MyBalanceModule;
 import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.base.BaseFragment;
-import com.lannonex.android.framework.utils.MessageUtils;
+import com.lannonex.android.framework.utils.Preconditions;
 import com.lannonex.android.framework.utils.ToastUtils;
 import com.lannonex.android.mvp.contract.MyBalanceContract;
 import com.lannonex.android.mvp.presenter.MyBalancePresenter;
@@ -104,14 +104,14 @@ public class MyBalanceFragment extends BaseFragment<MyBalancePresenter> implemen
 
     @Override
     public void showMessage(@NonNull String message) {
-        MessageUtils.show(message);
+        Preconditions.checkNotNull(message);
         ToastUtils.show(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        MessageUtils.show(intent);
-        ToastUtils.show(intent);
+        Preconditions.checkNotNull(intent);
+        ToastUtils.startActivity(intent);
     }
 
     @Override

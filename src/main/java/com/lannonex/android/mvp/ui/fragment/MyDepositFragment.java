@@ -20,7 +20,7 @@ import com.lannonex.android.di.component.DaggerMyDepositComponent;
 import com.lannonex.android.di.module.MyDepositModule;
 import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.base.BaseFragment;
-import com.lannonex.android.framework.utils.MessageUtils;
+import com.lannonex.android.framework.utils.Preconditions;
 import com.lannonex.android.framework.utils.ToastUtils;
 import com.lannonex.android.mvp.contract.MyDepositContract;
 import com.lannonex.android.mvp.model.entity.DepositListItem;
@@ -174,14 +174,14 @@ public class MyDepositFragment extends BaseFragment<MyDepositPresenter> implemen
 
     @Override
     public void showMessage(@NonNull String message) {
-        MessageUtils.show(message);
+        Preconditions.checkNotNull(message);
         ToastUtils.show(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        MessageUtils.show(intent);
-        ToastUtils.show(intent);
+        Preconditions.checkNotNull(intent);
+        ToastUtils.startActivity(intent);
     }
 
     @Override

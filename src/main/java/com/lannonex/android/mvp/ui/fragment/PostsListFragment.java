@@ -21,7 +21,7 @@ import com.lannonex.android.di.component.DaggerPostsListComponent;
 import com.lannonex.android.di.module.PostsListModule;
 import com.lannonex.android.commonsdk.widget.CommonDividerItemDecoration;
 import com.lannonex.android.framework.base.BaseFragment2;
-import com.lannonex.android.framework.utils.MessageUtils;
+import com.lannonex.android.framework.utils.Preconditions;
 import com.lannonex.android.mvp.contract.PostsListContract;
 import com.lannonex.android.mvp.model.entity.PostsListItem;
 import com.lannonex.android.mvp.presenter.PostsListPresenter;
@@ -245,13 +245,13 @@ public class PostsListFragment extends BaseFragment2<PostsListPresenter> impleme
 
     @Override
     public void showMessage(@NonNull String message) {
-        MessageUtils.checkNotNull(message);
+        Preconditions.checkNotNull(message);
         com.lannonex.android.framework.utils.ToastUtils.showText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        MessageUtils.checkNotNull(intent);
+        Preconditions.checkNotNull(intent);
         com.lannonex.android.framework.utils.ToastUtils.startActivity(intent);
     }
 

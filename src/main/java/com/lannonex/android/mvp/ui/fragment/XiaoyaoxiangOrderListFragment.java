@@ -21,7 +21,7 @@ import com.lannonex.android.di.component.DaggerXiaoyaoxiangOrderListComponent;
 import com.lannonex.android.di.module.XiaoyaoxiangOrderListModule;
 import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.base.BaseFragment2;
-import com.lannonex.android.framework.utils.MessageUtils;
+import com.lannonex.android.framework.utils.Preconditions;
 import com.lannonex.android.framework.utils.ToastUtils;
 import com.lannonex.android.mvp.contract.XiaoyaoxiangOrderListContract;
 import com.lannonex.android.mvp.model.entity.XiaoyaoxiangOrderListItemBean;
@@ -229,14 +229,14 @@ public class XiaoyaoxiangOrderListFragment extends BaseFragment2<XiaoyaoxiangOrd
 
     @Override
     public void showMessage(@NonNull String message) {
-        MessageUtils.log(message);
+        Preconditions.checkNotNull(message);
         ToastUtils.show(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        MessageUtils.log(intent);
-        ToastUtils.show(intent);
+        Preconditions.checkNotNull(intent);
+        ToastUtils.startActivity(intent);
     }
 
     @Override

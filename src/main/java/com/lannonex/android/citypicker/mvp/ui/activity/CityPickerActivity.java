@@ -47,7 +47,7 @@ import com.lannonex.android.commonsdk.widget.LoadingDialog;
 import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.base.BaseActivity;
 import com.lannonex.android.framework.base.app.AppContextHolder;
-import com.lannonex.android.framework.utils.MessageUtils;
+import com.lannonex.android.framework.utils.Preconditions;
 import com.lannonex.android.framework.utils.ToastUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -149,13 +149,13 @@ public class CityPickerActivity extends BaseActivity<CityPickerPresenter>
 
     @Override
     public void showMessage(@NonNull String message) {
-        MessageUtils.checkNotNull(message);
+        Preconditions.checkNotNull(message);
         ToastUtils.showText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        MessageUtils.checkNotNull(intent);
+        Preconditions.checkNotNull(intent);
         ToastUtils.startActivity(intent);
     }
 

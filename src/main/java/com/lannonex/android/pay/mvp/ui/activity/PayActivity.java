@@ -36,7 +36,7 @@ import com.lannonex.android.commonsdk.widget.TitleBar;
 import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.manager.AppManager;
 import com.lannonex.android.framework.base.BaseActivity;
-import com.lannonex.android.framework.utils.MessageUtils;
+import com.lannonex.android.framework.utils.Preconditions;
 import com.lannonex.android.framework.utils.ToastUtils;
 import com.lannonex.android.pay.R;
 import com.lannonex.android.pay.R2;
@@ -272,13 +272,13 @@ public class PayActivity extends BaseActivity<PayPresenter> implements PayContra
 
     @Override
     public void showMessage(@NonNull String message) {
-        MessageUtils.show(message);
+        Preconditions.checkNotNull(message);
         ToastUtils.showToast(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        MessageUtils.show(intent);
+        Preconditions.checkNotNull(intent);
         ToastUtils.startActivity(intent);
     }
 

@@ -27,7 +27,7 @@ import com.lannonex.android.commonsdk.widget.TitleBar;
 import com.lannonex.android.commonsdk.image.config.ImageConfigBuilder;
 import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.base.BaseActivity;
-import com.lannonex.android.framework.utils.MessageUtils;
+import com.lannonex.android.framework.utils.Preconditions;
 import com.lannonex.android.framework.utils.ToastUtils;
 import com.lannonex.android.framework.http.imageloader.ImageLoader2;
 import com.lannonex.android.peizhen.R;
@@ -213,14 +213,14 @@ public class CatPeihuOrderAfterPayedActivity
 
   @Override
   public void showMessage(@NonNull String message) {
-    MessageUtils.show(message);
+    Preconditions.checkNotNull(message);
     ToastUtils.show(message);
   }
 
   @Override
   public void launchActivity(@NonNull Intent intent) {
-    MessageUtils.show(intent);
-    ToastUtils.show(intent);
+    Preconditions.checkNotNull(intent);
+    ToastUtils.startActivity(intent);
   }
 
   @Override

@@ -24,7 +24,7 @@ import com.lannonex.android.commonsdk.widget.LoadingDialog;
 import com.lannonex.android.commonsdk.widget.TitleBar;
 import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.base.BaseActivity;
-import com.lannonex.android.framework.utils.MessageUtils;
+import com.lannonex.android.framework.utils.Preconditions;
 import com.lannonex.android.framework.utils.ToastUtils;
 import com.lannonex.android.framework.http.imageloader.ImageLoader2;
 import com.lannonex.android.peizhen.R;
@@ -160,13 +160,13 @@ public class RabbitPeizhenOrderConfirmActivity extends BaseActivity<RabbitPeizhe
 
   @Override
   public void showMessage(@NonNull String message) {
-    MessageUtils.checkNotNull(message);
+    Preconditions.checkNotNull(message);
     ToastUtils.showText(message);
   }
 
   @Override
   public void launchActivity(@NonNull Intent intent) {
-    MessageUtils.checkNotNull(intent);
+    Preconditions.checkNotNull(intent);
     ToastUtils.startActivity(intent);
   }
 

@@ -14,7 +14,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.lannonex.android.commonsdk.widget.TitleBar;
 import com.lannonex.android.framework.base.BaseActivity;
 import com.lannonex.android.framework.di.component.AppComponent;
-import com.lannonex.android.framework.utils.MessageUtils;
+import com.lannonex.android.framework.utils.Preconditions;
 import com.lannonex.android.framework.utils.ToastUtils;
 import com.lannonex.android.peizhen.R;
 import com.lannonex.android.peizhen.component.RabbitPeizhenRequirementComponent2;
@@ -76,14 +76,14 @@ public class RabbitPeizhenRequirementActivity extends BaseActivity<RabbitPeizhen
 
     @Override
     public void showMessage(@NonNull String message) {
-        MessageUtils.show(message);
+        Preconditions.checkNotNull(message);
         ToastUtils.show(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent i) {
-        MessageUtils.show(i);
-        ToastUtils.show(i);
+        Preconditions.checkNotNull(i);
+        ToastUtils.startActivity(i);
     }
 
     @Override

@@ -23,7 +23,7 @@ import com.lannonex.android.commonsdk.widget.TitleBar;
 import com.lannonex.android.framework.base.BaseActivity;
 import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.http.imageloader.ImageLoader2;
-import com.lannonex.android.framework.utils.MessageUtils;
+import com.lannonex.android.framework.utils.Preconditions;
 import com.lannonex.android.framework.utils.ToastUtils;
 import com.lannonex.android.peizhen.R;
 import com.lannonex.android.peizhen.component.RabbitServiceAppraiseComponent2;
@@ -133,14 +133,14 @@ public class RabbitServiceAppraiseActivity extends BaseActivity<RabbitServiceApp
 
     @Override
     public void showMessage(@NonNull String message) {
-        MessageUtils.show(message);
+        Preconditions.checkNotNull(message);
         ToastUtils.show(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent i) {
-        MessageUtils.show(i);
-        ToastUtils.show(i);
+        Preconditions.checkNotNull(i);
+        ToastUtils.startActivity(i);
     }
 
     @Override

@@ -21,7 +21,7 @@ import com.lannonex.android.commonsdk.widget.CommonDividerItemDecoration;
 import com.lannonex.android.commonsdk.widget.LoadingDialog;
 import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.base.BaseFragment;
-import com.lannonex.android.framework.utils.MessageUtils;
+import com.lannonex.android.framework.utils.Preconditions;
 import com.lannonex.android.framework.utils.ToastUtils;
 import com.lannonex.android.peizhen.R;
 import com.lannonex.android.peizhen.component.DaggerPeizhenChoiceComponent;
@@ -116,13 +116,13 @@ public class PeizhenChoiceFragment extends BaseFragment<PeizhenChoicePresenter> 
 
     @Override
     public void showMessage(@NonNull String message) {
-        MessageUtils.checkNotNull(message);
+        Preconditions.checkNotNull(message);
         ToastUtils.showToast(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        MessageUtils.checkNotNull(intent);
+        Preconditions.checkNotNull(intent);
         ToastUtils.startActivity(intent);
     }
 

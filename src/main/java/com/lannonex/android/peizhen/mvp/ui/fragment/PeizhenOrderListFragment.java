@@ -17,7 +17,7 @@ import butterknife.BindView;
 
 import com.paginate.Paginate;
 import com.lannonex.android.framework.base.BaseFragment2;
-import com.lannonex.android.framework.utils.MessageUtils;
+import com.lannonex.android.framework.utils.Preconditions;
 import com.lannonex.android.peizhen.R;
 import com.lannonex.android.peizhen.component.DaggerPeizhenOrderListComponent;
 import com.lannonex.android.peizhen.di.module.PeizhenOrderListModule;
@@ -236,13 +236,13 @@ public class PeizhenOrderListFragment extends BaseFragment2<PeizhenOrderListPres
 
     @Override
     public void showMessage(@NonNull String message) {
-        MessageUtils.checkNotNull(message);
+        Preconditions.checkNotNull(message);
         com.lannonex.android.framework.utils.ToastUtils.showText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        MessageUtils.checkNotNull(intent);
+        Preconditions.checkNotNull(intent);
         com.lannonex.android.framework.utils.ToastUtils.startActivity(intent);
     }
 

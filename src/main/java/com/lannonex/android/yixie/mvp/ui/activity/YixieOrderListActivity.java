@@ -86,13 +86,13 @@ public class YixieOrderListActivity extends BaseActivity<YixieOrderListPresenter
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.lannonex.android.framework.utils.MessageUtils.checkNotNull(message);
+        com.lannonex.android.framework.utils.Preconditions.checkNotNull(message);
         ToastUtils.showToast(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        com.lannonex.android.framework.utils.MessageUtils.checkNotNull(intent);
+        com.lannonex.android.framework.utils.Preconditions.checkNotNull(intent);
         ToastUtils.startActivity(intent);
     }
 

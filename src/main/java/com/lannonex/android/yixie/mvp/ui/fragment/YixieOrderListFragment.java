@@ -18,7 +18,7 @@ import butterknife.BindView;
 import com.paginate.Paginate;
 import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.base.BaseFragment2;
-import com.lannonex.android.framework.utils.MessageUtils;
+import com.lannonex.android.framework.utils.Preconditions;
 import com.lannonex.android.framework.utils.ToastUtils;
 import com.lannonex.android.yixie.R;
 import com.lannonex.android.yixie.di.module.YixieOrderListModule;
@@ -219,13 +219,13 @@ public class YixieOrderListFragment extends BaseFragment2<YixieOrderListPresente
 
     @Override
     public void showMessage(@NonNull String message) {
-        MessageUtils.showMessage(message);
+        Preconditions.checkNotNull(message);
         ToastUtils.showToast(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        MessageUtils.launchActivity(intent);
+        Preconditions.checkNotNull(intent);
         ToastUtils.startActivity(intent);
     }
 
