@@ -10,7 +10,7 @@ import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.manager.AppManager;
 import com.lannonex.android.framework.integration.ConfigManager;
 import com.lannonex.android.framework.base.BaseActivityInjector;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.mvp.contract.AddEditPatientContract;
 import com.lannonex.android.mvp.model.AddEditPatientModel;
 import com.lannonex.android.mvp.model.AddEditPatientModel_Factory;
@@ -221,7 +221,7 @@ public final class AddEditPatientComponentImpl implements AddEditPatientComponen
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<ImageLoader2> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
     ImageLoaderProvider(AppComponent appComponent) {
@@ -229,7 +229,7 @@ public final class AddEditPatientComponentImpl implements AddEditPatientComponen
     }
 
     @Override
-    public ImageLoader2 get() {
+    public ImageLoader get() {
       return Preconditions.checkNotNull(
           appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }

@@ -7,7 +7,7 @@ import com.lannonex.android.di.module.GuideModelFactory;
 import com.lannonex.android.di.module.GuideModule;
 import com.lannonex.android.di.module.GuideViewFactory;
 import com.lannonex.android.framework.di.component.AppComponent;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.framework.integration.ConfigManager;
 import com.lannonex.android.framework.manager.AppManager;
 import com.lannonex.android.mvp.contract.GuideContract;
@@ -37,7 +37,7 @@ public final class DaggerGuideComponent implements GuideComponent {
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<ImageLoader2> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
   private Provider<AppManager> appManagerProvider;
 
@@ -168,7 +168,7 @@ public final class DaggerGuideComponent implements GuideComponent {
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<ImageLoader2> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
     ImageLoaderProvider(AppComponent appComponent) {
@@ -176,7 +176,7 @@ public final class DaggerGuideComponent implements GuideComponent {
     }
 
     @Override
-    public ImageLoader2 get() {
+    public ImageLoader get() {
       return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }

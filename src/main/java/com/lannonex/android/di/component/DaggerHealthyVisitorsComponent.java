@@ -11,7 +11,7 @@ import com.lannonex.android.framework.manager.AppManager;
 import com.lannonex.android.framework.integration.ConfigManager;
 import com.lannonex.android.framework.base.GsonInjector;
 import com.lannonex.android.framework.base.PresenterInjector;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.mvp.contract.HealthyVisitorsContract;
 import com.lannonex.android.mvp.model.HealthyVisitorsModel;
 import com.lannonex.android.mvp.model.HealthyVisitorsModel_Factory;
@@ -187,7 +187,7 @@ public final class DaggerHealthyVisitorsComponent implements HealthyVisitorsComp
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<ImageLoader2> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent component;
 
     ImageLoaderProvider(AppComponent component) {
@@ -195,7 +195,7 @@ public final class DaggerHealthyVisitorsComponent implements HealthyVisitorsComp
     }
 
     @Override
-    public ImageLoader2 get() {
+    public ImageLoader get() {
       return Preconditions.checkNotNull(
           component.getImageLoader(), "Cannot return null from a non-@Nullable component method");
     }

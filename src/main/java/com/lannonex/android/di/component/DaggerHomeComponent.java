@@ -11,7 +11,7 @@ import com.lannonex.android.di.module.HomeLayoutManagerFactory;
 import com.lannonex.android.di.module.HomeModule;
 import com.lannonex.android.di.module.HomeViewFactory;
 import com.lannonex.android.framework.di.component.AppComponent;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.framework.integration.ConfigManager;
 import com.lannonex.android.framework.manager.AppManager;
 import com.lannonex.android.mvp.contract.HomeContract;
@@ -45,7 +45,7 @@ public final class DaggerHomeComponent implements HomeComponent {
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<ImageLoader2> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
   private Provider<AppManager> appManagerProvider;
 
@@ -186,7 +186,7 @@ public final class DaggerHomeComponent implements HomeComponent {
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<ImageLoader2> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
     ImageLoaderProvider(AppComponent appComponent) {
@@ -194,7 +194,7 @@ public final class DaggerHomeComponent implements HomeComponent {
     }
 
     @Override
-    public ImageLoader2 get() {
+    public ImageLoader get() {
       return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -10,7 +10,7 @@ import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.manager.AppManager;
 import com.lannonex.android.framework.integration.ConfigManager;
 import com.lannonex.android.framework.base.BaseActivityInjector;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.mvp.contract.InviteListContract;
 import com.lannonex.android.mvp.model.InviteListModel;
 import com.lannonex.android.mvp.model.InviteListModel_Factory;
@@ -213,7 +213,7 @@ public final class DaggerInviteListComponent implements InviteListComponent {
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<ImageLoader2> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent component;
 
     ImageLoaderProvider(AppComponent component) {
@@ -221,7 +221,7 @@ public final class DaggerInviteListComponent implements InviteListComponent {
     }
 
     @Override
-    public ImageLoader2 get() {
+    public ImageLoader get() {
       return Preconditions.checkNotNull(
           component.getImageLoader(), "Cannot return null from a non-@Nullable component method");
     }

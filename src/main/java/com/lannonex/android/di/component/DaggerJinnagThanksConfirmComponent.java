@@ -10,7 +10,7 @@ import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.manager.AppManager;
 import com.lannonex.android.framework.integration.ConfigManager;
 import com.lannonex.android.framework.base.BaseActivityInjector;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.mvp.contract.JinnagThanksConfirmContract;
 import com.lannonex.android.mvp.model.JinnagThanksConfirmModel;
 import com.lannonex.android.mvp.model.JinnagThanksConfirmModel_Factory;
@@ -220,7 +220,7 @@ public final class DaggerJinnagThanksConfirmComponent implements JinnagThanksCon
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<ImageLoader2> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent component;
 
     ImageLoaderProvider(AppComponent component) {
@@ -228,7 +228,7 @@ public final class DaggerJinnagThanksConfirmComponent implements JinnagThanksCon
     }
 
     @Override
-    public ImageLoader2 get() {
+    public ImageLoader get() {
       return Preconditions.checkNotNull(
           component.getImageLoader(), "Cannot return null from a non-@Nullable component method");
     }

@@ -10,7 +10,7 @@ import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.manager.AppManager;
 import com.lannonex.android.framework.integration.ConfigManager;
 import com.lannonex.android.framework.base.BaseActivityInjector;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.mvp.contract.JinnangHomeContract;
 import com.lannonex.android.mvp.model.JinnangHomeModel;
 import com.lannonex.android.mvp.model.JinnangHomeModel_Factory;
@@ -185,7 +185,7 @@ public final class DaggerJinnangHomeComponent implements JinnangHomeComponent {
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<ImageLoader2> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent component;
 
     ImageLoaderProvider(AppComponent component) {
@@ -193,7 +193,7 @@ public final class DaggerJinnangHomeComponent implements JinnangHomeComponent {
     }
 
     @Override
-    public ImageLoader2 get() {
+    public ImageLoader get() {
       return Preconditions.checkNotNull(
           component.getImageLoader(), "Cannot return null from a non-@Nullable component method");
     }

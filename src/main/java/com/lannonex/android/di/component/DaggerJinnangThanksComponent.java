@@ -10,7 +10,7 @@ import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.manager.AppManager;
 import com.lannonex.android.framework.integration.ConfigManager;
 import com.lannonex.android.framework.base.BaseActivityInjector;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.mvp.contract.JinnangThanksContract;
 import com.lannonex.android.mvp.model.JinnangThanksModel;
 import com.lannonex.android.mvp.model.JinnangThanksModel_Factory;
@@ -188,7 +188,7 @@ public final class DaggerJinnangThanksComponent implements JinnangThanksComponen
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<ImageLoader2> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent component;
 
     ImageLoaderProvider(AppComponent component) {
@@ -196,7 +196,7 @@ public final class DaggerJinnangThanksComponent implements JinnangThanksComponen
     }
 
     @Override
-    public ImageLoader2 get() {
+    public ImageLoader get() {
       return Preconditions.checkNotNull(
           component.getImageLoader(), "Cannot return null from a non-@Nullable component method");
     }

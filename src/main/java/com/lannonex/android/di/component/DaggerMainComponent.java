@@ -7,7 +7,7 @@ import com.lannonex.android.di.module.MainModelFactory;
 import com.lannonex.android.di.module.MainModule;
 import com.lannonex.android.di.module.MainViewFactory;
 import com.lannonex.android.framework.di.component.AppComponent;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.framework.integration.ConfigManager;
 import com.lannonex.android.framework.manager.AppManager;
 import com.lannonex.android.mvp.contract.MainContract;
@@ -37,7 +37,7 @@ public final class DaggerMainComponent implements MainComponent {
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<ImageLoader2> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
   private Provider<AppManager> appManagerProvider;
 
@@ -168,7 +168,7 @@ public final class DaggerMainComponent implements MainComponent {
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<ImageLoader2> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
     ImageLoaderProvider(AppComponent appComponent) {
@@ -176,7 +176,7 @@ public final class DaggerMainComponent implements MainComponent {
     }
 
     @Override
-    public ImageLoader2 get() {
+    public ImageLoader get() {
       return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }

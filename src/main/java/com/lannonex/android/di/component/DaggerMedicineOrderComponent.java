@@ -10,7 +10,7 @@ import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.manager.AppManager;
 import com.lannonex.android.framework.integration.ConfigManager;
 import com.lannonex.android.framework.base.BaseActivityInjector;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.mvp.contract.MedicineOrderContract;
 import com.lannonex.android.mvp.model.MedicineOrderModel;
 import com.lannonex.android.mvp.model.MedicineOrderModel_Factory;
@@ -234,7 +234,7 @@ public final class DaggerMedicineOrderComponent implements MedicineOrderComponen
     }
   }
 
-  private static class ImageLoaderProvider implements javax.inject.Provider<ImageLoader2> {
+  private static class ImageLoaderProvider implements javax.inject.Provider<ImageLoader> {
     private final AppComponent appComponent;
 
     ImageLoaderProvider(AppComponent appComponent) {
@@ -242,11 +242,11 @@ public final class DaggerMedicineOrderComponent implements MedicineOrderComponen
     }
 
     @Override
-    public ImageLoader2 get() {
+    public ImageLoader get() {
       return provideImageLoader();
     }
 
-    public ImageLoader2 provideImageLoader() {
+    public ImageLoader provideImageLoader() {
       return dagger.internal.Preconditions.checkNotNull(
           appComponent.getImageLoader(),
           "Cannot return null from a non-@Nullable component method");

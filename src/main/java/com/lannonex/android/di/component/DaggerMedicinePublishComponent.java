@@ -10,7 +10,7 @@ import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.manager.AppManager;
 import com.lannonex.android.framework.integration.ConfigManager;
 import com.lannonex.android.framework.base.BaseActivityInjector;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.mvp.contract.MedicinePublishContract;
 import com.lannonex.android.mvp.model.MedicinePublishModel;
 import com.lannonex.android.mvp.model.MedicinePublishModel_Factory;
@@ -206,7 +206,7 @@ public final class DaggerMedicinePublishComponent implements MedicinePublishComp
     }
   }
 
-  private static class ImageLoaderProvider implements javax.inject.Provider<ImageLoader2> {
+  private static class ImageLoaderProvider implements javax.inject.Provider<ImageLoader> {
     private final AppComponent appComponent;
 
     ImageLoaderProvider(AppComponent appComponent) {
@@ -214,11 +214,11 @@ public final class DaggerMedicinePublishComponent implements MedicinePublishComp
     }
 
     @Override
-    public ImageLoader2 get() {
+    public ImageLoader get() {
       return provideImageLoader();
     }
 
-    public ImageLoader2 provideImageLoader() {
+    public ImageLoader provideImageLoader() {
       return dagger.internal.Preconditions.checkNotNull(
           appComponent.getImageLoader(),
           "Cannot return null from a non-@Nullable component method");

@@ -10,7 +10,7 @@ import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.manager.AppManager;
 import com.lannonex.android.framework.integration.ConfigManager;
 import com.lannonex.android.framework.base.BaseActivityInjector;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.mvp.contract.MedicineTransConfirmContract;
 import com.lannonex.android.mvp.model.MedicineTransConfirmModel;
 import com.lannonex.android.mvp.model.MedicineTransConfirmModel_Factory;
@@ -196,7 +196,7 @@ public final class DaggerMedicineTransConfirmComponent implements MedicineTransC
     }
   }
 
-  private static class ImageLoaderProvider implements javax.inject.Provider<ImageLoader2> {
+  private static class ImageLoaderProvider implements javax.inject.Provider<ImageLoader> {
     private final AppComponent appComponent;
 
     ImageLoaderProvider(AppComponent appComponent) {
@@ -204,11 +204,11 @@ public final class DaggerMedicineTransConfirmComponent implements MedicineTransC
     }
 
     @Override
-    public ImageLoader2 get() {
+    public ImageLoader get() {
       return provideImageLoader();
     }
 
-    public ImageLoader2 provideImageLoader() {
+    public ImageLoader provideImageLoader() {
       return dagger.internal.Preconditions.checkNotNull(
           appComponent.getImageLoader(),
           "Cannot return null from a non-@Nullable component method");

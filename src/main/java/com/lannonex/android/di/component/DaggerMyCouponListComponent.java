@@ -8,7 +8,7 @@ import com.lannonex.android.di.module.MyCouponListModule;
 import com.lannonex.android.di.module.MyCouponListViewFactory;
 import com.lannonex.android.framework.base.BaseActivityInjector;
 import com.lannonex.android.framework.di.component.AppComponent;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.framework.integration.ConfigManager;
 import com.lannonex.android.framework.manager.AppManager;
 import com.lannonex.android.mvp.contract.MyCouponListContract;
@@ -46,7 +46,7 @@ public final class DaggerMyCouponListComponent implements MyCouponListComponent 
     Provider<Gson> gsonProvider = () -> Preconditions.checkNotNull(app.gson(), NOT_NULL);
     Provider<Application> applicationProvider = () -> Preconditions.checkNotNull(app.application(), NOT_NULL);
     Provider<RxErrorHandler> errorHandlerProvider = () -> Preconditions.checkNotNull(app.rxErrorHandler(), NOT_NULL);
-    Provider<ImageLoader2> imageLoaderProvider = () -> Preconditions.checkNotNull(app.imageLoader(), NOT_NULL);
+    Provider<ImageLoader> imageLoaderProvider = () -> Preconditions.checkNotNull(app.imageLoader(), NOT_NULL);
     Provider<AppManager> appManagerProvider = () -> Preconditions.checkNotNull(app.appManager(), NOT_NULL);
     Provider<MyCouponListModel> modelProvider =
         DoubleCheck.provider(MyCouponListModel_Factory.create(configManagerProvider, gsonProvider, applicationProvider));

@@ -7,7 +7,7 @@ import com.lannonex.android.di.module.PostsListModule;
 import com.lannonex.android.framework.base.GsonInjector;
 import com.lannonex.android.framework.base.PresenterInjector;
 import com.lannonex.android.framework.di.component.AppComponent;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.framework.manager.AppManager;
 import com.lannonex.android.mvp.contract.PostsListContract;
 import com.lannonex.android.mvp.model.PostsListModel;
@@ -45,7 +45,7 @@ public final class DaggerPostsListComponent implements PostsListComponent {
     this.gsonProvider = () -> Preconditions.checkNotNull(app.gson(), NOT_NULL);
     Provider<Application> applicationProvider = () -> Preconditions.checkNotNull(app.application(), NOT_NULL);
     Provider<RxErrorHandler> errorHandlerProvider = () -> Preconditions.checkNotNull(app.rxErrorHandler(), NOT_NULL);
-    Provider<ImageLoader2> imageLoaderProvider = () -> Preconditions.checkNotNull(app.imageLoader(), NOT_NULL);
+    Provider<ImageLoader> imageLoaderProvider = () -> Preconditions.checkNotNull(app.imageLoader(), NOT_NULL);
     Provider<AppManager> appManagerProvider = () -> Preconditions.checkNotNull(app.appManager(), NOT_NULL);
     Provider<PostsListContract.Model> contractModel =
         () -> module.provideModel(new PostsListModel(Preconditions.checkNotNull(app.configManager(), NOT_NULL)));

@@ -8,7 +8,7 @@ import com.lannonex.android.di.module.SelectCouponModule;
 import com.lannonex.android.di.module.SelectCouponViewFactory;
 import com.lannonex.android.framework.base.BaseActivityInjector;
 import com.lannonex.android.framework.di.component.AppComponent;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.framework.manager.AppManager;
 import com.lannonex.android.framework.integration.ConfigManager;
 import com.lannonex.android.mvp.contract.SelectCouponContract;
@@ -200,7 +200,7 @@ public final class DaggerSelectCouponComponent implements SelectCouponComponent 
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<ImageLoader2> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
     ImageLoaderProvider(AppComponent appComponent) {
@@ -208,11 +208,11 @@ public final class DaggerSelectCouponComponent implements SelectCouponComponent 
     }
 
     @Override
-    public ImageLoader2 get() {
+    public ImageLoader get() {
       return provideImageLoader();
     }
 
-    public ImageLoader2 provideImageLoader() {
+    public ImageLoader provideImageLoader() {
       return Preconditions.checkNotNull(
           appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }

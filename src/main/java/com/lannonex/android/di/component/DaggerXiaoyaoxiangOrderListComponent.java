@@ -12,7 +12,7 @@ import com.lannonex.android.framework.integration.ConfigManager;
 import com.lannonex.android.framework.base.BaseActivityInjector;
 import com.lannonex.android.framework.base.GsonInjector;
 import com.lannonex.android.framework.base.PresenterInjector;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.mvp.contract.XiaoyaoxiangOrderListContract;
 import com.lannonex.android.mvp.model.XiaoyaoxiangOrderListModel;
 import com.lannonex.android.mvp.model.XiaoyaoxiangOrderListModel_Factory;
@@ -200,7 +200,7 @@ public final class DaggerXiaoyaoxiangOrderListComponent implements XiaoyaoxiangO
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<ImageLoader2> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
     ImageLoaderProvider(AppComponent appComponent) {
@@ -208,7 +208,7 @@ public final class DaggerXiaoyaoxiangOrderListComponent implements XiaoyaoxiangO
     }
 
     @Override
-    public ImageLoader2 get() {
+    public ImageLoader get() {
       return Preconditions.checkNotNull(
           appComponent.imageLoader(),
           "Cannot return null from a non-@Nullable component method");

@@ -8,7 +8,7 @@ import com.lannonex.android.di.module.MyAccountModule;
 import com.lannonex.android.di.module.MyAccountViewFactory;
 import com.lannonex.android.framework.base.BaseActivityInjector;
 import com.lannonex.android.framework.di.component.AppComponent;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.framework.integration.ConfigManager;
 import com.lannonex.android.framework.manager.AppManager;
 import com.lannonex.android.mvp.contract.MyAccountContract;
@@ -46,7 +46,7 @@ public final class MyAccountComponent2 implements MyAccountComponent {
     Provider<Gson> gsonProvider = () -> Preconditions.checkNotNull(app.gson(), NOT_NULL);
     Provider<Application> applicationProvider = () -> Preconditions.checkNotNull(app.application(), NOT_NULL);
     Provider<RxErrorHandler> errorHandlerProvider = () -> Preconditions.checkNotNull(app.rxErrorHandler(), NOT_NULL);
-    Provider<ImageLoader2> imageLoaderProvider = () -> Preconditions.checkNotNull(app.imageLoader(), NOT_NULL);
+    Provider<ImageLoader> imageLoaderProvider = () -> Preconditions.checkNotNull(app.imageLoader(), NOT_NULL);
     Provider<AppManager> appManagerProvider = () -> Preconditions.checkNotNull(app.appManager(), NOT_NULL);
     Provider<MyAccountModel> modelProvider =
         DoubleCheck.provider(MyAccountModel_Factory.create(configManagerProvider, gsonProvider, applicationProvider));

@@ -9,7 +9,7 @@ import com.lannonex.android.di.module.MyBalanceViewFactory;
 import com.lannonex.android.framework.base.BaseActivityInjector;
 import com.lannonex.android.framework.base.PresenterInjector;
 import com.lannonex.android.framework.di.component.AppComponent;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.framework.integration.ConfigManager;
 import com.lannonex.android.framework.manager.AppManager;
 import com.lannonex.android.mvp.contract.MyBalanceContract;
@@ -50,7 +50,7 @@ public final class MyBalanceFragmentComponent implements MyBalanceComponent {
     Provider<Gson> gsonProvider = () -> Preconditions.checkNotNull(app.gson(), NOT_NULL);
     Provider<Application> applicationProvider = () -> Preconditions.checkNotNull(app.application(), NOT_NULL);
     Provider<RxErrorHandler> errorHandlerProvider = () -> Preconditions.checkNotNull(app.rxErrorHandler(), NOT_NULL);
-    Provider<ImageLoader2> imageLoaderProvider = () -> Preconditions.checkNotNull(app.imageLoader(), NOT_NULL);
+    Provider<ImageLoader> imageLoaderProvider = () -> Preconditions.checkNotNull(app.imageLoader(), NOT_NULL);
     Provider<AppManager> appManagerProvider = () -> Preconditions.checkNotNull(app.appManager(), NOT_NULL);
     Provider<MyBalanceModel> modelProvider =
         DoubleCheck.provider(MyBalanceModel_Factory.create(configManagerProvider, gsonProvider, applicationProvider));

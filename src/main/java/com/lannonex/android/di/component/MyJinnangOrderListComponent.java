@@ -8,7 +8,7 @@ import com.lannonex.android.di.module.MyJinnangOrderListModule;
 import com.lannonex.android.di.module.MyJinnangOrderListViewFactory;
 import com.lannonex.android.framework.base.BaseActivityInjector;
 import com.lannonex.android.framework.di.component.AppComponent;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.framework.manager.AppManager;
 import com.lannonex.android.framework.integration.ConfigManager;
 import com.lannonex.android.mvp.contract.MyJinnangOrderListContract;
@@ -193,7 +193,7 @@ public final class MyJinnangOrderListComponent implements MyJinnangOrderListComp
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<ImageLoader2> {
+    private static class ImageLoaderProvider implements Provider<ImageLoader> {
         private final AppComponent appComponent;
 
         ImageLoaderProvider(AppComponent appComponent) {
@@ -201,7 +201,7 @@ public final class MyJinnangOrderListComponent implements MyJinnangOrderListComp
         }
 
         @Override
-        public ImageLoader2 get() {
+        public ImageLoader get() {
             return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a " +
                     "non-@Nullable component method");
         }

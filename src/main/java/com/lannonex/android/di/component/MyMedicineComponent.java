@@ -8,7 +8,7 @@ import com.lannonex.android.di.module.MyMedicineModule;
 import com.lannonex.android.di.module.MyMedicineViewFactory;
 import com.lannonex.android.framework.base.BaseActivityInjector;
 import com.lannonex.android.framework.di.component.AppComponent;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.framework.manager.AppManager;
 import com.lannonex.android.framework.integration.ConfigManager;
 import com.lannonex.android.mvp.contract.MyMedicineContract;
@@ -190,7 +190,7 @@ public final class MyMedicineComponent implements MyMedicineComponent2 {
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<ImageLoader2> {
+    private static class ImageLoaderProvider implements Provider<ImageLoader> {
         private final AppComponent appComponent;
 
         ImageLoaderProvider(AppComponent appComponent) {
@@ -198,7 +198,7 @@ public final class MyMedicineComponent implements MyMedicineComponent2 {
         }
 
         @Override
-        public ImageLoader2 get() {
+        public ImageLoader get() {
             return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a " +
                     "non-@Nullable component method");
         }

@@ -8,7 +8,7 @@ import com.lannonex.android.di.module.SplashModule;
 import com.lannonex.android.di.module.SplashViewFactory;
 import com.lannonex.android.framework.base.BaseActivityInjector;
 import com.lannonex.android.framework.di.component.AppComponent;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.framework.integration.ConfigManager;
 import com.lannonex.android.mvp.contract.SplashContract;
 import com.lannonex.android.mvp.model.SplashModel;
@@ -223,11 +223,11 @@ public final class SplashComponentImpl implements SplashComponent {
     }
 
     @Override
-    public ImageLoader2 get() {
+    public ImageLoader get() {
       return provideImageLoader();
     }
 
-    public ImageLoader2 provideImageLoader() {
+    public ImageLoader provideImageLoader() {
       return dagger.internal.Preconditions.checkNotNull(component.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -8,7 +8,7 @@ import com.lannonex.android.di.module.UserCertificationModule;
 import com.lannonex.android.di.module.UserCertificationViewFactory;
 import com.lannonex.android.framework.base.BaseActivityInjector;
 import com.lannonex.android.framework.di.component.AppComponent;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.framework.integration.ConfigManager;
 import com.lannonex.android.mvp.contract.UserCertificationContract;
 import com.lannonex.android.mvp.model.UserCertificationModel;
@@ -225,11 +225,11 @@ public final class UserCertificationComponentImpl implements UserCertificationCo
     }
 
     @Override
-    public ImageLoader2 get() {
+    public ImageLoader get() {
       return provideImageLoader();
     }
 
-    public ImageLoader2 provideImageLoader() {
+    public ImageLoader provideImageLoader() {
       return dagger.internal.Preconditions.checkNotNull(component.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }

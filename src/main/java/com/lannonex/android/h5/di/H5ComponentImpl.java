@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
 import com.lannonex.android.framework.di.component.AppComponent;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.framework.manager.AppManager;
 import com.lannonex.android.framework.integration.ConfigManager;
 import com.lannonex.android.h5.module.H5Module;
@@ -202,7 +202,7 @@ public final class H5ComponentImpl implements H5Component {
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<ImageLoader2> {
+    private static class ImageLoaderProvider implements Provider<ImageLoader> {
         private final AppComponent component;
 
         ImageLoaderProvider(AppComponent component) {
@@ -210,11 +210,11 @@ public final class H5ComponentImpl implements H5Component {
         }
 
         @Override
-        public ImageLoader2 get() {
+        public ImageLoader get() {
             return provide();
         }
 
-        public ImageLoader2 provide() {
+        public ImageLoader provide() {
             return dagger.internal.Preconditions.checkNotNull(component.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }

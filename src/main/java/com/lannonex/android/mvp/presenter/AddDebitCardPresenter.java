@@ -6,7 +6,7 @@ import com.lannonex.android.commonsdk.http.response.BaseResponse;
 import com.lannonex.android.commonsdk.http.response.SendSmsResult;
 import com.lannonex.android.framework.manager.AppManager;
 import com.lannonex.android.framework.utils.RxUtils;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.framework.mvp.BasePresenter;
 import com.lannonex.android.mvp.contract.AddDebitCardContract;
 import com.lannonex.android.mvp.model.entity.BankOfCard;
@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class AddDebitCardPresenter extends BasePresenter<AddDebitCardContract.Model, AddDebitCardContract.View> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    ImageLoader2 mImageLoader;
+    ImageLoader mImageLoader;
     AppManager mAppManager;
 
     public AddDebitCardPresenter(AddDebitCardContract.Model model, AddDebitCardContract.View rootView) {

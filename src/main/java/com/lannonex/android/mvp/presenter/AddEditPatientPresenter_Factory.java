@@ -3,7 +3,7 @@ package com.lannonex.android.mvp.presenter;
 import android.app.Application;
 
 import com.lannonex.android.framework.manager.AppManager;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.mvp.contract.AddEditPatientContract;
 
 import dagger.internal.Factory;
@@ -25,7 +25,7 @@ public final class AddEditPatientPresenter_Factory implements Factory<AddEditPat
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<ImageLoader2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<AppManager> mAppManagerProvider;
 
@@ -34,7 +34,7 @@ public final class AddEditPatientPresenter_Factory implements Factory<AddEditPat
       Provider<AddEditPatientContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -65,7 +65,7 @@ public final class AddEditPatientPresenter_Factory implements Factory<AddEditPat
       Provider<AddEditPatientContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     AddEditPatientPresenter instance = new AddEditPatientPresenter(modelProvider.get(), rootViewProvider.get());
     AddEditPatientPresenter_MembersInjector.injectMErrorHandler(instance, mErrorHandlerProvider.get());
@@ -83,7 +83,7 @@ public final class AddEditPatientPresenter_Factory implements Factory<AddEditPat
       Provider<AddEditPatientContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     return new AddEditPatientPresenter_Factory(
         modelProvider,

@@ -3,7 +3,7 @@ package com.lannonex.android.mvp.presenter;
 import android.app.Application;
 
 import com.lannonex.android.framework.manager.AppManager;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 
 import dagger.MembersInjector;
 
@@ -20,14 +20,14 @@ public final class AddEditPatientPresenter_MembersInjector implements MembersInj
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<ImageLoader2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<AppManager> mAppManagerProvider;
 
   public AddEditPatientPresenter_MembersInjector(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
@@ -38,7 +38,7 @@ public final class AddEditPatientPresenter_MembersInjector implements MembersInj
   public static MembersInjector<AddEditPatientPresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     return new AddEditPatientPresenter_MembersInjector(
         mErrorHandlerProvider,
@@ -69,7 +69,7 @@ public final class AddEditPatientPresenter_MembersInjector implements MembersInj
   }
 
   public static void injectMImageLoader(AddEditPatientPresenter instance,
-      ImageLoader2 mImageLoader) {
+      ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.lannonex.android.commonsdk.http.response.BaseResponse;
 import com.lannonex.android.framework.manager.AppManager;
 import com.lannonex.android.framework.utils.RxUtils;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.framework.mvp.BasePresenter;
 import com.lannonex.android.mvp.contract.FAQContract;
 import com.lannonex.android.mvp.model.entity.FAQItem;
@@ -28,7 +28,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class FAQPresenter extends BasePresenter<FAQContract.Model, FAQContract.View> {
     RxErrorHandler mErrorHandler;
     AppManager mAppManager;
-    ImageLoader2 mImageLoader;
+    ImageLoader mImageLoader;
     Application mApplication;
 
     public FAQPresenter(FAQContract.Model model, FAQContract.View rootView) {

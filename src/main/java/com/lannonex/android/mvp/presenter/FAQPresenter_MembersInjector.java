@@ -3,7 +3,7 @@ package com.lannonex.android.mvp.presenter;
 import android.app.Application;
 
 import com.lannonex.android.framework.manager.AppManager;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 
 import dagger.MembersInjector;
 
@@ -19,13 +19,13 @@ public final class FAQPresenter_MembersInjector
         implements MembersInjector<FAQPresenter> {
     private final Provider<RxErrorHandler> mErrorHandlerProvider;
     private final Provider<Application> mApplicationProvider;
-    private final Provider<ImageLoader2> mImageLoaderProvider;
+    private final Provider<ImageLoader> mImageLoaderProvider;
     private final Provider<AppManager> mAppManagerProvider;
 
     public FAQPresenter_MembersInjector(
             Provider<RxErrorHandler> mErrorHandlerProvider,
             Provider<Application> mApplicationProvider,
-            Provider<ImageLoader2> mImageLoaderProvider,
+            Provider<ImageLoader> mImageLoaderProvider,
             Provider<AppManager> mAppManagerProvider) {
         this.mErrorHandlerProvider = mErrorHandlerProvider;
         this.mApplicationProvider = mApplicationProvider;
@@ -36,7 +36,7 @@ public final class FAQPresenter_MembersInjector
     public static MembersInjector<FAQPresenter> create(
             Provider<RxErrorHandler> mErrorHandlerProvider,
             Provider<Application> mApplicationProvider,
-            Provider<ImageLoader2> mImageLoaderProvider,
+            Provider<ImageLoader> mImageLoaderProvider,
             Provider<AppManager> mAppManagerProvider) {
         return new FAQPresenter_MembersInjector(
                 mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
@@ -67,7 +67,7 @@ public final class FAQPresenter_MembersInjector
     }
 
     public static void injectMImageLoader(
-            FAQPresenter instance, ImageLoader2 mImageLoader) {
+            FAQPresenter instance, ImageLoader mImageLoader) {
         instance.mImageLoader = mImageLoader;
     }
 

@@ -3,7 +3,7 @@ package com.lannonex.android.mvp.presenter;
 import android.app.Application;
 
 import com.lannonex.android.framework.manager.AppManager;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.mvp.contract.GuideContract;
 
 import dagger.internal.Factory;
@@ -25,7 +25,7 @@ public final class GuidePresenter_Factory implements Factory<GuidePresenter> {
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<ImageLoader2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<AppManager> mAppManagerProvider;
 
@@ -34,7 +34,7 @@ public final class GuidePresenter_Factory implements Factory<GuidePresenter> {
       Provider<GuideContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -62,7 +62,7 @@ public final class GuidePresenter_Factory implements Factory<GuidePresenter> {
       Provider<GuideContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     // The four field dependencies are assigned only after construction, so they cannot be used
     // inside the constructor.
@@ -86,7 +86,7 @@ public final class GuidePresenter_Factory implements Factory<GuidePresenter> {
       Provider<GuideContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     return new GuidePresenter_Factory(
         modelProvider,

@@ -6,7 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
 import com.lannonex.android.commonsdk.http.response.BaseResponse;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.framework.manager.AppManager;
 import com.lannonex.android.framework.mvp.BasePresenter;
 import com.lannonex.android.framework.utils.RxUtils;
@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class HealthyVisitorsPresenter extends BasePresenter<HealthyVisitorsContract.Model, HealthyVisitorsContract.View> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    ImageLoader2 mImageLoader;
+    ImageLoader mImageLoader;
     AppManager mAppManager;
 
     RecyclerView.Adapter mAdapter;

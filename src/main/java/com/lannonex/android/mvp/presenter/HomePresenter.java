@@ -6,7 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import com.lannonex.android.commonsdk.http.response.BaseResponse;
 import com.lannonex.android.framework.manager.AppManager;
 import com.lannonex.android.framework.utils.RxUtils;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.framework.mvp.BasePresenter;
 import com.lannonex.android.mvp.contract.HomeContract;
 import com.lannonex.android.mvp.model.entity.HomeCoupon;
@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContract.View> {
     RxErrorHandler mErrorHandler;
     AppManager mAppManager;
-    ImageLoader2 mImageLoader;
+    ImageLoader mImageLoader;
     Application mApplication;
     List<HomeFloor> mFloors;
     RecyclerView.Adapter mAdapter;

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.support.v7.widget.RecyclerView;
 
 import com.lannonex.android.framework.manager.AppManager;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.mvp.contract.HomeContract;
 import com.lannonex.android.mvp.model.entity.HomeFloor;
 
@@ -30,7 +30,7 @@ public final class HomePresenter_Factory implements Factory<HomePresenter> {
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<ImageLoader2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<AppManager> mAppManagerProvider;
 
@@ -43,7 +43,7 @@ public final class HomePresenter_Factory implements Factory<HomePresenter> {
       Provider<HomeContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider,
       Provider<List<HomeFloor>> mFloorsProvider,
       Provider<RecyclerView.Adapter> mAdapterProvider) {
@@ -77,7 +77,7 @@ public final class HomePresenter_Factory implements Factory<HomePresenter> {
       Provider<HomeContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider,
       Provider<List<HomeFloor>> mFloorsProvider,
       Provider<RecyclerView.Adapter> mAdapterProvider) {

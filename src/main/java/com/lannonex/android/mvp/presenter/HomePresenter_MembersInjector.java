@@ -4,7 +4,7 @@ import android.app.Application;
 import android.support.v7.widget.RecyclerView;
 
 import com.lannonex.android.framework.manager.AppManager;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.mvp.model.entity.HomeFloor;
 
 import dagger.MembersInjector;
@@ -24,7 +24,7 @@ public final class HomePresenter_MembersInjector implements MembersInjector<Home
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<ImageLoader2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<AppManager> mAppManagerProvider;
 
@@ -35,7 +35,7 @@ public final class HomePresenter_MembersInjector implements MembersInjector<Home
   public HomePresenter_MembersInjector(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider,
       Provider<List<HomeFloor>> mFloorsProvider,
       Provider<RecyclerView.Adapter> mAdapterProvider) {
@@ -50,7 +50,7 @@ public final class HomePresenter_MembersInjector implements MembersInjector<Home
   public static MembersInjector<HomePresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider,
       Provider<List<HomeFloor>> mFloorsProvider,
       Provider<RecyclerView.Adapter> mAdapterProvider) {
@@ -88,7 +88,7 @@ public final class HomePresenter_MembersInjector implements MembersInjector<Home
     instance.mApplication = mApplication;
   }
 
-  public static void injectMImageLoader(HomePresenter instance, ImageLoader2 mImageLoader) {
+  public static void injectMImageLoader(HomePresenter instance, ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 

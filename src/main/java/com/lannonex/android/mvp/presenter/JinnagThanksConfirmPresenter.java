@@ -5,7 +5,7 @@ import android.app.Application;
 import com.lannonex.android.commonsdk.http.response.BaseResponse;
 import com.lannonex.android.framework.manager.AppManager;
 import com.lannonex.android.framework.utils.RxUtils;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.framework.mvp.BasePresenter;
 import com.lannonex.android.mvp.contract.JinnagThanksConfirmContract;
 import com.lannonex.android.mvp.model.entity.GiftOrderInfo;
@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class JinnagThanksConfirmPresenter extends BasePresenter<JinnagThanksConfirmContract.Model, JinnagThanksConfirmContract.View> {
     RxErrorHandler mErrorHandler;
     AppManager mAppManager;
-    ImageLoader2 mImageLoader;
+    ImageLoader mImageLoader;
     Application mApplication;
 
     public JinnagThanksConfirmPresenter(JinnagThanksConfirmContract.Model model, JinnagThanksConfirmContract.View rootView) {

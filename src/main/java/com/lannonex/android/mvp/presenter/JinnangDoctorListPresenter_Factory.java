@@ -3,7 +3,7 @@ package com.lannonex.android.mvp.presenter;
 import android.app.Application;
 
 import com.lannonex.android.framework.manager.AppManager;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.mvp.contract.JinnangDoctorListContract;
 
 import dagger.internal.Factory;
@@ -25,7 +25,7 @@ public final class JinnangDoctorListPresenter_Factory implements Factory<Jinnang
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<ImageLoader2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<AppManager> mAppManagerProvider;
 
@@ -34,7 +34,7 @@ public final class JinnangDoctorListPresenter_Factory implements Factory<Jinnang
       Provider<JinnangDoctorListContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -68,7 +68,7 @@ public final class JinnangDoctorListPresenter_Factory implements Factory<Jinnang
       Provider<JinnangDoctorListContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     JinnangDoctorListPresenter instance =
         new JinnangDoctorListPresenter(modelProvider.get(), rootViewProvider.get());
@@ -91,7 +91,7 @@ public final class JinnangDoctorListPresenter_Factory implements Factory<Jinnang
       Provider<JinnangDoctorListContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     return new JinnangDoctorListPresenter_Factory(
         modelProvider,

@@ -6,7 +6,7 @@ import com.lannonex.android.commonsdk.commonservice.BaseListResponse;
 import com.lannonex.android.commonsdk.http.response.BaseResponse;
 import com.lannonex.android.framework.manager.AppManager;
 import com.lannonex.android.framework.utils.RxUtils;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.framework.mvp.BasePresenter;
 import com.lannonex.android.mvp.contract.JinnangHomeContract;
 import com.lannonex.android.mvp.model.entity.Doctor;
@@ -24,7 +24,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class JinnangHomePresenter extends BasePresenter<JinnangHomeContract.Model, JinnangHomeContract.View> {
     RxErrorHandler mErrorHandler;
     AppManager mAppManager;
-    ImageLoader2 mImageLoader;
+    ImageLoader mImageLoader;
     Application mApplication;
 
     public JinnangHomePresenter(JinnangHomeContract.Model model, JinnangHomeContract.View rootView) {

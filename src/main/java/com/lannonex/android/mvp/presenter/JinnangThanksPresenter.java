@@ -7,7 +7,7 @@ import com.lannonex.android.commonsdk.commonservice.order.bean.CreateOrderRespon
 import com.lannonex.android.commonsdk.http.response.BaseResponse;
 import com.lannonex.android.framework.manager.AppManager;
 import com.lannonex.android.framework.utils.RxUtils;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.framework.mvp.BasePresenter;
 import com.lannonex.android.mvp.contract.JinnangThanksContract;
 import com.lannonex.android.mvp.model.entity.Gift;
@@ -32,7 +32,7 @@ public class JinnangThanksPresenter extends BasePresenter<JinnangThanksContract.
      */
     RxErrorHandler mErrorHandler;
     AppManager mAppManager;
-    ImageLoader2 mImageLoader;
+    ImageLoader mImageLoader;
     Application mApplication;
 
     public JinnangThanksPresenter(JinnangThanksContract.Model model, JinnangThanksContract.View rootView) {

@@ -6,7 +6,7 @@ import com.lannonex.android.commonsdk.commonservice.user.UserInfoDataHolder;
 import com.lannonex.android.commonsdk.http.response.BaseResponse;
 import com.lannonex.android.framework.manager.AppManager;
 import com.lannonex.android.framework.utils.RxUtils;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.framework.mvp.BasePresenter;
 import com.lannonex.android.mvp.contract.MainContract;
 import com.lannonex.android.mvp.model.entity.UpdateInfo;
@@ -28,7 +28,7 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
      */
     RxErrorHandler mErrorHandler;
     AppManager mAppManager;
-    ImageLoader2 mImageLoader;
+    ImageLoader mImageLoader;
     Application mApplication;
 
     /**

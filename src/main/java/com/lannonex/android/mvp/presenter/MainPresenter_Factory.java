@@ -3,7 +3,7 @@ package com.lannonex.android.mvp.presenter;
 import android.app.Application;
 
 import com.lannonex.android.framework.manager.AppManager;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.mvp.contract.MainContract;
 
 import dagger.internal.Factory;
@@ -29,7 +29,7 @@ public final class MainPresenter_Factory implements Factory<MainPresenter> {
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<ImageLoader2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<AppManager> mAppManagerProvider;
 
@@ -38,7 +38,7 @@ public final class MainPresenter_Factory implements Factory<MainPresenter> {
       Provider<MainContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -58,7 +58,7 @@ public final class MainPresenter_Factory implements Factory<MainPresenter> {
       Provider<MainContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     // Model and view go through the constructor and the other four fields are assigned afterwards,
     // so they are still null while the constructor runs. The user info holder is read during
@@ -76,7 +76,7 @@ public final class MainPresenter_Factory implements Factory<MainPresenter> {
       Provider<MainContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     return new MainPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }

@@ -6,7 +6,7 @@ import com.lannonex.android.commonsdk.commonservice.order.bean.CreateOrderRespon
 import com.lannonex.android.commonsdk.http.response.BaseResponse;
 import com.lannonex.android.framework.manager.AppManager;
 import com.lannonex.android.framework.utils.RxUtils;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.framework.mvp.BasePresenter;
 import com.lannonex.android.mvp.contract.MedicineOrderContract;
 import com.lannonex.android.mvp.model.entity.MedicineDetail;
@@ -30,7 +30,7 @@ public class MedicineOrderPresenter extends BasePresenter<MedicineOrderContract.
      */
     RxErrorHandler mErrorHandler;
     AppManager mAppManager;
-    ImageLoader2 mImageLoader;
+    ImageLoader mImageLoader;
     Application mApplication;
 
     public MedicineOrderPresenter(MedicineOrderContract.Model model, MedicineOrderContract.View rootView) {

@@ -3,7 +3,7 @@ package com.lannonex.android.mvp.presenter;
 import android.app.Application;
 
 import com.lannonex.android.framework.manager.AppManager;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.mvp.contract.MedicineOrderContract;
 
 import dagger.internal.Factory;
@@ -21,10 +21,10 @@ public final class MedicineOrderPresenter_Factory implements Factory<MedicineOrd
     private final Provider<MedicineOrderContract.View> rootViewProvider;
     private final Provider<RxErrorHandler> mErrorHandlerProvider;
     private final Provider<Application> mApplicationProvider;
-    private final Provider<ImageLoader2> mImageLoaderProvider;
+    private final Provider<ImageLoader> mImageLoaderProvider;
     private final Provider<AppManager> mAppManagerProvider;
 
-    public MedicineOrderPresenter_Factory(Provider<MedicineOrderContract.Model> modelProvider, Provider<MedicineOrderContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader2> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+    public MedicineOrderPresenter_Factory(Provider<MedicineOrderContract.Model> modelProvider, Provider<MedicineOrderContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
         this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -40,7 +40,7 @@ public final class MedicineOrderPresenter_Factory implements Factory<MedicineOrd
         return provideInstance(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
     }
 
-    public static MedicineOrderPresenter provideInstance(Provider<MedicineOrderContract.Model> modelProvider, Provider<MedicineOrderContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader2> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+    public static MedicineOrderPresenter provideInstance(Provider<MedicineOrderContract.Model> modelProvider, Provider<MedicineOrderContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
         // The constructor runs first because field injection needs an existing instance to write
         // into.
         MedicineOrderPresenter presenter = new MedicineOrderPresenter(modelProvider.get(), rootViewProvider.get());
@@ -53,7 +53,7 @@ public final class MedicineOrderPresenter_Factory implements Factory<MedicineOrd
         return presenter;
     }
 
-    public static MedicineOrderPresenter_Factory create(Provider<MedicineOrderContract.Model> modelProvider, Provider<MedicineOrderContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader2> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+    public static MedicineOrderPresenter_Factory create(Provider<MedicineOrderContract.Model> modelProvider, Provider<MedicineOrderContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
         return new MedicineOrderPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
     }
 

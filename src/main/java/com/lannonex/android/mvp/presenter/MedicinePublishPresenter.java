@@ -5,7 +5,7 @@ import android.app.Application;
 import com.lannonex.android.commonsdk.http.response.BaseResponse;
 import com.lannonex.android.framework.manager.AppManager;
 import com.lannonex.android.framework.utils.RxUtils;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.framework.mvp.BasePresenter;
 import com.lannonex.android.mvp.contract.MedicinePublishContract;
 import com.lannonex.android.mvp.model.entity.MedicineCategory;
@@ -30,7 +30,7 @@ public class MedicinePublishPresenter extends BasePresenter<MedicinePublishContr
      */
     RxErrorHandler mErrorHandler;
     AppManager mAppManager;
-    ImageLoader2 mImageLoader;
+    ImageLoader mImageLoader;
     Application mApplication;
 
     public MedicinePublishPresenter(MedicinePublishContract.Model model, MedicinePublishContract.View rootView) {

@@ -3,7 +3,7 @@ package com.lannonex.android.mvp.presenter;
 import android.app.Application;
 
 import com.lannonex.android.framework.manager.AppManager;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.mvp.contract.MedicinePublishContract;
 
 import dagger.internal.Factory;
@@ -22,10 +22,10 @@ public final class MedicinePublishPresenter_Factory implements Factory<MedicineP
     private final Provider<MedicinePublishContract.View> rootViewProvider;
     private final Provider<RxErrorHandler> mErrorHandlerProvider;
     private final Provider<Application> mApplicationProvider;
-    private final Provider<ImageLoader2> mImageLoaderProvider;
+    private final Provider<ImageLoader> mImageLoaderProvider;
     private final Provider<AppManager> mAppManagerProvider;
 
-    public MedicinePublishPresenter_Factory(Provider<MedicinePublishContract.Model> modelProvider, Provider<MedicinePublishContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader2> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+    public MedicinePublishPresenter_Factory(Provider<MedicinePublishContract.Model> modelProvider, Provider<MedicinePublishContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
         this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -42,7 +42,7 @@ public final class MedicinePublishPresenter_Factory implements Factory<MedicineP
         return provideInstance(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
     }
 
-    public static MedicinePublishPresenter provideInstance(Provider<MedicinePublishContract.Model> modelProvider, Provider<MedicinePublishContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader2> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+    public static MedicinePublishPresenter provideInstance(Provider<MedicinePublishContract.Model> modelProvider, Provider<MedicinePublishContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
         // The constructor runs first because field injection needs an existing instance to write
         // into.
         MedicinePublishPresenter presenter = new MedicinePublishPresenter(modelProvider.get(), rootViewProvider.get());
@@ -55,7 +55,7 @@ public final class MedicinePublishPresenter_Factory implements Factory<MedicineP
         return presenter;
     }
 
-    public static MedicinePublishPresenter_Factory create(Provider<MedicinePublishContract.Model> modelProvider, Provider<MedicinePublishContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader2> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+    public static MedicinePublishPresenter_Factory create(Provider<MedicinePublishContract.Model> modelProvider, Provider<MedicinePublishContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
         return new MedicinePublishPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
     }
 

@@ -3,7 +3,7 @@ package com.lannonex.android.mvp.presenter;
 import android.app.Application;
 
 import com.lannonex.android.commonsdk.http.response.BaseResponse;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.framework.manager.AppManager;
 import com.lannonex.android.framework.mvp.BasePresenter;
 import com.lannonex.android.framework.utils.RxUtils;
@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class MedicineTransConfirmPresenter extends BasePresenter<MedicineTransConfirmContract.Model, MedicineTransConfirmContract.View> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    ImageLoader2 mImageLoader;
+    ImageLoader mImageLoader;
     AppManager mAppManager;
 
     public MedicineTransConfirmPresenter(MedicineTransConfirmContract.Model model, MedicineTransConfirmContract.View rootView) {

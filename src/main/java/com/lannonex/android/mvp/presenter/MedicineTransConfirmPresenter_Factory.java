@@ -3,7 +3,7 @@ package com.lannonex.android.mvp.presenter;
 import android.app.Application;
 
 import com.lannonex.android.framework.manager.AppManager;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.mvp.contract.MedicineTransConfirmContract;
 
 import dagger.internal.Factory;
@@ -24,7 +24,7 @@ public final class MedicineTransConfirmPresenter_Factory implements Factory<Medi
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<ImageLoader2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<AppManager> mAppManagerProvider;
 
@@ -33,7 +33,7 @@ public final class MedicineTransConfirmPresenter_Factory implements Factory<Medi
       Provider<MedicineTransConfirmContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -59,7 +59,7 @@ public final class MedicineTransConfirmPresenter_Factory implements Factory<Medi
       Provider<MedicineTransConfirmContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     MedicineTransConfirmPresenter instance =
         new MedicineTransConfirmPresenter(modelProvider.get(), rootViewProvider.get());
@@ -79,7 +79,7 @@ public final class MedicineTransConfirmPresenter_Factory implements Factory<Medi
       Provider<MedicineTransConfirmContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     return new MedicineTransConfirmPresenter_Factory(
         modelProvider,

@@ -3,7 +3,7 @@ package com.lannonex.android.mvp.presenter;
 import android.app.Application;
 
 import com.lannonex.android.framework.manager.AppManager;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.mvp.contract.MessageListContract;
 
 import dagger.internal.Factory;
@@ -21,10 +21,10 @@ public final class MessageListPresenter_Factory implements Factory<MessageListPr
     private final Provider<MessageListContract.View> rootViewProvider;
     private final Provider<RxErrorHandler> mErrorHandlerProvider;
     private final Provider<Application> mApplicationProvider;
-    private final Provider<ImageLoader2> mImageLoaderProvider;
+    private final Provider<ImageLoader> mImageLoaderProvider;
     private final Provider<AppManager> mAppManagerProvider;
 
-    public MessageListPresenter_Factory(Provider<MessageListContract.Model> modelProvider, Provider<MessageListContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader2> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+    public MessageListPresenter_Factory(Provider<MessageListContract.Model> modelProvider, Provider<MessageListContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
         this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -40,7 +40,7 @@ public final class MessageListPresenter_Factory implements Factory<MessageListPr
         return provideInstance(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
     }
 
-    public static MessageListPresenter provideInstance(Provider<MessageListContract.Model> modelProvider, Provider<MessageListContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader2> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+    public static MessageListPresenter provideInstance(Provider<MessageListContract.Model> modelProvider, Provider<MessageListContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
         // Model and view go through the constructor. The four fields below are set only after it
         // returns, so the constructor must not read them.
         MessageListPresenter instance = new MessageListPresenter(modelProvider.get(), rootViewProvider.get());
@@ -54,7 +54,7 @@ public final class MessageListPresenter_Factory implements Factory<MessageListPr
     /**
      * Only wraps the six providers; none of them is called until get().
      */
-    public static MessageListPresenter_Factory create(Provider<MessageListContract.Model> modelProvider, Provider<MessageListContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader2> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+    public static MessageListPresenter_Factory create(Provider<MessageListContract.Model> modelProvider, Provider<MessageListContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
         return new MessageListPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
     }
 

@@ -3,7 +3,7 @@ package com.lannonex.android.mvp.presenter;
 import android.app.Application;
 
 import com.lannonex.android.framework.manager.AppManager;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.mvp.contract.MyAccountContract;
 
 import dagger.internal.Factory;
@@ -21,10 +21,10 @@ public final class MyAccountPresenter_Factory implements Factory<MyAccountPresen
     private final Provider<MyAccountContract.View> rootViewProvider;
     private final Provider<RxErrorHandler> mErrorHandlerProvider;
     private final Provider<Application> mApplicationProvider;
-    private final Provider<ImageLoader2> mImageLoaderProvider;
+    private final Provider<ImageLoader> mImageLoaderProvider;
     private final Provider<AppManager> mAppManagerProvider;
 
-    public MyAccountPresenter_Factory(Provider<MyAccountContract.Model> modelProvider, Provider<MyAccountContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader2> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+    public MyAccountPresenter_Factory(Provider<MyAccountContract.Model> modelProvider, Provider<MyAccountContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
         this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -39,7 +39,7 @@ public final class MyAccountPresenter_Factory implements Factory<MyAccountPresen
         return provideInstance(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
     }
 
-    public static MyAccountPresenter provideInstance(Provider<MyAccountContract.Model> modelProvider, Provider<MyAccountContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader2> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+    public static MyAccountPresenter provideInstance(Provider<MyAccountContract.Model> modelProvider, Provider<MyAccountContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
         // The presenter is built before any field is injected. Code in its constructor must not
         // depend on the four fields set next.
         MyAccountPresenter instance = new MyAccountPresenter(modelProvider.get(), rootViewProvider.get());
@@ -53,7 +53,7 @@ public final class MyAccountPresenter_Factory implements Factory<MyAccountPresen
     /**
      * Keeps the providers. No provider is called here.
      */
-    public static MyAccountPresenter_Factory create(Provider<MyAccountContract.Model> modelProvider, Provider<MyAccountContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader2> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+    public static MyAccountPresenter_Factory create(Provider<MyAccountContract.Model> modelProvider, Provider<MyAccountContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
         return new MyAccountPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
     }
 

@@ -3,7 +3,7 @@ package com.lannonex.android.mvp.presenter;
 import android.app.Application;
 
 import com.lannonex.android.framework.manager.AppManager;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.mvp.contract.MyBalanceContract;
 
 import dagger.internal.Factory;
@@ -21,10 +21,10 @@ public final class MyBalancePresenter_Factory implements Factory<MyBalancePresen
     private final Provider<MyBalanceContract.View> rootViewProvider;
     private final Provider<RxErrorHandler> mErrorHandlerProvider;
     private final Provider<Application> mApplicationProvider;
-    private final Provider<ImageLoader2> mImageLoaderProvider;
+    private final Provider<ImageLoader> mImageLoaderProvider;
     private final Provider<AppManager> mAppManagerProvider;
 
-    public MyBalancePresenter_Factory(Provider<MyBalanceContract.Model> modelProvider, Provider<MyBalanceContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader2> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+    public MyBalancePresenter_Factory(Provider<MyBalanceContract.Model> modelProvider, Provider<MyBalanceContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
         this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -39,7 +39,7 @@ public final class MyBalancePresenter_Factory implements Factory<MyBalancePresen
         return provideInstance(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
     }
 
-    public static MyBalancePresenter provideInstance(Provider<MyBalanceContract.Model> modelProvider, Provider<MyBalanceContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader2> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+    public static MyBalancePresenter provideInstance(Provider<MyBalanceContract.Model> modelProvider, Provider<MyBalanceContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
         // Construction comes first. The four fields are injected only afterwards, so the
         // constructor must not use them.
         MyBalancePresenter instance = new MyBalancePresenter(modelProvider.get(), rootViewProvider.get());
@@ -53,7 +53,7 @@ public final class MyBalancePresenter_Factory implements Factory<MyBalancePresen
     /**
      * Wraps the six providers without calling any of them.
      */
-    public static MyBalancePresenter_Factory create(Provider<MyBalanceContract.Model> modelProvider, Provider<MyBalanceContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader2> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+    public static MyBalancePresenter_Factory create(Provider<MyBalanceContract.Model> modelProvider, Provider<MyBalanceContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
         return new MyBalancePresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
     }
 

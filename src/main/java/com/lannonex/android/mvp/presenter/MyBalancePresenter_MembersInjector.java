@@ -3,7 +3,7 @@ package com.lannonex.android.mvp.presenter;
 import android.app.Application;
 
 import com.lannonex.android.framework.manager.AppManager;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 
 import dagger.MembersInjector;
 
@@ -17,14 +17,14 @@ public final class MyBalancePresenter_MembersInjector
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<ImageLoader2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<AppManager> mAppManagerProvider;
 
   public MyBalancePresenter_MembersInjector(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
@@ -35,7 +35,7 @@ public final class MyBalancePresenter_MembersInjector
   public static MembersInjector<MyBalancePresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     return new MyBalancePresenter_MembersInjector(
         mErrorHandlerProvider,
@@ -63,7 +63,7 @@ public final class MyBalancePresenter_MembersInjector
   }
 
   public static void injectMImageLoader(
-      MyBalancePresenter instance, ImageLoader2 mImageLoader) {
+      MyBalancePresenter instance, ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 

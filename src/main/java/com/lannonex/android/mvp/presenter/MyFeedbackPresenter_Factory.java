@@ -3,7 +3,7 @@ package com.lannonex.android.mvp.presenter;
 import android.app.Application;
 
 import com.lannonex.android.framework.manager.AppManager;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.mvp.contract.MyFeedbackContract;
 
 import dagger.internal.Factory;
@@ -24,7 +24,7 @@ public final class MyFeedbackPresenter_Factory implements Factory<MyFeedbackPres
 
     private final Provider<Application> mApplicationProvider;
 
-    private final Provider<ImageLoader2> mImageLoaderProvider;
+    private final Provider<ImageLoader> mImageLoaderProvider;
 
     private final Provider<AppManager> mAppManagerProvider;
 
@@ -36,7 +36,7 @@ public final class MyFeedbackPresenter_Factory implements Factory<MyFeedbackPres
             Provider<MyFeedbackContract.View> rootViewProvider,
             Provider<RxErrorHandler> mErrorHandlerProvider,
             Provider<Application> mApplicationProvider,
-            Provider<ImageLoader2> mImageLoaderProvider,
+            Provider<ImageLoader> mImageLoaderProvider,
             Provider<AppManager> mAppManagerProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
@@ -62,7 +62,7 @@ public final class MyFeedbackPresenter_Factory implements Factory<MyFeedbackPres
             Provider<MyFeedbackContract.View> rootViewProvider,
             Provider<RxErrorHandler> mErrorHandlerProvider,
             Provider<Application> mApplicationProvider,
-            Provider<ImageLoader2> mImageLoaderProvider,
+            Provider<ImageLoader> mImageLoaderProvider,
             Provider<AppManager> mAppManagerProvider) {
         // The constructor runs before field injection, so it must not rely on mErrorHandler,
         // mApplication, mImageLoader or mAppManager, which are still null at that point.
@@ -81,7 +81,7 @@ public final class MyFeedbackPresenter_Factory implements Factory<MyFeedbackPres
             Provider<MyFeedbackContract.View> rootViewProvider,
             Provider<RxErrorHandler> mErrorHandlerProvider,
             Provider<Application> mApplicationProvider,
-            Provider<ImageLoader2> mImageLoaderProvider,
+            Provider<ImageLoader> mImageLoaderProvider,
             Provider<AppManager> mAppManagerProvider) {
         return new MyFeedbackPresenter_Factory(
                 modelProvider,

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.lannonex.android.commonsdk.commonservice.BaseListResponse;
 import com.lannonex.android.commonsdk.http.response.BaseResponse;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.framework.manager.AppManager;
 import com.lannonex.android.framework.mvp.BasePresenter;
 import com.lannonex.android.framework.utils.RxUtils;
@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class MyMedicinePresenter extends BasePresenter<MyMedicineContract.Model, MyMedicineContract.View> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    ImageLoader2 mImageLoader;
+    ImageLoader mImageLoader;
     AppManager mAppManager;
 
     public MyMedicinePresenter(MyMedicineContract.Model model, MyMedicineContract.View rootView) {

@@ -3,7 +3,7 @@ package com.lannonex.android.mvp.presenter;
 import android.app.Application;
 
 import com.lannonex.android.framework.manager.AppManager;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 
 import dagger.MembersInjector;
 
@@ -19,14 +19,14 @@ public final class MyMedicinePresenter_MembersInjector implements MembersInjecto
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<ImageLoader2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<AppManager> mAppManagerProvider;
 
   public MyMedicinePresenter_MembersInjector(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
@@ -37,7 +37,7 @@ public final class MyMedicinePresenter_MembersInjector implements MembersInjecto
   public static MembersInjector<MyMedicinePresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     return new MyMedicinePresenter_MembersInjector(
         mErrorHandlerProvider,
@@ -62,7 +62,7 @@ public final class MyMedicinePresenter_MembersInjector implements MembersInjecto
     instance.mApplication = mApplication;
   }
 
-  public static void injectMImageLoader(MyMedicinePresenter instance, ImageLoader2 mImageLoader) {
+  public static void injectMImageLoader(MyMedicinePresenter instance, ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 

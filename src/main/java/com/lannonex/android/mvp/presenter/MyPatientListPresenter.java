@@ -5,7 +5,7 @@ import android.app.Application;
 import com.lannonex.android.commonsdk.http.response.BaseResponse;
 import com.lannonex.android.framework.manager.AppManager;
 import com.lannonex.android.framework.utils.RxUtils;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.framework.mvp.BasePresenter;
 import com.lannonex.android.mvp.contract.MyPatientListContract;
 import com.lannonex.android.mvp.model.entity.PatientListResponse;
@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class MyPatientListPresenter extends BasePresenter<MyPatientListContract.Model, MyPatientListContract.View> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    ImageLoader2 mImageLoader;
+    ImageLoader mImageLoader;
     AppManager mAppManager;
 
     public MyPatientListPresenter(MyPatientListContract.Model model, MyPatientListContract.View rootView) {

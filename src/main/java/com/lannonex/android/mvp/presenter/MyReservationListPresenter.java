@@ -5,7 +5,7 @@ import android.app.Application;
 import com.lannonex.android.commonsdk.http.response.BaseResponse;
 import com.lannonex.android.framework.manager.AppManager;
 import com.lannonex.android.framework.utils.RxUtils;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.framework.mvp.BasePresenter;
 import com.lannonex.android.mvp.contract.MyReservationListContract;
 import com.lannonex.android.mvp.model.entity.ReservationItem;
@@ -27,7 +27,7 @@ public class MyReservationListPresenter extends BasePresenter<MyReservationListC
     AppManager mAppManager;
     Application mApplication;
     RxErrorHandler mErrorHandler;
-    ImageLoader2 mImageLoader;
+    ImageLoader mImageLoader;
 
     public MyReservationListPresenter(MyReservationListContract.Model model, MyReservationListContract.View rootView) {
         super(model, rootView);

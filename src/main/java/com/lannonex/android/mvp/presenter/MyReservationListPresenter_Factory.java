@@ -3,7 +3,7 @@ package com.lannonex.android.mvp.presenter;
 import android.app.Application;
 
 import com.lannonex.android.framework.manager.AppManager;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.mvp.contract.MyReservationListContract;
 
 import dagger.internal.Factory;
@@ -24,7 +24,7 @@ public final class MyReservationListPresenter_Factory implements Factory<MyReser
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<ImageLoader2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<AppManager> mAppManagerProvider;
 
@@ -33,7 +33,7 @@ public final class MyReservationListPresenter_Factory implements Factory<MyReser
       Provider<MyReservationListContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -63,7 +63,7 @@ public final class MyReservationListPresenter_Factory implements Factory<MyReser
       Provider<MyReservationListContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     // Model and view are taken from their providers on each call, so their sharing depends on the
     // providers' scope.
@@ -87,7 +87,7 @@ public final class MyReservationListPresenter_Factory implements Factory<MyReser
       Provider<MyReservationListContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     return new MyReservationListPresenter_Factory(
         modelProvider,

@@ -6,7 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import com.lannonex.android.commonsdk.http.response.BaseResponse;
 import com.lannonex.android.framework.manager.AppManager;
 import com.lannonex.android.framework.utils.RxUtils;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.framework.mvp.BasePresenter;
 import com.lannonex.android.mvp.contract.NewsListContract;
 import com.lannonex.android.mvp.model.entity.NewsListItem;
@@ -27,7 +27,7 @@ public class NewsListPresenter extends BasePresenter<NewsListContract.Model, New
     AppManager mAppManager;
     Application mApplication;
     RxErrorHandler mErrorHandler;
-    ImageLoader2 mImageLoader;
+    ImageLoader mImageLoader;
 
     /**
      * Next page to request, starting at 1. After page 1 loads it becomes 2, so the next load-more

@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.lannonex.android.commonsdk.commonservice.BaseListResponse;
 import com.lannonex.android.commonsdk.http.response.BaseResponse;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.framework.manager.AppManager;
 import com.lannonex.android.framework.mvp.BasePresenter;
 import com.lannonex.android.framework.utils.RxUtils;
@@ -24,7 +24,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class PostsListPresenter extends BasePresenter<PostsListContract.Model, PostsListContract.View> {
     RxErrorHandler mErrorHandler;
     AppManager mAppManager;
-    ImageLoader2 mImageLoader;
+    ImageLoader mImageLoader;
     Application mApplication;
 
     private int page = 1;

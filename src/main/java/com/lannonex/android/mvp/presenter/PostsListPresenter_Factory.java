@@ -2,7 +2,7 @@ package com.lannonex.android.mvp.presenter;
 
 import android.app.Application;
 
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.framework.manager.AppManager;
 import com.lannonex.android.mvp.contract.PostsListContract;
 
@@ -16,12 +16,12 @@ public final class PostsListPresenter_Factory implements Factory<PostsListPresen
   private final Provider<PostsListContract.View> rootViewProvider;
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
   private final Provider<Application> mApplicationProvider;
-  private final Provider<ImageLoader2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
   private final Provider<AppManager> mAppManagerProvider;
 
   public PostsListPresenter_Factory(Provider<PostsListContract.Model> modelProvider,
       Provider<PostsListContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider,
-      Provider<Application> mApplicationProvider, Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -43,7 +43,7 @@ public final class PostsListPresenter_Factory implements Factory<PostsListPresen
 
   public static PostsListPresenter_Factory create(Provider<PostsListContract.Model> modelProvider,
       Provider<PostsListContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider,
-      Provider<Application> mApplicationProvider, Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     return new PostsListPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider,
         mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);

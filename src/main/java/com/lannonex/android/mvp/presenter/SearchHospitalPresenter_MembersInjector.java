@@ -3,7 +3,7 @@ package com.lannonex.android.mvp.presenter;
 import android.app.Application;
 
 import com.lannonex.android.framework.manager.AppManager;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 
 import dagger.MembersInjector;
 
@@ -21,14 +21,14 @@ public final class SearchHospitalPresenter_MembersInjector
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<ImageLoader2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<AppManager> mAppManagerProvider;
 
   public SearchHospitalPresenter_MembersInjector(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
@@ -39,7 +39,7 @@ public final class SearchHospitalPresenter_MembersInjector
   public static MembersInjector<SearchHospitalPresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     return new SearchHospitalPresenter_MembersInjector(
         mErrorHandlerProvider,
@@ -72,7 +72,7 @@ public final class SearchHospitalPresenter_MembersInjector
   }
 
   public static void injectMImageLoader(
-      SearchHospitalPresenter instance, ImageLoader2 mImageLoader) {
+      SearchHospitalPresenter instance, ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 

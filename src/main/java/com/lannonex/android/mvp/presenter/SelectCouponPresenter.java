@@ -7,7 +7,7 @@ import com.lannonex.android.commonsdk.commonservice.coupon.bean.CouponItem;
 import com.lannonex.android.commonsdk.http.response.BaseResponse;
 import com.lannonex.android.framework.manager.AppManager;
 import com.lannonex.android.framework.utils.RxUtils;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.framework.mvp.BasePresenter;
 import com.lannonex.android.mvp.contract.SelectCouponContract;
 
@@ -24,7 +24,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class SelectCouponPresenter extends BasePresenter<SelectCouponContract.Model, SelectCouponContract.View> {
     RxErrorHandler mErrorHandler;
     AppManager mAppManager;
-    ImageLoader2 mImageLoader;
+    ImageLoader mImageLoader;
     Application mApplication;
 
     public SelectCouponPresenter(SelectCouponContract.Model model, SelectCouponContract.View rootView) {

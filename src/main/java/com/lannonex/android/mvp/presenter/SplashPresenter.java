@@ -7,7 +7,7 @@ import com.lannonex.android.commonsdk.commonservice.user.bean.UserInfo;
 import com.lannonex.android.commonsdk.http.response.BaseResponse;
 import com.lannonex.android.framework.manager.AppManager;
 import com.lannonex.android.framework.utils.RxUtils;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.framework.mvp.BasePresenter;
 import com.lannonex.android.mvp.contract.SplashContract;
 
@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class SplashPresenter extends BasePresenter<SplashContract.Model, SplashContract.View> {
     RxErrorHandler mErrorHandler;
     AppManager mAppManager;
-    ImageLoader2 mImageLoader;
+    ImageLoader mImageLoader;
     Application mApplication;
 
     /**

@@ -3,7 +3,7 @@ package com.lannonex.android.mvp.presenter;
 import android.app.Application;
 
 import com.lannonex.android.framework.manager.AppManager;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 
 import dagger.MembersInjector;
 
@@ -20,14 +20,14 @@ public final class TipsToDoctorsPresenter_MembersInjector implements MembersInje
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<ImageLoader2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<AppManager> mAppManagerProvider;
 
   public TipsToDoctorsPresenter_MembersInjector(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
@@ -38,7 +38,7 @@ public final class TipsToDoctorsPresenter_MembersInjector implements MembersInje
   public static MembersInjector<TipsToDoctorsPresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     return new TipsToDoctorsPresenter_MembersInjector(
         mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
@@ -66,7 +66,7 @@ public final class TipsToDoctorsPresenter_MembersInjector implements MembersInje
     instance.mApplication = mApplication;
   }
 
-  public static void injectMImageLoader(TipsToDoctorsPresenter instance, ImageLoader2 mImageLoader) {
+  public static void injectMImageLoader(TipsToDoctorsPresenter instance, ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 

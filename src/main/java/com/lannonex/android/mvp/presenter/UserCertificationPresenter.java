@@ -2,7 +2,7 @@ package com.lannonex.android.mvp.presenter;
 
 import android.app.Application;
 
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.framework.manager.AppManager;
 import com.lannonex.android.framework.mvp.BasePresenter;
 import com.lannonex.android.mvp.contract.UserCertificationContract;
@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class UserCertificationPresenter extends BasePresenter<UserCertificationContract.Model, UserCertificationContract.View> {
     RxErrorHandler mErrorHandler;
     AppManager mAppManager;
-    ImageLoader2 mImageLoader;
+    ImageLoader mImageLoader;
     Application mApplication;
 
     public UserCertificationPresenter(UserCertificationContract.Model model, UserCertificationContract.View rootView) {

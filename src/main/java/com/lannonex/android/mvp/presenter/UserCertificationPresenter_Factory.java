@@ -2,7 +2,7 @@ package com.lannonex.android.mvp.presenter;
 
 import android.app.Application;
 
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.framework.manager.AppManager;
 import com.lannonex.android.mvp.contract.UserCertificationContract;
 
@@ -25,7 +25,7 @@ public final class UserCertificationPresenter_Factory implements Factory<UserCer
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<ImageLoader2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<AppManager> mAppManagerProvider;
 
@@ -34,7 +34,7 @@ public final class UserCertificationPresenter_Factory implements Factory<UserCer
       Provider<UserCertificationContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -60,7 +60,7 @@ public final class UserCertificationPresenter_Factory implements Factory<UserCer
       Provider<UserCertificationContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     // The constructor gets only the model and view. The other four fields are set after it
     // returns, so they are still null inside the constructor.
@@ -83,7 +83,7 @@ public final class UserCertificationPresenter_Factory implements Factory<UserCer
       Provider<UserCertificationContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     return new UserCertificationPresenter_Factory(
         modelProvider,

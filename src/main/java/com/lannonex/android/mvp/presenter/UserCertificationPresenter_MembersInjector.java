@@ -2,7 +2,7 @@ package com.lannonex.android.mvp.presenter;
 
 import android.app.Application;
 
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.framework.manager.AppManager;
 
 import dagger.MembersInjector;
@@ -20,14 +20,14 @@ public final class UserCertificationPresenter_MembersInjector implements Members
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<ImageLoader2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<AppManager> mAppManagerProvider;
 
   public UserCertificationPresenter_MembersInjector(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
@@ -38,7 +38,7 @@ public final class UserCertificationPresenter_MembersInjector implements Members
   public static MembersInjector<UserCertificationPresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     return new UserCertificationPresenter_MembersInjector(
         mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
@@ -68,7 +68,7 @@ public final class UserCertificationPresenter_MembersInjector implements Members
   }
 
   public static void injectMImageLoader(
-      UserCertificationPresenter instance, ImageLoader2 mImageLoader) {
+      UserCertificationPresenter instance, ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 

@@ -3,7 +3,7 @@ package com.lannonex.android.mvp.presenter;
 import android.app.Application;
 
 import com.lannonex.android.commonsdk.http.response.BaseResponse;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.framework.manager.AppManager;
 import com.lannonex.android.framework.mvp.BasePresenter;
 import com.lannonex.android.framework.utils.RxUtils;
@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class UserInfoPresenter extends BasePresenter<UserInfoContract.Model, UserInfoContract.View> {
     RxErrorHandler mErrorHandler;
     AppManager mAppManager;
-    ImageLoader2 mImageLoader;
+    ImageLoader mImageLoader;
     Application mApplication;
 
     public UserInfoPresenter(UserInfoContract.Model model, UserInfoContract.View rootView) {

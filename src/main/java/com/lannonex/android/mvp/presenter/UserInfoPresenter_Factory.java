@@ -2,7 +2,7 @@ package com.lannonex.android.mvp.presenter;
 
 import android.app.Application;
 
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.framework.manager.AppManager;
 import com.lannonex.android.mvp.contract.UserInfoContract;
 
@@ -25,7 +25,7 @@ public final class UserInfoPresenter_Factory implements Factory<UserInfoPresente
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<ImageLoader2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<AppManager> mAppManagerProvider;
 
@@ -34,7 +34,7 @@ public final class UserInfoPresenter_Factory implements Factory<UserInfoPresente
       Provider<UserInfoContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -60,7 +60,7 @@ public final class UserInfoPresenter_Factory implements Factory<UserInfoPresente
       Provider<UserInfoContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     // The constructor gets only the model and view. The other four fields are set after it
     // returns, so code in the constructor must not use them.
@@ -82,7 +82,7 @@ public final class UserInfoPresenter_Factory implements Factory<UserInfoPresente
       Provider<UserInfoContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     return new UserInfoPresenter_Factory(
         modelProvider,

@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.lannonex.android.commonsdk.commonservice.BaseListResponse;
 import com.lannonex.android.commonsdk.http.response.BaseResponse;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.framework.manager.AppManager;
 import com.lannonex.android.framework.mvp.BasePresenter;
 import com.lannonex.android.framework.utils.RxUtils;
@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class XiaoyaoxiangOrderListPresenter extends BasePresenter<XiaoyaoxiangOrderListContract.Model, XiaoyaoxiangOrderListContract.View> {
     RxErrorHandler mErrorHandler;
     AppManager mAppManager;
-    ImageLoader2 mImageLoader;
+    ImageLoader mImageLoader;
     Application mApplication;
     /**
      * The adapter and list are read from the view once, in the constructor. The list is changed in

@@ -2,7 +2,7 @@ package com.lannonex.android.mvp.presenter;
 
 import android.app.Application;
 
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.framework.manager.AppManager;
 import com.lannonex.android.mvp.contract.XiaoyaoxiangOrderListContract;
 
@@ -21,7 +21,7 @@ public final class XiaoyaoxiangOrderListPresenter_Factory implements Factory<Xia
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<ImageLoader2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<AppManager> mAppManagerProvider;
 
@@ -30,7 +30,7 @@ public final class XiaoyaoxiangOrderListPresenter_Factory implements Factory<Xia
       Provider<XiaoyaoxiangOrderListContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -56,7 +56,7 @@ public final class XiaoyaoxiangOrderListPresenter_Factory implements Factory<Xia
       Provider<XiaoyaoxiangOrderListContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     XiaoyaoxiangOrderListPresenter instance =
         new XiaoyaoxiangOrderListPresenter(modelProvider.get(), rootViewProvider.get());
@@ -76,7 +76,7 @@ public final class XiaoyaoxiangOrderListPresenter_Factory implements Factory<Xia
       Provider<XiaoyaoxiangOrderListContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     return new XiaoyaoxiangOrderListPresenter_Factory(
         modelProvider,

@@ -2,7 +2,7 @@ package com.lannonex.android.mvp.presenter;
 
 import android.app.Application;
 
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.framework.manager.AppManager;
 
 import dagger.MembersInjector;
@@ -16,14 +16,14 @@ public final class XiaoyaoxiangOrderListPresenter_MembersInjector implements Mem
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<ImageLoader2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<AppManager> mAppManagerProvider;
 
   public XiaoyaoxiangOrderListPresenter_MembersInjector(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
@@ -34,7 +34,7 @@ public final class XiaoyaoxiangOrderListPresenter_MembersInjector implements Mem
   public static MembersInjector<XiaoyaoxiangOrderListPresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     return new XiaoyaoxiangOrderListPresenter_MembersInjector(
         mErrorHandlerProvider,
@@ -62,7 +62,7 @@ public final class XiaoyaoxiangOrderListPresenter_MembersInjector implements Mem
   }
 
   public static void injectMImageLoader(
-      XiaoyaoxiangOrderListPresenter instance, ImageLoader2 mImageLoader) {
+      XiaoyaoxiangOrderListPresenter instance, ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 

@@ -8,7 +8,7 @@ import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.manager.AppManager;
 import com.lannonex.android.framework.integration.ConfigManager;
 import com.lannonex.android.framework.base.BaseActivityInjector;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.peizhen.di.module.CatPeihuBusinessDetailModule;
 import com.lannonex.android.peizhen.di.module.CatPeihuBusinessDetailModule_ProvideModelFactory;
 import com.lannonex.android.peizhen.di.module.CatPeihuBusinessDetailModule_ProvideViewFactory;
@@ -222,9 +222,9 @@ public final class DaggerCatPeihuBusinessDetailComponent implements CatPeihuBusi
   }
 
   /**
-   * Supplies ImageLoader2 to the presenter. The activity reads it separately through appComponent.
+   * Supplies ImageLoader to the presenter. The activity reads it separately through appComponent.
    */
-  private static class ImageLoaderProvider implements Provider<ImageLoader2> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
     ImageLoaderProvider(AppComponent appComponent) {
@@ -232,7 +232,7 @@ public final class DaggerCatPeihuBusinessDetailComponent implements CatPeihuBusi
     }
 
     @Override
-    public ImageLoader2 get() {
+    public ImageLoader get() {
       return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }

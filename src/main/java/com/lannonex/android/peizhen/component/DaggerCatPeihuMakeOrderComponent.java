@@ -8,7 +8,7 @@ import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.manager.AppManager;
 import com.lannonex.android.framework.integration.ConfigManager;
 import com.lannonex.android.framework.base.BaseActivityInjector;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.peizhen.di.module.CatPeihuMakeOrderModule;
 import com.lannonex.android.peizhen.di.module.CatPeihuMakeOrderModule_ProvideModelFactory;
 import com.lannonex.android.peizhen.di.module.CatPeihuMakeOrderModule_ProvideViewFactory;
@@ -210,9 +210,9 @@ public final class DaggerCatPeihuMakeOrderComponent implements CatPeihuMakeOrder
   }
 
   /**
-   * Supplies ImageLoader2, which here reaches only the presenter.
+   * Supplies ImageLoader, which here reaches only the presenter.
    */
-  private static class ImageLoaderProvider implements Provider<ImageLoader2> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
     ImageLoaderProvider(AppComponent appComponent) {
@@ -220,7 +220,7 @@ public final class DaggerCatPeihuMakeOrderComponent implements CatPeihuMakeOrder
     }
 
     @Override
-    public ImageLoader2 get() {
+    public ImageLoader get() {
       return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }

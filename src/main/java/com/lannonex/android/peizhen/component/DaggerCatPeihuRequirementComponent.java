@@ -6,7 +6,7 @@ import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
 import com.lannonex.android.framework.base.BaseActivityInjector;
 import com.lannonex.android.framework.di.component.AppComponent;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.framework.manager.AppManager;
 import com.lannonex.android.framework.integration.ConfigManager;
 import com.lannonex.android.peizhen.di.module.CatPeihuRequirementModelModule_ProvideModelFactory;
@@ -207,7 +207,7 @@ public final class DaggerCatPeihuRequirementComponent implements CatPeihuRequire
     }
   }
 
-  private static class ImageLoaderProvider implements javax.inject.Provider<ImageLoader2> {
+  private static class ImageLoaderProvider implements javax.inject.Provider<ImageLoader> {
     private final AppComponent appComponent;
 
     ImageLoaderProvider(AppComponent appComponent) {
@@ -215,7 +215,7 @@ public final class DaggerCatPeihuRequirementComponent implements CatPeihuRequire
     }
 
     @Override
-    public ImageLoader2 get() {
+    public ImageLoader get() {
       return dagger.internal.Preconditions.checkNotNull(
           appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }

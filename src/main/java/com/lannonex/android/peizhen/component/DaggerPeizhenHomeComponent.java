@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.lannonex.android.framework.di.component.AppComponent;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.framework.integration.ConfigManager;
 import com.lannonex.android.framework.manager.AppManager;
 import com.lannonex.android.peizhen.di.module.PeizhenHomeModule;
@@ -30,7 +30,7 @@ public final class DaggerPeizhenHomeComponent implements PeizhenHomeComponent {
 
   private Provider<PeizhenHomePresenter> presenterProvider;
 
-  private Provider<ImageLoader2> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
   private DaggerPeizhenHomeComponent(Builder builder) {
     initialize(builder);

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.lannonex.android.framework.di.component.AppComponent;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.framework.integration.ConfigManager;
 import com.lannonex.android.framework.manager.AppManager;
 import com.lannonex.android.peizhen.di.module.PeizhenOrderModule;
@@ -34,7 +34,7 @@ public final class DaggerPeizhenOrderComponent implements PeizhenOrderComponent 
 
   private Provider<PeizhenOrderPresenter> presenterProvider;
 
-  private Provider<ImageLoader2> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
   private DaggerPeizhenOrderComponent(Builder builder) {
     initialize(builder);

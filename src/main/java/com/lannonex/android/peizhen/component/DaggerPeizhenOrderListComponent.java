@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.lannonex.android.framework.di.component.AppComponent;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.framework.integration.ConfigManager;
 import com.lannonex.android.framework.manager.AppManager;
 import com.lannonex.android.peizhen.di.module.PeizhenOrderListModule;
@@ -32,7 +32,7 @@ public final class DaggerPeizhenOrderListComponent implements PeizhenOrderListCo
 
   private Provider<PeizhenOrderListPresenter> presenterProvider;
 
-  private Provider<ImageLoader2> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
   private Provider<Gson> gsonProvider;
 

@@ -6,7 +6,7 @@ import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
 import com.lannonex.android.framework.base.BaseActivityInjector;
 import com.lannonex.android.framework.di.component.AppComponent;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.framework.manager.AppManager;
 import com.lannonex.android.framework.integration.ConfigManager;
 import com.lannonex.android.peizhen.di.module.RabbitPeizhenOrderAfterPayedModule;
@@ -196,7 +196,7 @@ public final class DaggerRabbitPeizhenOrderAfterPayedComponent implements Rabbit
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<ImageLoader2> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
     ImageLoaderProvider(AppComponent appComponent) {
@@ -204,11 +204,11 @@ public final class DaggerRabbitPeizhenOrderAfterPayedComponent implements Rabbit
     }
 
     @Override
-    public ImageLoader2 get() {
+    public ImageLoader get() {
       return provideImageLoader();
     }
 
-    public ImageLoader2 provideImageLoader() {
+    public ImageLoader provideImageLoader() {
       return Preconditions.checkNotNull(
           appComponent.imageLoader(),
           "Cannot return null from a non-@Nullable component method");

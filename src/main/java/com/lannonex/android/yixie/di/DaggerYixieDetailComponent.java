@@ -6,7 +6,7 @@ import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
 import com.lannonex.android.framework.base.BaseActivityInjector;
 import com.lannonex.android.framework.di.component.AppComponent;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.framework.manager.AppManager;
 import com.lannonex.android.framework.integration.ConfigManager;
 import com.lannonex.android.yixie.di.module.YixieDetailModelModule;
@@ -172,7 +172,7 @@ public final class DaggerYixieDetailComponent implements YixieDetailInjector {
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<ImageLoader2> {
+    private static class ImageLoaderProvider implements Provider<ImageLoader> {
         private final AppComponent frameworkComponent;
 
         ImageLoaderProvider(AppComponent frameworkComponent) {
@@ -180,7 +180,7 @@ public final class DaggerYixieDetailComponent implements YixieDetailInjector {
         }
 
         @Override
-        public ImageLoader2 get() {
+        public ImageLoader get() {
             return Preconditions.checkNotNull(frameworkComponent.getImageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }

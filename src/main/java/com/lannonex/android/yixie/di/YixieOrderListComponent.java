@@ -10,7 +10,7 @@ import com.lannonex.android.framework.integration.ConfigManager;
 import com.lannonex.android.framework.base.BaseActivityInjector;
 import com.lannonex.android.framework.base.GsonInjector;
 import com.lannonex.android.framework.base.PresenterInjector;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.yixie.di.module.YixieOrderListModule;
 import com.lannonex.android.yixie.di.module.YixieOrderListModelProvider;
 import com.lannonex.android.yixie.di.module.YixieOrderListViewProvider;
@@ -227,7 +227,7 @@ public final class YixieOrderListComponent implements YixieOrderListInjector {
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<ImageLoader2> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent component;
 
     ImageLoaderProvider(AppComponent component) {
@@ -235,7 +235,7 @@ public final class YixieOrderListComponent implements YixieOrderListInjector {
     }
 
     @Override
-    public ImageLoader2 get() {
+    public ImageLoader get() {
       return Preconditions.checkNotNull(
           component.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }

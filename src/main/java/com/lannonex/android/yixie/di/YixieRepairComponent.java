@@ -8,7 +8,7 @@ import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.manager.AppManager;
 import com.lannonex.android.framework.integration.ConfigManager;
 import com.lannonex.android.framework.base.BaseActivityInjector;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.yixie.di.module.YixieRepairModelProvider;
 import com.lannonex.android.yixie.di.module.YixieRepairModule;
 import com.lannonex.android.yixie.di.module.YixieRepairViewProvider;
@@ -200,7 +200,7 @@ public final class YixieRepairComponent implements YixieRepairInjector {
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<ImageLoader2> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent component;
 
     ImageLoaderProvider(AppComponent component) {
@@ -208,7 +208,7 @@ public final class YixieRepairComponent implements YixieRepairInjector {
     }
 
     @Override
-    public ImageLoader2 get() {
+    public ImageLoader get() {
       return Preconditions.checkNotNull(
           component.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }

@@ -8,7 +8,7 @@ import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.manager.AppManager;
 import com.lannonex.android.framework.integration.ConfigManager;
 import com.lannonex.android.framework.base.BaseActivityInjector;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.yixie.di.module.YixieRunningDetailModelProvider;
 import com.lannonex.android.yixie.di.module.YixieRunningDetailModule;
 import com.lannonex.android.yixie.di.module.YixieRunningDetailViewProvider;
@@ -203,7 +203,7 @@ public final class YixieRunningDetailComponent implements YixieRunningDetailInje
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<ImageLoader2> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent component;
 
     ImageLoaderProvider(AppComponent component) {
@@ -211,7 +211,7 @@ public final class YixieRunningDetailComponent implements YixieRunningDetailInje
     }
 
     @Override
-    public ImageLoader2 get() {
+    public ImageLoader get() {
       return Preconditions.checkNotNull(
           component.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }

@@ -8,7 +8,7 @@ import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.manager.AppManager;
 import com.lannonex.android.framework.integration.ConfigManager;
 import com.lannonex.android.framework.base.BaseActivityInjector;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.yixie.di.module.YixieTermsModelProvider;
 import com.lannonex.android.yixie.di.module.YixieTermsModule;
 import com.lannonex.android.yixie.di.module.YixieTermsViewProvider;
@@ -199,7 +199,7 @@ public final class YixieTermsComponent implements YixieTermsInjector {
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<ImageLoader2> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent component;
 
     ImageLoaderProvider(AppComponent component) {
@@ -207,7 +207,7 @@ public final class YixieTermsComponent implements YixieTermsInjector {
     }
 
     @Override
-    public ImageLoader2 get() {
+    public ImageLoader get() {
       return Preconditions.checkNotNull(
           component.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }

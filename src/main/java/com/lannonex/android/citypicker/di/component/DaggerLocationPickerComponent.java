@@ -17,7 +17,7 @@ import com.lannonex.android.framework.base.BaseActivityInjector;
 import com.lannonex.android.framework.manager.AppManager;
 import com.lannonex.android.framework.integration.ConfigManager;
 import com.lannonex.android.framework.di.component.AppComponent;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 
 import javax.inject.Provider;
 
@@ -234,7 +234,7 @@ public final class DaggerLocationPickerComponent implements LocationPickerCompon
   /**
    * Supplies AppComponent.imageLoader() for the presenter.
    */
-  private static class ImageLoaderProvider implements Provider<ImageLoader2> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
     ImageLoaderProvider(AppComponent appComponent) {
@@ -242,11 +242,11 @@ public final class DaggerLocationPickerComponent implements LocationPickerCompon
     }
 
     @Override
-    public ImageLoader2 get() {
+    public ImageLoader get() {
       return provide();
     }
 
-    public ImageLoader2 provide() {
+    public ImageLoader provide() {
       return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }

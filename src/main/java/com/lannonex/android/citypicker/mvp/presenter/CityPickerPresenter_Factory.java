@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.lannonex.android.citypicker.mvp.contract.CityPickerContract;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.framework.manager.AppManager;
 
 import dagger.internal.Factory;
@@ -26,7 +26,7 @@ public final class CityPickerPresenter_Factory implements Factory<CityPickerPres
 
     private final Provider<Application> mApplicationProvider;
 
-    private final Provider<ImageLoader2> mImageLoaderProvider;
+    private final Provider<ImageLoader> mImageLoaderProvider;
 
     private final Provider<AppManager> mAppManagerProvider;
 
@@ -40,7 +40,7 @@ public final class CityPickerPresenter_Factory implements Factory<CityPickerPres
             Provider<CityPickerContract.View> rootViewProvider,
             Provider<RxErrorHandler> mErrorHandlerProvider,
             Provider<Application> mApplicationProvider,
-            Provider<ImageLoader2> mImageLoaderProvider,
+            Provider<ImageLoader> mImageLoaderProvider,
             Provider<AppManager> mAppManagerProvider,
             Provider<Gson> mGsonProvider) {
         this.modelProvider = modelProvider;
@@ -73,7 +73,7 @@ public final class CityPickerPresenter_Factory implements Factory<CityPickerPres
             Provider<CityPickerContract.View> rootViewProvider,
             Provider<RxErrorHandler> mErrorHandlerProvider,
             Provider<Application> mApplicationProvider,
-            Provider<ImageLoader2> mImageLoaderProvider,
+            Provider<ImageLoader> mImageLoaderProvider,
             Provider<AppManager> mAppManagerProvider,
             Provider<Gson> mGsonProvider) {
         // The fields stay null until the inject calls below have run, so the presenter must not be
@@ -99,7 +99,7 @@ public final class CityPickerPresenter_Factory implements Factory<CityPickerPres
             Provider<CityPickerContract.View> rootViewProvider,
             Provider<RxErrorHandler> mErrorHandlerProvider,
             Provider<Application> mApplicationProvider,
-            Provider<ImageLoader2> mImageLoaderProvider,
+            Provider<ImageLoader> mImageLoaderProvider,
             Provider<AppManager> mAppManagerProvider,
             Provider<Gson> mGsonProvider) {
         return new CityPickerPresenter_Factory(

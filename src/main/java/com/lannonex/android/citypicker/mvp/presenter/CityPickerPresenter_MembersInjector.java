@@ -3,7 +3,7 @@ package com.lannonex.android.citypicker.mvp.presenter;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.framework.manager.AppManager;
 
 import dagger.MembersInjector;
@@ -24,7 +24,7 @@ public final class CityPickerPresenter_MembersInjector
 
     private final Provider<Application> mApplicationProvider;
 
-    private final Provider<ImageLoader2> mImageLoaderProvider;
+    private final Provider<ImageLoader> mImageLoaderProvider;
 
     private final Provider<AppManager> mAppManagerProvider;
 
@@ -33,7 +33,7 @@ public final class CityPickerPresenter_MembersInjector
     public CityPickerPresenter_MembersInjector(
             Provider<RxErrorHandler> mErrorHandlerProvider,
             Provider<Application> mApplicationProvider,
-            Provider<ImageLoader2> mImageLoaderProvider,
+            Provider<ImageLoader> mImageLoaderProvider,
             Provider<AppManager> mAppManagerProvider,
             Provider<Gson> mGsonProvider) {
         this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -49,7 +49,7 @@ public final class CityPickerPresenter_MembersInjector
     public static MembersInjector<CityPickerPresenter> create(
             Provider<RxErrorHandler> mErrorHandlerProvider,
             Provider<Application> mApplicationProvider,
-            Provider<ImageLoader2> mImageLoaderProvider,
+            Provider<ImageLoader> mImageLoaderProvider,
             Provider<AppManager> mAppManagerProvider,
             Provider<Gson> mGsonProvider) {
         return new CityPickerPresenter_MembersInjector(
@@ -83,7 +83,7 @@ public final class CityPickerPresenter_MembersInjector
     }
 
     public static void injectMImageLoader(
-            CityPickerPresenter instance, ImageLoader2 mImageLoader) {
+            CityPickerPresenter instance, ImageLoader mImageLoader) {
         instance.mImageLoader = mImageLoader;
     }
 

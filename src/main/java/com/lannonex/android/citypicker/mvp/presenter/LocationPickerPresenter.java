@@ -3,7 +3,7 @@ package com.lannonex.android.citypicker.mvp.presenter;
 import android.app.Application;
 
 import com.lannonex.android.citypicker.mvp.contract.LocationPickerContract;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.framework.manager.AppManager;
 import com.lannonex.android.framework.mvp.BasePresenter;
 
@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class LocationPickerPresenter extends BasePresenter<LocationPickerContract.Model, LocationPickerContract.View> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    ImageLoader2 mImageLoader;
+    ImageLoader mImageLoader;
     AppManager mAppManager;
 
     public LocationPickerPresenter(LocationPickerContract.Model model, LocationPickerContract.View rootView) {

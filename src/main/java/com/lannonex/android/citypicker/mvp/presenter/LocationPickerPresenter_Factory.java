@@ -3,7 +3,7 @@ package com.lannonex.android.citypicker.mvp.presenter;
 import android.app.Application;
 
 import com.lannonex.android.citypicker.mvp.contract.LocationPickerContract;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.framework.manager.AppManager;
 
 import dagger.internal.Factory;
@@ -25,7 +25,7 @@ public final class LocationPickerPresenter_Factory implements Factory<LocationPi
 
     private final Provider<Application> mApplicationProvider;
 
-    private final Provider<ImageLoader2> mImageLoaderProvider;
+    private final Provider<ImageLoader> mImageLoaderProvider;
 
     private final Provider<AppManager> mAppManagerProvider;
 
@@ -37,7 +37,7 @@ public final class LocationPickerPresenter_Factory implements Factory<LocationPi
             Provider<LocationPickerContract.View> rootViewProvider,
             Provider<RxErrorHandler> mErrorHandlerProvider,
             Provider<Application> mApplicationProvider,
-            Provider<ImageLoader2> mImageLoaderProvider,
+            Provider<ImageLoader> mImageLoaderProvider,
             Provider<AppManager> mAppManagerProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
@@ -67,7 +67,7 @@ public final class LocationPickerPresenter_Factory implements Factory<LocationPi
             Provider<LocationPickerContract.View> rootViewProvider,
             Provider<RxErrorHandler> mErrorHandlerProvider,
             Provider<Application> mApplicationProvider,
-            Provider<ImageLoader2> mImageLoaderProvider,
+            Provider<ImageLoader> mImageLoaderProvider,
             Provider<AppManager> mAppManagerProvider) {
         // The fields stay null until the inject calls below have run.
         LocationPickerPresenter instance =
@@ -88,7 +88,7 @@ public final class LocationPickerPresenter_Factory implements Factory<LocationPi
             Provider<LocationPickerContract.View> rootViewProvider,
             Provider<RxErrorHandler> mErrorHandlerProvider,
             Provider<Application> mApplicationProvider,
-            Provider<ImageLoader2> mImageLoaderProvider,
+            Provider<ImageLoader> mImageLoaderProvider,
             Provider<AppManager> mAppManagerProvider) {
         return new LocationPickerPresenter_Factory(
                 modelProvider,

@@ -2,7 +2,7 @@ package com.lannonex.android.citypicker.mvp.presenter;
 
 import android.app.Application;
 
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.framework.manager.AppManager;
 
 import dagger.MembersInjector;
@@ -23,14 +23,14 @@ public final class LocationPickerPresenter_MembersInjector
 
     private final Provider<Application> mApplicationProvider;
 
-    private final Provider<ImageLoader2> mImageLoaderProvider;
+    private final Provider<ImageLoader> mImageLoaderProvider;
 
     private final Provider<AppManager> mAppManagerProvider;
 
     public LocationPickerPresenter_MembersInjector(
             Provider<RxErrorHandler> mErrorHandlerProvider,
             Provider<Application> mApplicationProvider,
-            Provider<ImageLoader2> mImageLoaderProvider,
+            Provider<ImageLoader> mImageLoaderProvider,
             Provider<AppManager> mAppManagerProvider) {
         this.mErrorHandlerProvider = mErrorHandlerProvider;
         this.mApplicationProvider = mApplicationProvider;
@@ -44,7 +44,7 @@ public final class LocationPickerPresenter_MembersInjector
     public static MembersInjector<LocationPickerPresenter> create(
             Provider<RxErrorHandler> mErrorHandlerProvider,
             Provider<Application> mApplicationProvider,
-            Provider<ImageLoader2> mImageLoaderProvider,
+            Provider<ImageLoader> mImageLoaderProvider,
             Provider<AppManager> mAppManagerProvider) {
         return new LocationPickerPresenter_MembersInjector(
                 mErrorHandlerProvider,
@@ -75,7 +75,7 @@ public final class LocationPickerPresenter_MembersInjector
     }
 
     public static void injectMImageLoader(
-            LocationPickerPresenter instance, ImageLoader2 mImageLoader) {
+            LocationPickerPresenter instance, ImageLoader mImageLoader) {
         instance.mImageLoader = mImageLoader;
     }
 

@@ -3,7 +3,7 @@ package com.lannonex.android.framework.di.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.framework.integration.ConfigManager;
 import com.lannonex.android.framework.manager.AppManager;
 
@@ -45,9 +45,9 @@ public interface AppComponent {
     /**
      * 图片加载管理器，加载策略由 GlobalConfigModule 配置
      */
-    ImageLoader2 imageLoader();
+    ImageLoader imageLoader();
 
-    ImageLoader2 getImageLoader();
+    ImageLoader getImageLoader();
 
     Gson gson();
 

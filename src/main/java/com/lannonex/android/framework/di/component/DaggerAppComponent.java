@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.lannonex.android.framework.di.module.GlobalConfigModule;
 import com.lannonex.android.framework.di.module.ClientModule;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.framework.integration.ConfigManager;
 import com.lannonex.android.framework.manager.AppManager;
 
@@ -36,7 +36,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<ImageLoader2> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
   private Provider<AppManager> appManagerProvider;
 
@@ -65,7 +65,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.rxErrorHandlerProvider =
         DoubleCheck.provider(() -> ClientModule.provideRxErrorHandler(application, module));
     this.imageLoaderProvider =
-        DoubleCheck.provider(() -> new ImageLoader2(module.provideImageLoaderStrategy()));
+        DoubleCheck.provider(() -> new ImageLoader(module.provideImageLoaderStrategy()));
     this.appManagerProvider = DoubleCheck.provider(() -> new AppManager(application));
     this.extrasProvider = DoubleCheck.provider(() -> new ConcurrentHashMap<String, Object>());
   }
@@ -111,12 +111,12 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public ImageLoader2 imageLoader() {
+  public ImageLoader imageLoader() {
     return imageLoaderProvider.get();
   }
 
   @Override
-  public ImageLoader2 getImageLoader() {
+  public ImageLoader getImageLoader() {
     return imageLoader();
   }
 

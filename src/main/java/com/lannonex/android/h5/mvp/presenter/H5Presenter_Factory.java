@@ -2,7 +2,7 @@ package com.lannonex.android.h5.mvp.presenter;
 
 import android.app.Application;
 
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.framework.manager.AppManager;
 import com.lannonex.android.h5.mvp.contract.H5Contract;
 
@@ -24,13 +24,13 @@ public final class H5Presenter_Factory implements Factory<H5Presenter> {
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<ImageLoader2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<AppManager> mAppManagerProvider;
 
   public H5Presenter_Factory(Provider<H5Contract.Model> modelProvider,
       Provider<H5Contract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider,
-      Provider<Application> mApplicationProvider, Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -47,7 +47,7 @@ public final class H5Presenter_Factory implements Factory<H5Presenter> {
 
   public static H5Presenter provideInstance(Provider<H5Contract.Model> modelProvider,
       Provider<H5Contract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider,
-      Provider<Application> mApplicationProvider, Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     H5Presenter instance = new H5Presenter(modelProvider.get(), rootViewProvider.get());
     H5Presenter_MembersInjector.injectMErrorHandler(instance, mErrorHandlerProvider.get());
@@ -59,7 +59,7 @@ public final class H5Presenter_Factory implements Factory<H5Presenter> {
 
   public static H5Presenter_Factory create(Provider<H5Contract.Model> modelProvider,
       Provider<H5Contract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider,
-      Provider<Application> mApplicationProvider, Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     return new H5Presenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }

@@ -2,7 +2,7 @@ package com.lannonex.android.h5.mvp.presenter;
 
 import android.app.Application;
 
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.framework.manager.AppManager;
 
 import dagger.MembersInjector;
@@ -19,12 +19,12 @@ public final class H5Presenter_MembersInjector implements MembersInjector<H5Pres
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<ImageLoader2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<AppManager> mAppManagerProvider;
 
   public H5Presenter_MembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider,
-      Provider<Application> mApplicationProvider, Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
@@ -33,7 +33,7 @@ public final class H5Presenter_MembersInjector implements MembersInjector<H5Pres
   }
 
   public static MembersInjector<H5Presenter> create(Provider<RxErrorHandler> mErrorHandlerProvider,
-      Provider<Application> mApplicationProvider, Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     return new H5Presenter_MembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
@@ -54,7 +54,7 @@ public final class H5Presenter_MembersInjector implements MembersInjector<H5Pres
     instance.mApplication = mApplication;
   }
 
-  public static void injectMImageLoader(H5Presenter instance, ImageLoader2 mImageLoader) {
+  public static void injectMImageLoader(H5Presenter instance, ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 

@@ -10,7 +10,7 @@ import com.lannonex.android.commonsdk.http.response.BaseResponse;
 import com.lannonex.android.commonsdk.http.response.SendSmsResult;
 import com.lannonex.android.framework.manager.AppManager;
 import com.lannonex.android.framework.utils.RxUtils;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.framework.mvp.BasePresenter;
 import com.lannonex.android.login.component.TokenStore;
 import com.lannonex.android.login.mvp.contract.BindMobileContract;
@@ -36,7 +36,7 @@ public class BindMobilePresenter extends BasePresenter<BindMobileContract.Model,
     @Inject
     Application mApplication;
     @Inject
-    ImageLoader2 mImageLoader;
+    ImageLoader mImageLoader;
     @Inject
     AppManager mAppManager;
     @Inject

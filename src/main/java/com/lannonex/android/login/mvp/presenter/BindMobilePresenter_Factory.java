@@ -3,7 +3,7 @@ package com.lannonex.android.login.mvp.presenter;
 import android.app.Application;
 
 import com.lannonex.android.framework.manager.AppManager;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.login.component.TokenStore;
 import com.lannonex.android.login.mvp.contract.BindMobileContract;
 
@@ -22,13 +22,13 @@ public final class BindMobilePresenter_Factory implements Factory<BindMobilePres
 
     private final Provider<Application> mApplicationProvider;
 
-    private final Provider<ImageLoader2> mImageLoaderProvider;
+    private final Provider<ImageLoader> mImageLoaderProvider;
 
     private final Provider<AppManager> mAppManagerProvider;
 
     private final Provider<TokenStore> mDataHolderProvider;
 
-    public BindMobilePresenter_Factory(Provider<BindMobileContract.Model> modelProvider, Provider<BindMobileContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader2> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider, Provider<TokenStore> mDataHolderProvider) {
+    public BindMobilePresenter_Factory(Provider<BindMobileContract.Model> modelProvider, Provider<BindMobileContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider, Provider<TokenStore> mDataHolderProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
         this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -47,7 +47,7 @@ public final class BindMobilePresenter_Factory implements Factory<BindMobilePres
      * The order matters. Fields are set only after the constructor returns, so they are still null
      * inside the constructor and inside super(model, rootView).
      */
-    public static BindMobilePresenter provideInstance(Provider<BindMobileContract.Model> modelProvider, Provider<BindMobileContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader2> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider, Provider<TokenStore> mDataHolderProvider) {
+    public static BindMobilePresenter provideInstance(Provider<BindMobileContract.Model> modelProvider, Provider<BindMobileContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider, Provider<TokenStore> mDataHolderProvider) {
         BindMobilePresenter instance = new BindMobilePresenter(modelProvider.get(), rootViewProvider.get());
         BindMobilePresenter_MembersInjector.injectMErrorHandler(instance, mErrorHandlerProvider.get());
         BindMobilePresenter_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
@@ -60,7 +60,7 @@ public final class BindMobilePresenter_Factory implements Factory<BindMobilePres
     /**
      * Only stores the providers; nothing is created or requested until get().
      */
-    public static BindMobilePresenter_Factory create(Provider<BindMobileContract.Model> modelProvider, Provider<BindMobileContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader2> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider, Provider<TokenStore> mDataHolderProvider) {
+    public static BindMobilePresenter_Factory create(Provider<BindMobileContract.Model> modelProvider, Provider<BindMobileContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider, Provider<TokenStore> mDataHolderProvider) {
         return new BindMobilePresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider, mDataHolderProvider);
     }
 

@@ -3,7 +3,7 @@ package com.lannonex.android.login.mvp.presenter;
 import android.app.Application;
 
 import com.lannonex.android.framework.manager.AppManager;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.login.component.TokenStore;
 
 import dagger.MembersInjector;
@@ -17,13 +17,13 @@ public final class BindMobilePresenter_MembersInjector implements MembersInjecto
 
     private final Provider<Application> mApplicationProvider;
 
-    private final Provider<ImageLoader2> mImageLoaderProvider;
+    private final Provider<ImageLoader> mImageLoaderProvider;
 
     private final Provider<AppManager> mAppManagerProvider;
 
     private final Provider<TokenStore> mDataHolderProvider;
 
-    public BindMobilePresenter_MembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader2> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider, Provider<TokenStore> mDataHolderProvider) {
+    public BindMobilePresenter_MembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider, Provider<TokenStore> mDataHolderProvider) {
         this.mErrorHandlerProvider = mErrorHandlerProvider;
         this.mApplicationProvider = mApplicationProvider;
         this.mImageLoaderProvider = mImageLoaderProvider;
@@ -43,7 +43,7 @@ public final class BindMobilePresenter_MembersInjector implements MembersInjecto
     /**
      * Only keeps the providers; their get() is deferred to injectMembers.
      */
-    public static MembersInjector<BindMobilePresenter> create(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader2> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider, Provider<TokenStore> mDataHolderProvider) {
+    public static MembersInjector<BindMobilePresenter> create(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider, Provider<TokenStore> mDataHolderProvider) {
         return new BindMobilePresenter_MembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider, mDataHolderProvider);
     }
 
@@ -59,7 +59,7 @@ public final class BindMobilePresenter_MembersInjector implements MembersInjecto
         instance.mApplication = mApplication;
     }
 
-    public static void injectMImageLoader(BindMobilePresenter instance, ImageLoader2 mImageLoader) {
+    public static void injectMImageLoader(BindMobilePresenter instance, ImageLoader mImageLoader) {
         instance.mImageLoader = mImageLoader;
     }
 

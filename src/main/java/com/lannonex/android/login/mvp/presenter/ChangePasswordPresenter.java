@@ -6,7 +6,7 @@ import com.lannonex.android.commonsdk.http.response.BaseResponse;
 import com.lannonex.android.commonsdk.http.response.SendSmsResult;
 import com.lannonex.android.framework.manager.AppManager;
 import com.lannonex.android.framework.utils.RxUtils;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.framework.mvp.BasePresenter;
 import com.lannonex.android.login.mvp.contract.ChangePasswordContract;
 
@@ -28,7 +28,7 @@ public class ChangePasswordPresenter extends BasePresenter<ChangePasswordContrac
     @Inject
     Application mApplication;
     @Inject
-    ImageLoader2 mImageLoader;
+    ImageLoader mImageLoader;
     @Inject
     AppManager mAppManager;
 

@@ -3,7 +3,7 @@ package com.lannonex.android.login.mvp.presenter;
 import android.app.Application;
 
 import com.lannonex.android.framework.manager.AppManager;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.login.mvp.contract.ChangePasswordContract;
 
 import dagger.internal.Factory;
@@ -21,11 +21,11 @@ public final class ChangePasswordPresenter_Factory implements Factory<ChangePass
 
     private final Provider<Application> mApplicationProvider;
 
-    private final Provider<ImageLoader2> mImageLoaderProvider;
+    private final Provider<ImageLoader> mImageLoaderProvider;
 
     private final Provider<AppManager> mAppManagerProvider;
 
-    public ChangePasswordPresenter_Factory(Provider<ChangePasswordContract.Model> modelProvider, Provider<ChangePasswordContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader2> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+    public ChangePasswordPresenter_Factory(Provider<ChangePasswordContract.Model> modelProvider, Provider<ChangePasswordContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
         this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -42,7 +42,7 @@ public final class ChangePasswordPresenter_Factory implements Factory<ChangePass
     /**
      * Fields are injected after construction, so they are null while the constructor runs.
      */
-    public static ChangePasswordPresenter provideInstance(Provider<ChangePasswordContract.Model> modelProvider, Provider<ChangePasswordContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader2> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+    public static ChangePasswordPresenter provideInstance(Provider<ChangePasswordContract.Model> modelProvider, Provider<ChangePasswordContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
         ChangePasswordPresenter instance = new ChangePasswordPresenter(modelProvider.get(), rootViewProvider.get());
         ChangePasswordPresenter_MembersInjector.injectMErrorHandler(instance, mErrorHandlerProvider.get());
         ChangePasswordPresenter_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
@@ -54,7 +54,7 @@ public final class ChangePasswordPresenter_Factory implements Factory<ChangePass
     /**
      * Only stores the providers; nothing is built until get().
      */
-    public static ChangePasswordPresenter_Factory create(Provider<ChangePasswordContract.Model> modelProvider, Provider<ChangePasswordContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader2> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+    public static ChangePasswordPresenter_Factory create(Provider<ChangePasswordContract.Model> modelProvider, Provider<ChangePasswordContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
         return new ChangePasswordPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
     }
 

@@ -12,7 +12,7 @@ import com.lannonex.android.commonsdk.http.response.CustomException;
 import com.lannonex.android.commonsdk.http.response.SendSmsResult;
 import com.lannonex.android.framework.manager.AppManager;
 import com.lannonex.android.framework.utils.RxUtils;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.framework.mvp.BasePresenter;
 import com.lannonex.android.login.component.TokenStore;
 import com.lannonex.android.login.mvp.contract.LoginContract;
@@ -38,7 +38,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
      */
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    ImageLoader2 mImageLoader;
+    ImageLoader mImageLoader;
     AppManager mAppManager;
     TokenStore mDataHolder;
     /**

@@ -3,7 +3,7 @@ package com.lannonex.android.login.mvp.presenter;
 import android.app.Application;
 
 import com.lannonex.android.framework.manager.AppManager;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.login.component.TokenStore;
 import com.lannonex.android.login.mvp.contract.LoginContract;
 
@@ -26,7 +26,7 @@ public final class LoginPresenter_Factory implements Factory<LoginPresenter> {
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<ImageLoader2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<AppManager> mAppManagerProvider;
 
@@ -34,7 +34,7 @@ public final class LoginPresenter_Factory implements Factory<LoginPresenter> {
 
   public LoginPresenter_Factory(
           Provider<LoginContract.Model> modelProvider, Provider<LoginContract.View> rootViewProvider,
-          Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader2> mImageLoaderProvider,
+          Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
           Provider<AppManager> mAppManagerProvider, Provider<TokenStore> mDataHolderProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -60,7 +60,7 @@ public final class LoginPresenter_Factory implements Factory<LoginPresenter> {
 
   public static LoginPresenter provideInstance(
           Provider<LoginContract.Model> modelProvider, Provider<LoginContract.View> rootViewProvider,
-          Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader2> mImageLoaderProvider,
+          Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
           Provider<AppManager> mAppManagerProvider, Provider<TokenStore> mDataHolderProvider) {
     // The constructor runs before member injection, so the injected fields cannot be used inside
     // the LoginPresenter constructor.
@@ -79,7 +79,7 @@ public final class LoginPresenter_Factory implements Factory<LoginPresenter> {
           Provider<LoginContract.Model> modelProvider, Provider<LoginContract.View> rootViewProvider,
           Provider<RxErrorHandler> mErrorHandlerProvider,
           Provider<Application> mApplicationProvider,
-          Provider<ImageLoader2> mImageLoaderProvider,
+          Provider<ImageLoader> mImageLoaderProvider,
           Provider<AppManager> mAppManagerProvider,
           Provider<TokenStore> mDataHolderProvider) {
     return new LoginPresenter_Factory(

@@ -3,7 +3,7 @@ package com.lannonex.android.login.mvp.presenter;
 import android.app.Application;
 
 import com.lannonex.android.framework.manager.AppManager;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.login.component.TokenStore;
 
 import dagger.MembersInjector;
@@ -21,7 +21,7 @@ public final class LoginPresenter_MembersInjector implements MembersInjector<Log
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<ImageLoader2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<AppManager> mAppManagerProvider;
 
@@ -30,7 +30,7 @@ public final class LoginPresenter_MembersInjector implements MembersInjector<Log
   public LoginPresenter_MembersInjector(
           Provider<RxErrorHandler> mErrorHandlerProvider,
           Provider<Application> mApplicationProvider,
-          Provider<ImageLoader2> mImageLoaderProvider,
+          Provider<ImageLoader> mImageLoaderProvider,
           Provider<AppManager> mAppManagerProvider,
           Provider<TokenStore> mDataHolderProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -43,7 +43,7 @@ public final class LoginPresenter_MembersInjector implements MembersInjector<Log
   public static MembersInjector<LoginPresenter> create(
           Provider<RxErrorHandler> mErrorHandlerProvider,
           Provider<Application> mApplicationProvider,
-          Provider<ImageLoader2> mImageLoaderProvider,
+          Provider<ImageLoader> mImageLoaderProvider,
           Provider<AppManager> mAppManagerProvider,
           Provider<TokenStore> mDataHolderProvider) {
     return new LoginPresenter_MembersInjector(
@@ -75,7 +75,7 @@ public final class LoginPresenter_MembersInjector implements MembersInjector<Log
     instance.mApplication = mApplication;
   }
 
-  public static void injectMImageLoader(LoginPresenter instance, ImageLoader2 mImageLoader) {
+  public static void injectMImageLoader(LoginPresenter instance, ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 

@@ -8,7 +8,7 @@ import com.lannonex.android.commonsdk.http.response.BaseResponse;
 import com.lannonex.android.commonsdk.http.response.SendSmsResult;
 import com.lannonex.android.framework.manager.AppManager;
 import com.lannonex.android.framework.utils.RxUtils;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.framework.mvp.BasePresenter;
 import com.lannonex.android.login.component.TokenStore;
 import com.lannonex.android.login.mvp.contract.RegisterContract;
@@ -28,7 +28,7 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.Model, Reg
 
     RxErrorHandler mErrorHandler;
     AppManager mAppManager;
-    ImageLoader2 mImageLoader;
+    ImageLoader mImageLoader;
     Application mApplication;
     TokenStore mDataHolder;
 

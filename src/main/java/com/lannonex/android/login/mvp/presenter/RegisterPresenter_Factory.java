@@ -3,7 +3,7 @@ package com.lannonex.android.login.mvp.presenter;
 import android.app.Application;
 
 import com.lannonex.android.framework.manager.AppManager;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.login.component.TokenStore;
 import com.lannonex.android.login.mvp.contract.RegisterContract;
 
@@ -26,7 +26,7 @@ public final class RegisterPresenter_Factory implements Factory<RegisterPresente
 
     private final Provider<Application> mApplicationProvider;
 
-    private final Provider<ImageLoader2> mImageLoaderProvider;
+    private final Provider<ImageLoader> mImageLoaderProvider;
 
     private final Provider<AppManager> mAppManagerProvider;
 
@@ -40,7 +40,7 @@ public final class RegisterPresenter_Factory implements Factory<RegisterPresente
             Provider<RegisterContract.View> rootViewProvider,
             Provider<RxErrorHandler> mErrorHandlerProvider,
             Provider<Application> mApplicationProvider,
-            Provider<ImageLoader2> mImageLoaderProvider,
+            Provider<ImageLoader> mImageLoaderProvider,
             Provider<AppManager> mAppManagerProvider,
             Provider<TokenStore> mDataHolderProvider) {
         this.modelProvider = modelProvider;
@@ -72,7 +72,7 @@ public final class RegisterPresenter_Factory implements Factory<RegisterPresente
             Provider<RegisterContract.View> rootViewProvider,
             Provider<RxErrorHandler> mErrorHandlerProvider,
             Provider<Application> mApplicationProvider,
-            Provider<ImageLoader2> mImageLoaderProvider,
+            Provider<ImageLoader> mImageLoaderProvider,
             Provider<AppManager> mAppManagerProvider,
             Provider<TokenStore> mDataHolderProvider) {
         // The constructor arguments are resolved first. The field injections below follow in
@@ -99,7 +99,7 @@ public final class RegisterPresenter_Factory implements Factory<RegisterPresente
             Provider<RegisterContract.View> rootViewProvider,
             Provider<RxErrorHandler> mErrorHandlerProvider,
             Provider<Application> mApplicationProvider,
-            Provider<ImageLoader2> mImageLoaderProvider,
+            Provider<ImageLoader> mImageLoaderProvider,
             Provider<AppManager> mAppManagerProvider,
             Provider<TokenStore> mDataHolderProvider) {
         return new RegisterPresenter_Factory(

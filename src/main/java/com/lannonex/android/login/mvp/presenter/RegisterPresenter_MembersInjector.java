@@ -3,7 +3,7 @@ package com.lannonex.android.login.mvp.presenter;
 import android.app.Application;
 
 import com.lannonex.android.framework.manager.AppManager;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.login.component.TokenStore;
 
 import dagger.MembersInjector;
@@ -22,7 +22,7 @@ public final class RegisterPresenter_MembersInjector
 
     private final Provider<Application> mApplicationProvider;
 
-    private final Provider<ImageLoader2> mImageLoaderProvider;
+    private final Provider<ImageLoader> mImageLoaderProvider;
 
     private final Provider<AppManager> mAppManagerProvider;
 
@@ -35,7 +35,7 @@ public final class RegisterPresenter_MembersInjector
     public RegisterPresenter_MembersInjector(
             Provider<RxErrorHandler> mErrorHandlerProvider,
             Provider<Application> mApplicationProvider,
-            Provider<ImageLoader2> mImageLoaderProvider,
+            Provider<ImageLoader> mImageLoaderProvider,
             Provider<AppManager> mAppManagerProvider,
             Provider<TokenStore> mDataHolderProvider) {
         this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -48,7 +48,7 @@ public final class RegisterPresenter_MembersInjector
     public static MembersInjector<RegisterPresenter> create(
             Provider<RxErrorHandler> mErrorHandlerProvider,
             Provider<Application> mApplicationProvider,
-            Provider<ImageLoader2> mImageLoaderProvider,
+            Provider<ImageLoader> mImageLoaderProvider,
             Provider<AppManager> mAppManagerProvider,
             Provider<TokenStore> mDataHolderProvider) {
         return new RegisterPresenter_MembersInjector(
@@ -82,7 +82,7 @@ public final class RegisterPresenter_MembersInjector
     }
 
     public static void injectMImageLoader(
-            RegisterPresenter instance, ImageLoader2 mImageLoader) {
+            RegisterPresenter instance, ImageLoader mImageLoader) {
         instance.mImageLoader = mImageLoader;
     }
 

@@ -32,7 +32,7 @@ import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.base.BaseActivity;
 import com.lannonex.android.framework.utils.Preconditions;
 import com.lannonex.android.framework.utils.ToastUtils;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.mvp.contract.JinnangThanksContract;
 import com.lannonex.android.mvp.model.entity.Doctor;
 import com.lannonex.android.mvp.model.entity.Gift;
@@ -98,7 +98,7 @@ public class JinnangThanksActivity extends BaseActivity<JinnangThanksPresenter>
     @Autowired(name = "EXTRA_SELECTED_ITEM")
     Doctor mDoctor;
     Gson mGson;
-    ImageLoader2 mImageLoader;
+    ImageLoader mImageLoader;
 
     /**
      * The adapters hold these same list objects, so the lists are cleared and refilled in place

@@ -2,7 +2,7 @@ package com.lannonex.android.mvp.ui.activity;
 
 import com.google.gson.Gson;
 import com.lannonex.android.framework.base.BaseActivityInjector;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.mvp.presenter.JinnangThanksPresenter;
 
 import dagger.MembersInjector;
@@ -15,17 +15,17 @@ import javax.inject.Provider;
  */
 public final class JinnangThanksActivity_MembersInjector implements MembersInjector<JinnangThanksActivity> {
   private final Provider<JinnangThanksPresenter> mPresenterProvider;
-  private final Provider<ImageLoader2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
   private final Provider<Gson> mGsonProvider;
 
-  public JinnangThanksActivity_MembersInjector(Provider<JinnangThanksPresenter> mPresenterProvider, Provider<ImageLoader2> mImageLoaderProvider, Provider<Gson> mGsonProvider)
+  public JinnangThanksActivity_MembersInjector(Provider<JinnangThanksPresenter> mPresenterProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<Gson> mGsonProvider)
   {
     this.mPresenterProvider = mPresenterProvider;
     this.mImageLoaderProvider = mImageLoaderProvider;
     this.mGsonProvider = mGsonProvider;
   }
 
-  public static MembersInjector<JinnangThanksActivity> create(Provider<JinnangThanksPresenter> presenterProvider, Provider<ImageLoader2> imageLoaderProvider, Provider<Gson> gsonProvider)
+  public static MembersInjector<JinnangThanksActivity> create(Provider<JinnangThanksPresenter> presenterProvider, Provider<ImageLoader> imageLoaderProvider, Provider<Gson> gsonProvider)
   {
     return new JinnangThanksActivity_MembersInjector(presenterProvider, imageLoaderProvider, gsonProvider);
   }
@@ -39,7 +39,7 @@ public final class JinnangThanksActivity_MembersInjector implements MembersInjec
     injectMGson(activity, this.mGsonProvider.get());
   }
 
-  public static void injectMImageLoader(JinnangThanksActivity activity, ImageLoader2 mImageLoader)
+  public static void injectMImageLoader(JinnangThanksActivity activity, ImageLoader mImageLoader)
   {
     activity.mImageLoader = mImageLoader;
   }

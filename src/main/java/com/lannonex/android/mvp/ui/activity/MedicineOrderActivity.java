@@ -30,7 +30,7 @@ import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.base.BaseActivity;
 import com.lannonex.android.framework.utils.Preconditions;
 import com.lannonex.android.framework.utils.ToastUtils;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.mvp.contract.MedicineOrderContract;
 import com.lannonex.android.mvp.model.entity.MedicineDetail;
 import com.lannonex.android.mvp.model.entity.MedicineOrderInfo;
@@ -73,7 +73,7 @@ public class MedicineOrderActivity extends BaseActivity<MedicineOrderPresenter> 
     boolean mNeedCreateOrder;
 
     MedicineOrderInfo mMedicineOrderInfo;
-    ImageLoader2 mImageLoader;
+    ImageLoader mImageLoader;
     Address mAddress;
     private LoadingDialog mLoadingDialog;
     TextView tvCancelOrder;

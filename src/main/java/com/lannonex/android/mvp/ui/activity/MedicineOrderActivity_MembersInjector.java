@@ -1,7 +1,7 @@
 package com.lannonex.android.mvp.ui.activity;
 
 import com.lannonex.android.framework.base.BaseActivityInjector;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.mvp.presenter.MedicineOrderPresenter;
 
 import dagger.MembersInjector;
@@ -15,17 +15,17 @@ import javax.inject.Provider;
 public final class MedicineOrderActivity_MembersInjector implements MembersInjector<MedicineOrderActivity> {
   private final Provider<MedicineOrderPresenter> mPresenterProvider;
 
-  private final Provider<ImageLoader2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   public MedicineOrderActivity_MembersInjector(Provider<MedicineOrderPresenter> mPresenterProvider,
-      Provider<ImageLoader2> mImageLoaderProvider) {
+      Provider<ImageLoader> mImageLoaderProvider) {
     this.mPresenterProvider = mPresenterProvider;
     this.mImageLoaderProvider = mImageLoaderProvider;
   }
 
   public static MembersInjector<MedicineOrderActivity> create(
       Provider<MedicineOrderPresenter> mPresenterProvider,
-      Provider<ImageLoader2> mImageLoaderProvider) {
+      Provider<ImageLoader> mImageLoaderProvider) {
       return new MedicineOrderActivity_MembersInjector(mPresenterProvider, mImageLoaderProvider);
   }
 
@@ -40,7 +40,7 @@ public final class MedicineOrderActivity_MembersInjector implements MembersInjec
   /**
    * Writes the field directly, so mImageLoader must stay non-private.
    */
-  public static void injectMImageLoader(MedicineOrderActivity instance, ImageLoader2 mImageLoader) {
+  public static void injectMImageLoader(MedicineOrderActivity instance, ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 }

@@ -30,7 +30,7 @@ import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.base.BaseActivity;
 import com.lannonex.android.framework.utils.Preconditions;
 import com.lannonex.android.framework.utils.ToastUtils;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.commonsdk.image.config.ImageConfigBuilder;
 import com.lannonex.android.mvp.contract.MedicineOrderContract;
 import com.lannonex.android.mvp.model.entity.MedicineDetail;
@@ -58,7 +58,7 @@ public class MedicineOrderPayedActivity extends BaseActivity<MedicineOrderPresen
     String mOrderNum;
 
     @Inject
-    ImageLoader2 mImageLoader;
+    ImageLoader mImageLoader;
 
     @BindView(R.id.toolbar) TitleBar mTitleBar;
 

@@ -1,7 +1,7 @@
 package com.lannonex.android.mvp.ui.activity;
 
 import com.lannonex.android.framework.base.BaseActivityInjector;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.mvp.presenter.MedicineOrderPresenter;
 
 import dagger.MembersInjector;
@@ -15,18 +15,18 @@ import javax.inject.Provider;
 public final class MedicineOrderPayedActivity_MembersInjector implements MembersInjector<MedicineOrderPayedActivity> {
   private final Provider<MedicineOrderPresenter> mPresenterProvider;
 
-  private final Provider<ImageLoader2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   public MedicineOrderPayedActivity_MembersInjector(
       Provider<MedicineOrderPresenter> mPresenterProvider,
-      Provider<ImageLoader2> mImageLoaderProvider) {
+      Provider<ImageLoader> mImageLoaderProvider) {
     this.mPresenterProvider = mPresenterProvider;
     this.mImageLoaderProvider = mImageLoaderProvider;
   }
 
   public static MembersInjector<MedicineOrderPayedActivity> create(
       Provider<MedicineOrderPresenter> mPresenterProvider,
-      Provider<ImageLoader2> mImageLoaderProvider) {
+      Provider<ImageLoader> mImageLoaderProvider) {
     return new MedicineOrderPayedActivity_MembersInjector(mPresenterProvider, mImageLoaderProvider);
   }
 
@@ -42,7 +42,7 @@ public final class MedicineOrderPayedActivity_MembersInjector implements Members
    * Writes the field directly, so mImageLoader must stay non-private.
    */
   public static void injectMImageLoader(MedicineOrderPayedActivity instance,
-      ImageLoader2 mImageLoader) {
+      ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 }

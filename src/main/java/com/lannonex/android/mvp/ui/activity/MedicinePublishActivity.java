@@ -55,7 +55,7 @@ import com.lannonex.android.framework.base.BaseActivity;
 import com.lannonex.android.framework.base.BaseListAdapter;
 import com.lannonex.android.framework.utils.Preconditions;
 import com.lannonex.android.framework.utils.ToastUtils;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.mvp.contract.MedicinePublishContract;
 import com.lannonex.android.mvp.model.entity.MedicineCategory;
 import com.lannonex.android.mvp.model.entity.MedicineDetail;
@@ -132,7 +132,7 @@ public class MedicinePublishActivity extends BaseActivity<MedicinePublishPresent
 
     RxPermissions rxPermissions;
     LoadingDialog mLoadingDialog;
-    ImageLoader2 mImageLoader;
+    ImageLoader mImageLoader;
 
     /**
      * Which slot the next picked image fills. The click handlers set it before the permission

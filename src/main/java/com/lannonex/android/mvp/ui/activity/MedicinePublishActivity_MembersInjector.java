@@ -1,7 +1,7 @@
 package com.lannonex.android.mvp.ui.activity;
 
 import com.lannonex.android.framework.base.BaseActivityInjector;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.mvp.presenter.MedicinePublishPresenter;
 
 import dagger.MembersInjector;
@@ -16,18 +16,18 @@ public final class MedicinePublishActivity_MembersInjector
     implements MembersInjector<MedicinePublishActivity> {
   private final Provider<MedicinePublishPresenter> mPresenterProvider;
 
-  private final Provider<ImageLoader2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   public MedicinePublishActivity_MembersInjector(
       Provider<MedicinePublishPresenter> mPresenterProvider,
-      Provider<ImageLoader2> mImageLoaderProvider) {
+      Provider<ImageLoader> mImageLoaderProvider) {
     this.mPresenterProvider = mPresenterProvider;
     this.mImageLoaderProvider = mImageLoaderProvider;
   }
 
   public static MembersInjector<MedicinePublishActivity> create(
       Provider<MedicinePublishPresenter> mPresenterProvider,
-      Provider<ImageLoader2> mImageLoaderProvider) {
+      Provider<ImageLoader> mImageLoaderProvider) {
     return new MedicinePublishActivity_MembersInjector(mPresenterProvider, mImageLoaderProvider);
   }
 
@@ -43,7 +43,7 @@ public final class MedicinePublishActivity_MembersInjector
    * Static, so it needs only the activity and a loader, with no provider.
    */
   public static void injectMImageLoader(
-      MedicinePublishActivity instance, ImageLoader2 mImageLoader) {
+      MedicinePublishActivity instance, ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 }

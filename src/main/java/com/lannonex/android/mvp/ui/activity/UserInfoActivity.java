@@ -45,7 +45,7 @@ import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.base.BaseActivity;
 import com.lannonex.android.framework.utils.Preconditions;
 import com.lannonex.android.framework.utils.ToastUtils;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.mvp.contract.UserInfoContract;
 import com.lannonex.android.mvp.presenter.UserInfoPresenter;
 
@@ -97,7 +97,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements
 
     UserInfoProvider userInfoProvider;
 
-    ImageLoader2 mImageLoader;
+    ImageLoader mImageLoader;
     RxPermissions rxPermissions;
     LoadingDialog mLoadingDialog;
 

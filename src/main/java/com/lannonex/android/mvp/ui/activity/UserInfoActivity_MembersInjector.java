@@ -1,7 +1,7 @@
 package com.lannonex.android.mvp.ui.activity;
 
 import com.lannonex.android.framework.base.BaseActivityInjector;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.mvp.presenter.UserInfoPresenter;
 
 import dagger.MembersInjector;
@@ -14,15 +14,15 @@ import javax.inject.Provider;
  */
 public final class UserInfoActivity_MembersInjector implements MembersInjector<UserInfoActivity> {
     private final Provider<UserInfoPresenter> mPresenterProvider;
-    private final Provider<ImageLoader2> mImageLoaderProvider;
+    private final Provider<ImageLoader> mImageLoaderProvider;
 
 
-    public UserInfoActivity_MembersInjector(Provider<UserInfoPresenter> mPresenterProvider, Provider<ImageLoader2> mImageLoaderProvider) {
+    public UserInfoActivity_MembersInjector(Provider<UserInfoPresenter> mPresenterProvider, Provider<ImageLoader> mImageLoaderProvider) {
         this.mPresenterProvider = mPresenterProvider;
         this.mImageLoaderProvider = mImageLoaderProvider;
     }
 
-    public static MembersInjector<UserInfoActivity> create(Provider<UserInfoPresenter> mPresenterProvider, Provider<ImageLoader2> mImageLoaderProvider) {
+    public static MembersInjector<UserInfoActivity> create(Provider<UserInfoPresenter> mPresenterProvider, Provider<ImageLoader> mImageLoaderProvider) {
         return new UserInfoActivity_MembersInjector(mPresenterProvider, mImageLoaderProvider);
     }
 
@@ -37,7 +37,7 @@ public final class UserInfoActivity_MembersInjector implements MembersInjector<U
     /**
      * Writes the activity's field directly, so the field must stay visible to this class.
      */
-    public static void injectMImageLoader(UserInfoActivity instance, ImageLoader2 mImageLoader) {
+    public static void injectMImageLoader(UserInfoActivity instance, ImageLoader mImageLoader) {
         instance.mImageLoader = mImageLoader;
     }
 

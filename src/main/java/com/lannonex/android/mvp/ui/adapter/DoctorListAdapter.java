@@ -15,7 +15,7 @@ import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.base.BaseListAdapter;
 import com.lannonex.android.framework.base.BaseViewHolder;
 import com.lannonex.android.framework.utils.ToastUtils;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.mvp.model.entity.Doctor;
 
 import java.util.List;
@@ -65,7 +65,7 @@ public class DoctorListAdapter extends BaseListAdapter<Doctor>{
 
     static class MyViewHolder extends BaseViewHolder<Doctor>{
         private AppComponent mAppComponent;
-        private ImageLoader2 mImageLoader;
+        private ImageLoader mImageLoader;
 
         @BindView(R.id.iv_doctor_avatar)
         ImageView ivAvatar;

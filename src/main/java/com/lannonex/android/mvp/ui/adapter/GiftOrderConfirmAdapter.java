@@ -10,7 +10,7 @@ import com.lannonex.android.R;
 import com.lannonex.android.framework.base.BaseListAdapter;
 import com.lannonex.android.framework.base.BaseViewHolder;
 import com.lannonex.android.framework.di.component.AppComponent;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.framework.utils.ToastUtils;
 import com.lannonex.android.mvp.model.entity.GiftOrderInfo;
 import com.lannonex.android.mvp.model.entity.GiftOrderItem;
@@ -66,7 +66,7 @@ public class GiftOrderConfirmAdapter extends BaseListAdapter<GiftOrderItem> {
         TextView tvCreatedAt;
 
         private AppComponent mAppComponent;
-        private ImageLoader2 mImageLoader;
+        private ImageLoader mImageLoader;
 
         public MyViewHolder(View itemView) {
             super(itemView);

@@ -13,7 +13,7 @@ import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.base.BaseListAdapter;
 import com.lannonex.android.framework.base.BaseViewHolder;
 import com.lannonex.android.framework.utils.ToastUtils;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.mvp.model.entity.HotServiceItem;
 
 import java.util.List;
@@ -54,7 +54,7 @@ public class HotServiceListAdapter extends BaseListAdapter<HotServiceItem> {
         @BindView(R.id.tv_available_coupon)
         TextView tvCoupon;
 
-        private ImageLoader2 mImageLoader;//用于加载图片的管理类
+        private ImageLoader mImageLoader;//用于加载图片的管理类
         private AppComponent mAppComponent;//用于管理一些全局的实例
 
         public MyViewHolder(View itemView) {

@@ -10,7 +10,7 @@ import butterknife.BindView;
 import com.lannonex.android.R;
 import com.lannonex.android.framework.base.BaseViewHolder;
 import com.lannonex.android.framework.base.BaseListAdapter;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.mvp.model.entity.FloorContentListItem;
 
 import java.util.List;
@@ -50,7 +50,7 @@ public class MainBusinessListAdapter extends BaseListAdapter<FloorContentListIte
         ImageView ivLogo;
 
         private com.lannonex.android.framework.di.component.AppComponent mAppComponent;
-        private ImageLoader2 mImageLoader;
+        private ImageLoader mImageLoader;
 
         public MyViewHolder(View itemView) {
             super(itemView);

@@ -14,7 +14,7 @@ import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.base.BaseListAdapter;
 import com.lannonex.android.framework.base.BaseViewHolder;
 import com.lannonex.android.framework.utils.ToastUtils;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.mvp.model.entity.DepositListItem;
 
 import java.util.List;
@@ -66,7 +66,7 @@ public class MyDepositListAdapter extends BaseListAdapter<DepositListItem> {
         Button btnDepositBack;
 
         private AppComponent mAppComponent;
-        private ImageLoader2 mImageLoader;
+        private ImageLoader mImageLoader;
 
         public MyViewHolder(View itemView) {
             super(itemView);

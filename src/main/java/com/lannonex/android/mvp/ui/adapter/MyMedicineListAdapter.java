@@ -13,7 +13,7 @@ import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.base.BaseListAdapter;
 import com.lannonex.android.framework.base.BaseViewHolder;
 import com.lannonex.android.framework.utils.ToastUtils;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.mvp.model.entity.MedicineDetail;
 
 import java.util.List;
@@ -91,7 +91,7 @@ public class MyMedicineListAdapter extends BaseListAdapter<MedicineDetail> {
         @BindView(R.id.iv_bg)
         ImageView imageView;
         private AppComponent mAppComponent;
-        private ImageLoader2 mImageLoader;
+        private ImageLoader mImageLoader;
 
         public MyViewHolder(View itemView) {
             super(itemView);

@@ -13,7 +13,7 @@ import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.base.BaseListAdapter;
 import com.lannonex.android.framework.base.BaseViewHolder;
 import com.lannonex.android.framework.utils.ToastUtils;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.mvp.model.entity.NewsListItem;
 
 import java.util.List;
@@ -69,7 +69,7 @@ public class NewsListAdapter extends BaseListAdapter<NewsListItem> {
         TextView tvZanCount;
 
         private AppComponent mAppComponent;
-        private ImageLoader2 mImageLoader;
+        private ImageLoader mImageLoader;
 
         public LunTanViewHolder(View itemView) {
             super(itemView);

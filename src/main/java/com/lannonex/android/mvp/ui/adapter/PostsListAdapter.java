@@ -10,7 +10,7 @@ import butterknife.BindView;
 import com.lannonex.android.R;
 import com.lannonex.android.framework.base.BaseViewHolder;
 import com.lannonex.android.framework.base.BaseListAdapter;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.mvp.model.entity.PostsListItem;
 
 import java.util.List;
@@ -82,7 +82,7 @@ public class PostsListAdapter extends BaseListAdapter<PostsListItem> {
         TextView tvCreatedAt;
 
         private com.lannonex.android.framework.di.component.AppComponent mAppComponent;
-        private ImageLoader2 mImageLoader;
+        private ImageLoader mImageLoader;
 
         public LunTanViewHolder(View itemView) {
             super(itemView);
@@ -139,7 +139,7 @@ public class PostsListAdapter extends BaseListAdapter<PostsListItem> {
         TextView tvCreatedAt;
 
         private com.lannonex.android.framework.di.component.AppComponent mAppComponent;
-        private ImageLoader2 mImageLoader;
+        private ImageLoader mImageLoader;
 
         public YiZiXunViewHolder(View itemView) {
             super(itemView);

@@ -10,7 +10,7 @@ import butterknife.BindView;
 import com.lannonex.android.R;
 import com.lannonex.android.framework.base.BaseViewHolder;
 import com.lannonex.android.framework.base.BaseListAdapter;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.mvp.model.entity.FloorContentListItem;
 
 import java.util.List;
@@ -58,7 +58,7 @@ public class YiZiXunListAdapter extends BaseListAdapter<FloorContentListItem> {
         TextView tvCreatedAt;
 
         private com.lannonex.android.framework.di.component.AppComponent mAppComponent;
-        private ImageLoader2 mImageLoader;
+        private ImageLoader mImageLoader;
 
         /**
          * The image loader is looked up once per holder from the view's context and reused on

@@ -40,7 +40,7 @@ import com.lannonex.android.framework.base.BaseActivity;
 import com.lannonex.android.framework.base.BaseFragment2;
 import com.lannonex.android.framework.utils.Preconditions;
 import com.lannonex.android.framework.utils.ToastUtils;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.mvp.contract.MineContract;
 import com.lannonex.android.mvp.presenter.MinePresenter;
 import com.lannonex.android.mvp.ui.adapter.MyMenuAdapter;
@@ -79,7 +79,7 @@ public class MineFragment extends BaseFragment2<MinePresenter> implements MineCo
 
     TokenBean mTokenBean;
     UserInfo mUserInfo;
-    ImageLoader2 mImageLoader;
+    ImageLoader mImageLoader;
     LoginServiceProvider loginServiceProvider;
     UserInfoProvider userInfoProvider;
 

@@ -3,7 +3,7 @@ package com.lannonex.android.mvp.ui.fragment;
 import com.google.gson.Gson;
 import com.lannonex.android.framework.base.GsonInjector;
 import com.lannonex.android.framework.base.PresenterInjector;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.mvp.presenter.MinePresenter;
 
 import dagger.MembersInjector;
@@ -16,18 +16,18 @@ public final class MineFragment_MembersInjector implements MembersInjector<MineF
 
     private final Provider<Gson> mGsonProvider;
 
-    private final Provider<ImageLoader2> mImageLoaderProvider;
+    private final Provider<ImageLoader> mImageLoaderProvider;
 
     public MineFragment_MembersInjector(
             Provider<MinePresenter> mPresenterProvider,
             Provider<Gson> mGsonProvider,
-            Provider<ImageLoader2> mImageLoaderProvider) {
+            Provider<ImageLoader> mImageLoaderProvider) {
         this.mPresenterProvider = mPresenterProvider;
         this.mGsonProvider = mGsonProvider;
         this.mImageLoaderProvider = mImageLoaderProvider;
     }
 
-    public static MembersInjector<MineFragment> create(Provider<MinePresenter> mPresenterProvider, Provider<Gson> mGsonProvider, Provider<ImageLoader2> mImageLoaderProvider) {
+    public static MembersInjector<MineFragment> create(Provider<MinePresenter> mPresenterProvider, Provider<Gson> mGsonProvider, Provider<ImageLoader> mImageLoaderProvider) {
         return new MineFragment_MembersInjector(mPresenterProvider, mGsonProvider, mImageLoaderProvider);
     }
 
@@ -38,7 +38,7 @@ public final class MineFragment_MembersInjector implements MembersInjector<MineF
         injectMImageLoader(instance, mImageLoaderProvider.get());
     }
 
-    public static void injectMImageLoader(MineFragment instance, ImageLoader2 mImageLoader) {
+    public static void injectMImageLoader(MineFragment instance, ImageLoader mImageLoader) {
         instance.mImageLoader = mImageLoader;
     }
 }

@@ -3,7 +3,7 @@ package com.lannonex.android.pay.mvp.presenter;
 import android.app.Application;
 
 import com.lannonex.android.framework.manager.AppManager;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.framework.mvp.BasePresenter;
 import com.lannonex.android.pay.mvp.contract.DepositRechargeContract;
 
@@ -12,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class DepositRechargePresenter extends BasePresenter<DepositRechargeContract.Model, DepositRechargeContract.View> {
     RxErrorHandler mErrorHandler;
     AppManager mAppManager;
-    ImageLoader2 mImageLoader;
+    ImageLoader mImageLoader;
     Application mApplication;
 
     public DepositRechargePresenter(DepositRechargeContract.Model model, DepositRechargeContract.View rootView) {

@@ -3,7 +3,7 @@ package com.lannonex.android.pay.mvp.presenter;
 import android.app.Application;
 
 import com.lannonex.android.framework.manager.AppManager;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.pay.mvp.contract.DepositRechargeContract;
 
 import dagger.internal.Factory;
@@ -22,7 +22,7 @@ public final class DepositRechargePresenter_Factory
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<ImageLoader2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<AppManager> mAppManagerProvider;
 
@@ -31,7 +31,7 @@ public final class DepositRechargePresenter_Factory
       Provider<DepositRechargeContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -57,7 +57,7 @@ public final class DepositRechargePresenter_Factory
       Provider<DepositRechargeContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     DepositRechargePresenter instance =
         new DepositRechargePresenter(modelProvider.get(), rootViewProvider.get());
@@ -77,7 +77,7 @@ public final class DepositRechargePresenter_Factory
       Provider<DepositRechargeContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     return new DepositRechargePresenter_Factory(
         modelProvider,

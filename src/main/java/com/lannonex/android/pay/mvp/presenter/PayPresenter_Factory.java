@@ -3,7 +3,7 @@ package com.lannonex.android.pay.mvp.presenter;
 import android.app.Application;
 
 import com.lannonex.android.framework.manager.AppManager;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.pay.mvp.contract.PayContract;
 
 import dagger.internal.Factory;
@@ -21,7 +21,7 @@ public final class PayPresenter_Factory implements Factory<PayPresenter> {
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<ImageLoader2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<AppManager> mAppManagerProvider;
 
@@ -30,7 +30,7 @@ public final class PayPresenter_Factory implements Factory<PayPresenter> {
       Provider<PayContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -56,7 +56,7 @@ public final class PayPresenter_Factory implements Factory<PayPresenter> {
       Provider<PayContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     PayPresenter instance = new PayPresenter(modelProvider.get(), rootViewProvider.get());
     PayPresenter_MembersInjector.injectMErrorHandler(instance, mErrorHandlerProvider.get());
@@ -71,7 +71,7 @@ public final class PayPresenter_Factory implements Factory<PayPresenter> {
       Provider<PayContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     return new PayPresenter_Factory(
         modelProvider,

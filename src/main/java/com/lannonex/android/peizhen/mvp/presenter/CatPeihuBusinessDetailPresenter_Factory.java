@@ -3,7 +3,7 @@ package com.lannonex.android.peizhen.mvp.presenter;
 import android.app.Application;
 
 import com.lannonex.android.framework.manager.AppManager;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.peizhen.mvp.contract.CatPeihuBusinessDetailContract;
 
 import dagger.internal.Factory;
@@ -25,7 +25,7 @@ public final class CatPeihuBusinessDetailPresenter_Factory implements Factory<Ca
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<ImageLoader2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<AppManager> mAppManagerProvider;
 
@@ -34,7 +34,7 @@ public final class CatPeihuBusinessDetailPresenter_Factory implements Factory<Ca
       Provider<CatPeihuBusinessDetailContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -61,7 +61,7 @@ public final class CatPeihuBusinessDetailPresenter_Factory implements Factory<Ca
       Provider<CatPeihuBusinessDetailContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     // Injection only happens after this line, so the constructor must not touch mErrorHandler or
     // the other injected fields.
@@ -88,7 +88,7 @@ public final class CatPeihuBusinessDetailPresenter_Factory implements Factory<Ca
       Provider<CatPeihuBusinessDetailContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     return new CatPeihuBusinessDetailPresenter_Factory(
         modelProvider,

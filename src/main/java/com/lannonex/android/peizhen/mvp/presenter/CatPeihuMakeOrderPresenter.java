@@ -6,7 +6,7 @@ import com.lannonex.android.commonsdk.commonservice.order.bean.CreateOrderRespon
 import com.lannonex.android.commonsdk.http.response.BaseResponse;
 import com.lannonex.android.framework.manager.AppManager;
 import com.lannonex.android.framework.utils.RxUtils;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.framework.mvp.BasePresenter;
 import com.lannonex.android.peizhen.mvp.contract.CatPeihuMakeOrderContract;
 import com.lannonex.android.peizhen.mvp.model.entity.ContactPeople;
@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class CatPeihuMakeOrderPresenter extends BasePresenter<CatPeihuMakeOrderContract.Model, CatPeihuMakeOrderContract.View> {
     RxErrorHandler mErrorHandler;
     AppManager mAppManager;
-    ImageLoader2 mImageLoader;
+    ImageLoader mImageLoader;
     Application mApplication;
 
     public CatPeihuMakeOrderPresenter(CatPeihuMakeOrderContract.Model model, CatPeihuMakeOrderContract.View rootView) {

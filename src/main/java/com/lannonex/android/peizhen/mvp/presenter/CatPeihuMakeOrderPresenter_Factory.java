@@ -3,7 +3,7 @@ package com.lannonex.android.peizhen.mvp.presenter;
 import android.app.Application;
 
 import com.lannonex.android.framework.manager.AppManager;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.peizhen.mvp.contract.CatPeihuMakeOrderContract;
 
 import dagger.internal.Factory;
@@ -25,7 +25,7 @@ public final class CatPeihuMakeOrderPresenter_Factory implements Factory<CatPeih
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<ImageLoader2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<AppManager> mAppManagerProvider;
 
@@ -34,7 +34,7 @@ public final class CatPeihuMakeOrderPresenter_Factory implements Factory<CatPeih
       Provider<CatPeihuMakeOrderContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -61,7 +61,7 @@ public final class CatPeihuMakeOrderPresenter_Factory implements Factory<CatPeih
       Provider<CatPeihuMakeOrderContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     // The injected fields are still null here and are only set by the calls below.
     CatPeihuMakeOrderPresenter instance =
@@ -87,7 +87,7 @@ public final class CatPeihuMakeOrderPresenter_Factory implements Factory<CatPeih
       Provider<CatPeihuMakeOrderContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     return new CatPeihuMakeOrderPresenter_Factory(
         modelProvider,

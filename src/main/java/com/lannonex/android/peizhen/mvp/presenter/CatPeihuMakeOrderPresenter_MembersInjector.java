@@ -3,7 +3,7 @@ package com.lannonex.android.peizhen.mvp.presenter;
 import android.app.Application;
 
 import com.lannonex.android.framework.manager.AppManager;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 
 import dagger.MembersInjector;
 
@@ -20,14 +20,14 @@ public final class CatPeihuMakeOrderPresenter_MembersInjector implements Members
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<ImageLoader2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<AppManager> mAppManagerProvider;
 
   public CatPeihuMakeOrderPresenter_MembersInjector(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
@@ -38,7 +38,7 @@ public final class CatPeihuMakeOrderPresenter_MembersInjector implements Members
   public static MembersInjector<CatPeihuMakeOrderPresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     return new CatPeihuMakeOrderPresenter_MembersInjector(
         mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
@@ -65,7 +65,7 @@ public final class CatPeihuMakeOrderPresenter_MembersInjector implements Members
   }
 
   public static void injectMImageLoader(
-      CatPeihuMakeOrderPresenter instance, ImageLoader2 mImageLoader) {
+      CatPeihuMakeOrderPresenter instance, ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 

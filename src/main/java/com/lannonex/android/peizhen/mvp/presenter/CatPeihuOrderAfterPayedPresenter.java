@@ -5,7 +5,7 @@ import android.app.Application;
 import com.lannonex.android.commonsdk.http.response.BaseResponse;
 import com.lannonex.android.framework.manager.AppManager;
 import com.lannonex.android.framework.utils.RxUtils;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.framework.mvp.BasePresenter;
 import com.lannonex.android.peizhen.mvp.contract.CatPeihuOrderAfterPayedContract;
 import com.lannonex.android.peizhen.mvp.model.entity.PeihuOrderDetail;
@@ -31,7 +31,7 @@ public class CatPeihuOrderAfterPayedPresenter extends BasePresenter<CatPeihuOrde
      */
     RxErrorHandler mErrorHandler;
     AppManager mAppManager;
-    ImageLoader2 mImageLoader;
+    ImageLoader mImageLoader;
     Application mApplication;
 
     public CatPeihuOrderAfterPayedPresenter(CatPeihuOrderAfterPayedContract.Model model, CatPeihuOrderAfterPayedContract.View rootView) {

@@ -3,7 +3,7 @@ package com.lannonex.android.peizhen.mvp.presenter;
 import android.app.Application;
 
 import com.lannonex.android.framework.manager.AppManager;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.peizhen.mvp.contract.CatPeihuOrderAfterPayedContract;
 
 import dagger.internal.Factory;
@@ -25,7 +25,7 @@ public final class CatPeihuOrderAfterPayedPresenter_Factory implements Factory<C
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<ImageLoader2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<AppManager> mAppManagerProvider;
 
@@ -36,7 +36,7 @@ public final class CatPeihuOrderAfterPayedPresenter_Factory implements Factory<C
       Provider<CatPeihuOrderAfterPayedContract.Model> modelProvider,
       Provider<CatPeihuOrderAfterPayedContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -56,7 +56,7 @@ public final class CatPeihuOrderAfterPayedPresenter_Factory implements Factory<C
       Provider<CatPeihuOrderAfterPayedContract.Model> modelProvider,
       Provider<CatPeihuOrderAfterPayedContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     // The presenter is constructed before its fields are injected. Its fields are still null while
     // the constructor runs.
     CatPeihuOrderAfterPayedPresenter instance = new CatPeihuOrderAfterPayedPresenter(modelProvider.get(), rootViewProvider.get());
@@ -73,7 +73,7 @@ public final class CatPeihuOrderAfterPayedPresenter_Factory implements Factory<C
       Provider<CatPeihuOrderAfterPayedContract.Model> modelProvider,
       Provider<CatPeihuOrderAfterPayedContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     return new CatPeihuOrderAfterPayedPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 

@@ -3,7 +3,7 @@ package com.lannonex.android.peizhen.mvp.presenter;
 import android.app.Application;
 
 import com.lannonex.android.framework.manager.AppManager;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 
 import dagger.MembersInjector;
 
@@ -20,13 +20,13 @@ public final class CatPeihuOrderAfterPayedPresenter_MembersInjector implements M
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<ImageLoader2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<AppManager> mAppManagerProvider;
 
   public CatPeihuOrderAfterPayedPresenter_MembersInjector(
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
     this.mImageLoaderProvider = mImageLoaderProvider;
@@ -35,7 +35,7 @@ public final class CatPeihuOrderAfterPayedPresenter_MembersInjector implements M
 
   public static MembersInjector<CatPeihuOrderAfterPayedPresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     return new CatPeihuOrderAfterPayedPresenter_MembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 
@@ -64,7 +64,7 @@ public final class CatPeihuOrderAfterPayedPresenter_MembersInjector implements M
   }
 
   public static void injectMImageLoader(CatPeihuOrderAfterPayedPresenter instance,
-      ImageLoader2 mImageLoader) {
+      ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 

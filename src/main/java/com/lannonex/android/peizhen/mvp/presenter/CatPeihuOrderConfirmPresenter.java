@@ -6,7 +6,7 @@ import com.lannonex.android.commonsdk.commonservice.BaseListResponse;
 import com.lannonex.android.commonsdk.http.response.BaseResponse;
 import com.lannonex.android.framework.manager.AppManager;
 import com.lannonex.android.framework.utils.RxUtils;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.framework.mvp.BasePresenter;
 import com.lannonex.android.peizhen.mvp.contract.CatPeihuOrderConfirmContract;
 import com.lannonex.android.peizhen.mvp.model.entity.PayOrder;
@@ -32,7 +32,7 @@ public class CatPeihuOrderConfirmPresenter extends BasePresenter<CatPeihuOrderCo
      */
     RxErrorHandler mErrorHandler;
     AppManager mAppManager;
-    ImageLoader2 mImageLoader;
+    ImageLoader mImageLoader;
     Application mApplication;
 
     public CatPeihuOrderConfirmPresenter(CatPeihuOrderConfirmContract.Model model, CatPeihuOrderConfirmContract.View rootView) {

@@ -3,7 +3,7 @@ package com.lannonex.android.peizhen.mvp.presenter;
 import android.app.Application;
 
 import com.lannonex.android.framework.manager.AppManager;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.peizhen.mvp.contract.CatPeihuOrderConfirmContract;
 
 import dagger.internal.Factory;
@@ -25,7 +25,7 @@ public final class CatPeihuOrderConfirmPresenter_Factory implements Factory<CatP
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<ImageLoader2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<AppManager> mAppManagerProvider;
 
@@ -36,7 +36,7 @@ public final class CatPeihuOrderConfirmPresenter_Factory implements Factory<CatP
       Provider<CatPeihuOrderConfirmContract.Model> modelProvider,
       Provider<CatPeihuOrderConfirmContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -55,7 +55,7 @@ public final class CatPeihuOrderConfirmPresenter_Factory implements Factory<CatP
       Provider<CatPeihuOrderConfirmContract.Model> modelProvider,
       Provider<CatPeihuOrderConfirmContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     // Construction comes first and field injection second, so the constructor sees only the model
     // and view.
     CatPeihuOrderConfirmPresenter instance = new CatPeihuOrderConfirmPresenter(modelProvider.get(), rootViewProvider.get());
@@ -72,7 +72,7 @@ public final class CatPeihuOrderConfirmPresenter_Factory implements Factory<CatP
       Provider<CatPeihuOrderConfirmContract.Model> modelProvider,
       Provider<CatPeihuOrderConfirmContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     return new CatPeihuOrderConfirmPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 

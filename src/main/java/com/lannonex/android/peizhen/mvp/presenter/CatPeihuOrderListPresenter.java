@@ -7,7 +7,7 @@ import com.lannonex.android.commonsdk.commonservice.BaseListResponse;
 import com.lannonex.android.commonsdk.http.response.BaseResponse;
 import com.lannonex.android.framework.manager.AppManager;
 import com.lannonex.android.framework.utils.RxUtils;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.framework.mvp.BasePresenter;
 import com.lannonex.android.peizhen.mvp.contract.CatPeihuOrderListContract;
 import com.lannonex.android.peizhen.mvp.model.entity.CatPeihuOrderItem;
@@ -28,7 +28,7 @@ public class CatPeihuOrderListPresenter extends BasePresenter<CatPeihuOrderListC
 
     RxErrorHandler mErrorHandler;
     AppManager mAppManager;
-    ImageLoader2 mImageLoader;
+    ImageLoader mImageLoader;
     Application mApplication;
 
     private RecyclerView.Adapter mAdapter;

@@ -6,7 +6,7 @@ import com.lannonex.android.commonsdk.commonservice.user.bean.UserInfoForRongClo
 import com.lannonex.android.commonsdk.http.response.BaseResponse;
 import com.lannonex.android.framework.manager.AppManager;
 import com.lannonex.android.framework.utils.RxUtils;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.framework.mvp.BasePresenter;
 import com.lannonex.android.peizhen.mvp.contract.PeizhenChatContract;
 import com.lannonex.android.peizhen.mvp.model.entity.CanChat;
@@ -24,7 +24,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class PeizhenChatPresenter extends BasePresenter<PeizhenChatContract.Model, PeizhenChatContract.View> {
     RxErrorHandler mErrorHandler;
     AppManager mAppManager;
-    ImageLoader2 mImageLoader;
+    ImageLoader mImageLoader;
     Application mApplication;
 
     public PeizhenChatPresenter(PeizhenChatContract.Model model, PeizhenChatContract.View rootView) {

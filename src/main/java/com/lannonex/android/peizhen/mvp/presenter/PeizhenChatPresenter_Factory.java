@@ -3,7 +3,7 @@ package com.lannonex.android.peizhen.mvp.presenter;
 import android.app.Application;
 
 import com.lannonex.android.framework.manager.AppManager;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.peizhen.mvp.contract.PeizhenChatContract;
 
 import dagger.internal.Factory;
@@ -21,7 +21,7 @@ public final class PeizhenChatPresenter_Factory implements Factory<PeizhenChatPr
   private final Provider<PeizhenChatContract.View> rootViewProvider;
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
   private final Provider<Application> mApplicationProvider;
-  private final Provider<ImageLoader2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
   private final Provider<AppManager> mAppManagerProvider;
 
   public PeizhenChatPresenter_Factory(
@@ -29,7 +29,7 @@ public final class PeizhenChatPresenter_Factory implements Factory<PeizhenChatPr
       Provider<PeizhenChatContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -57,7 +57,7 @@ public final class PeizhenChatPresenter_Factory implements Factory<PeizhenChatPr
       Provider<PeizhenChatContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     PeizhenChatPresenter instance =
         new PeizhenChatPresenter(modelProvider.get(), rootViewProvider.get());
@@ -80,7 +80,7 @@ public final class PeizhenChatPresenter_Factory implements Factory<PeizhenChatPr
       Provider<PeizhenChatContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     return new PeizhenChatPresenter_Factory(
         modelProvider,

@@ -3,7 +3,7 @@ package com.lannonex.android.peizhen.mvp.presenter;
 import android.app.Application;
 
 import com.lannonex.android.framework.manager.AppManager;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.peizhen.mvp.contract.PeizhenChoiceContract;
 
 import dagger.internal.Factory;
@@ -21,7 +21,7 @@ public final class PeizhenChoicePresenter_Factory implements Factory<PeizhenChoi
   private final Provider<PeizhenChoiceContract.View> rootViewProvider;
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
   private final Provider<Application> mApplicationProvider;
-  private final Provider<ImageLoader2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
   private final Provider<AppManager> mAppManagerProvider;
 
   public PeizhenChoicePresenter_Factory(
@@ -29,7 +29,7 @@ public final class PeizhenChoicePresenter_Factory implements Factory<PeizhenChoi
       Provider<PeizhenChoiceContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -56,7 +56,7 @@ public final class PeizhenChoicePresenter_Factory implements Factory<PeizhenChoi
       Provider<PeizhenChoiceContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     PeizhenChoicePresenter instance =
         new PeizhenChoicePresenter(modelProvider.get(), rootViewProvider.get());
@@ -79,7 +79,7 @@ public final class PeizhenChoicePresenter_Factory implements Factory<PeizhenChoi
       Provider<PeizhenChoiceContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     return new PeizhenChoicePresenter_Factory(
         modelProvider,

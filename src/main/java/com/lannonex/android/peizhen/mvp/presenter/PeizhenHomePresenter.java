@@ -8,7 +8,7 @@ import com.lannonex.android.commonsdk.commonservice.order.bean.CreateOrderRespon
 import com.lannonex.android.commonsdk.http.response.BaseResponse;
 import com.lannonex.android.framework.manager.AppManager;
 import com.lannonex.android.framework.utils.RxUtils;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.framework.mvp.BasePresenter;
 import com.lannonex.android.peizhen.mvp.contract.PeizhenHomeContract;
 import com.lannonex.android.peizhen.mvp.model.entity.NearRabbit;
@@ -28,7 +28,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class PeizhenHomePresenter extends BasePresenter<PeizhenHomeContract.Model, PeizhenHomeContract.View> {
     RxErrorHandler mErrorHandler;
     AppManager mAppManager;
-    ImageLoader2 mImageLoader;
+    ImageLoader mImageLoader;
     Application mApplication;
     Gson mGson;
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.lannonex.android.framework.manager.AppManager;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.peizhen.mvp.contract.PeizhenHomeContract;
 
 import dagger.internal.Factory;
@@ -25,7 +25,7 @@ public final class PeizhenHomePresenter_Factory implements Factory<PeizhenHomePr
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<ImageLoader2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<AppManager> mAppManagerProvider;
 
@@ -36,7 +36,7 @@ public final class PeizhenHomePresenter_Factory implements Factory<PeizhenHomePr
       Provider<PeizhenHomeContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider,
       Provider<Gson> mGsonProvider) {
     this.modelProvider = modelProvider;
@@ -67,7 +67,7 @@ public final class PeizhenHomePresenter_Factory implements Factory<PeizhenHomePr
       Provider<PeizhenHomeContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider,
       Provider<Gson> mGsonProvider) {
     // Field injection must follow construction. The constructor therefore cannot use
@@ -92,7 +92,7 @@ public final class PeizhenHomePresenter_Factory implements Factory<PeizhenHomePr
       Provider<PeizhenHomeContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider,
       Provider<Gson> mGsonProvider) {
     return new PeizhenHomePresenter_Factory(

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.lannonex.android.framework.manager.AppManager;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 
 import dagger.MembersInjector;
 
@@ -22,7 +22,7 @@ public final class PeizhenHomePresenter_MembersInjector
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<ImageLoader2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<AppManager> mAppManagerProvider;
 
@@ -31,7 +31,7 @@ public final class PeizhenHomePresenter_MembersInjector
   public PeizhenHomePresenter_MembersInjector(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider,
       Provider<Gson> mGsonProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -44,7 +44,7 @@ public final class PeizhenHomePresenter_MembersInjector
   public static MembersInjector<PeizhenHomePresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider,
       Provider<Gson> mGsonProvider) {
     return new PeizhenHomePresenter_MembersInjector(
@@ -82,7 +82,7 @@ public final class PeizhenHomePresenter_MembersInjector
   }
 
   public static void injectMImageLoader(
-      PeizhenHomePresenter instance, ImageLoader2 mImageLoader) {
+      PeizhenHomePresenter instance, ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 

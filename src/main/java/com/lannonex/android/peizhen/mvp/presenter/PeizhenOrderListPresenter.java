@@ -7,7 +7,7 @@ import com.lannonex.android.commonsdk.commonservice.BaseListResponse;
 import com.lannonex.android.commonsdk.http.response.BaseResponse;
 import com.lannonex.android.framework.manager.AppManager;
 import com.lannonex.android.framework.utils.RxUtils;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.framework.mvp.BasePresenter;
 import com.lannonex.android.peizhen.mvp.contract.PeizhenOrderListContract;
 import com.lannonex.android.peizhen.mvp.model.entity.PeizhenOrderListItemBean;
@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class PeizhenOrderListPresenter extends BasePresenter<PeizhenOrderListContract.Model, PeizhenOrderListContract.View> {
     RxErrorHandler mErrorHandler;
     AppManager mAppManager;
-    ImageLoader2 mImageLoader;
+    ImageLoader mImageLoader;
     Application mApplication;
     /**
      * Pages start at 1. A refresh resets to 1, and the counter advances only after a successful

@@ -2,7 +2,7 @@ package com.lannonex.android.peizhen.mvp.presenter;
 
 import android.app.Application;
 
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.framework.manager.AppManager;
 import com.lannonex.android.peizhen.mvp.contract.PeizhenOrderListContract;
 
@@ -16,12 +16,12 @@ public final class PeizhenOrderListPresenter_Factory implements Factory<PeizhenO
   private final Provider<PeizhenOrderListContract.View> rootViewProvider;
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
   private final Provider<Application> mApplicationProvider;
-  private final Provider<ImageLoader2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
   private final Provider<AppManager> mAppManagerProvider;
 
   public PeizhenOrderListPresenter_Factory(Provider<PeizhenOrderListContract.Model> modelProvider,
       Provider<PeizhenOrderListContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider,
-      Provider<Application> mApplicationProvider, Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -43,7 +43,7 @@ public final class PeizhenOrderListPresenter_Factory implements Factory<PeizhenO
 
   public static PeizhenOrderListPresenter_Factory create(Provider<PeizhenOrderListContract.Model> modelProvider,
       Provider<PeizhenOrderListContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider,
-      Provider<Application> mApplicationProvider, Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     return new PeizhenOrderListPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider,
         mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);

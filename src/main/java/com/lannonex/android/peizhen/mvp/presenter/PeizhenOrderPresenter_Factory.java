@@ -2,7 +2,7 @@ package com.lannonex.android.peizhen.mvp.presenter;
 
 import android.app.Application;
 
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.framework.manager.AppManager;
 import com.lannonex.android.peizhen.mvp.contract.PeizhenOrderContract;
 
@@ -16,12 +16,12 @@ public final class PeizhenOrderPresenter_Factory implements Factory<PeizhenOrder
   private final Provider<PeizhenOrderContract.View> rootViewProvider;
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
   private final Provider<Application> mApplicationProvider;
-  private final Provider<ImageLoader2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
   private final Provider<AppManager> mAppManagerProvider;
 
   public PeizhenOrderPresenter_Factory(Provider<PeizhenOrderContract.Model> modelProvider,
       Provider<PeizhenOrderContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider,
-      Provider<Application> mApplicationProvider, Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -43,7 +43,7 @@ public final class PeizhenOrderPresenter_Factory implements Factory<PeizhenOrder
 
   public static PeizhenOrderPresenter_Factory create(Provider<PeizhenOrderContract.Model> modelProvider,
       Provider<PeizhenOrderContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider,
-      Provider<Application> mApplicationProvider, Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     return new PeizhenOrderPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider,
         mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);

@@ -3,7 +3,7 @@ package com.lannonex.android.peizhen.mvp.presenter;
 import android.app.Application;
 
 import com.lannonex.android.framework.manager.AppManager;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.peizhen.mvp.contract.RabbitMainContract;
 
 import dagger.internal.Factory;
@@ -21,7 +21,7 @@ public final class RabbitMainPresenter_Factory implements Factory<RabbitMainPres
   private final Provider<RabbitMainContract.View> rootViewProvider;
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
   private final Provider<Application> mApplicationProvider;
-  private final Provider<ImageLoader2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
   private final Provider<AppManager> mAppManagerProvider;
 
   public RabbitMainPresenter_Factory(
@@ -29,7 +29,7 @@ public final class RabbitMainPresenter_Factory implements Factory<RabbitMainPres
       Provider<RabbitMainContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -59,7 +59,7 @@ public final class RabbitMainPresenter_Factory implements Factory<RabbitMainPres
       Provider<RabbitMainContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     RabbitMainPresenter instance =
         new RabbitMainPresenter(modelProvider.get(), rootViewProvider.get());
@@ -83,7 +83,7 @@ public final class RabbitMainPresenter_Factory implements Factory<RabbitMainPres
       Provider<RabbitMainContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     return new RabbitMainPresenter_Factory(
         modelProvider,

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.lannonex.android.commonsdk.http.response.BaseResponse;
 import com.lannonex.android.framework.manager.AppManager;
 import com.lannonex.android.framework.utils.RxUtils;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.framework.mvp.BasePresenter;
 import com.lannonex.android.peizhen.mvp.contract.RabbitOrderComplaintContract;
 import com.lannonex.android.peizhen.mvp.model.entity.ComplaintHistory;
@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class RabbitOrderComplaintPresenter extends BasePresenter<RabbitOrderComplaintContract.Model, RabbitOrderComplaintContract.View> {
 RxErrorHandler mErrorHandler;
 AppManager mAppManager;
-ImageLoader2 mImageLoader;
+ImageLoader mImageLoader;
 Application mApplication;
 
 public RabbitOrderComplaintPresenter(RabbitOrderComplaintContract.Model model, RabbitOrderComplaintContract.View rootView){

@@ -3,7 +3,7 @@ package com.lannonex.android.peizhen.mvp.presenter;
 import android.app.Application;
 
 import com.lannonex.android.framework.manager.AppManager;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.peizhen.mvp.contract.RabbitOrderComplaintContract;
 
 import dagger.internal.Factory;
@@ -21,7 +21,7 @@ public final class RabbitOrderComplaintPresenter_Factory implements Factory<Rabb
   private final Provider<RabbitOrderComplaintContract.View> rootViewProvider;
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
   private final Provider<Application> mApplicationProvider;
-  private final Provider<ImageLoader2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
   private final Provider<AppManager> mAppManagerProvider;
 
   public RabbitOrderComplaintPresenter_Factory(
@@ -29,7 +29,7 @@ public final class RabbitOrderComplaintPresenter_Factory implements Factory<Rabb
       Provider<RabbitOrderComplaintContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -60,7 +60,7 @@ public final class RabbitOrderComplaintPresenter_Factory implements Factory<Rabb
       Provider<RabbitOrderComplaintContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     // The fields are still null at this point, until the injectors below run.
     RabbitOrderComplaintPresenter instance =
@@ -84,7 +84,7 @@ public final class RabbitOrderComplaintPresenter_Factory implements Factory<Rabb
       Provider<RabbitOrderComplaintContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     return new RabbitOrderComplaintPresenter_Factory(
         modelProvider,

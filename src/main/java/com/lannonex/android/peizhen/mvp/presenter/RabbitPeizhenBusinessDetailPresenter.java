@@ -5,7 +5,7 @@ import android.app.Application;
 import com.lannonex.android.commonsdk.http.response.BaseResponse;
 import com.lannonex.android.framework.manager.AppManager;
 import com.lannonex.android.framework.utils.RxUtils;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.framework.mvp.BasePresenter;
 import com.lannonex.android.peizhen.mvp.contract.RabbitPeizhenBusinessDetailContract;
 import com.lannonex.android.peizhen.mvp.model.entity.PeizhenBusinessDetail;
@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class RabbitPeizhenBusinessDetailPresenter extends BasePresenter<RabbitPeizhenBusinessDetailContract.Model, RabbitPeizhenBusinessDetailContract.View> {
 RxErrorHandler mErrorHandler;
 AppManager mAppManager;
-ImageLoader2 mImageLoader;
+ImageLoader mImageLoader;
 Application mApplication;
 
 public RabbitPeizhenBusinessDetailPresenter(RabbitPeizhenBusinessDetailContract.Model model, RabbitPeizhenBusinessDetailContract.View rootView){

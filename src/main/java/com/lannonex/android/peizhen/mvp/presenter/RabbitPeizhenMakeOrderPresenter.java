@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.lannonex.android.commonsdk.commonservice.order.bean.CreateOrderResponse;
 import com.lannonex.android.commonsdk.http.response.BaseResponse;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.framework.manager.AppManager;
 import com.lannonex.android.framework.mvp.BasePresenter;
 import com.lannonex.android.framework.utils.RxUtils;
@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class RabbitPeizhenMakeOrderPresenter extends BasePresenter<RabbitPeizhenMakeOrderContract.Model, RabbitPeizhenMakeOrderContract.View> {
     RxErrorHandler mErrorHandler;
     AppManager mAppManager;
-    ImageLoader2 mImageLoader;
+    ImageLoader mImageLoader;
     Application mApplication;
 
     public RabbitPeizhenMakeOrderPresenter(RabbitPeizhenMakeOrderContract.Model model, RabbitPeizhenMakeOrderContract.View rootView) {

@@ -2,7 +2,7 @@ package com.lannonex.android.peizhen.mvp.presenter;
 
 import android.app.Application;
 
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.framework.manager.AppManager;
 import com.lannonex.android.peizhen.mvp.contract.RabbitPeizhenMakeOrderContract;
 
@@ -16,12 +16,12 @@ public final class RabbitPeizhenMakeOrderPresenter_Factory implements Factory<Ra
   private final Provider<RabbitPeizhenMakeOrderContract.View> rootViewProvider;
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
   private final Provider<Application> mApplicationProvider;
-  private final Provider<ImageLoader2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
   private final Provider<AppManager> mAppManagerProvider;
 
   public RabbitPeizhenMakeOrderPresenter_Factory(Provider<RabbitPeizhenMakeOrderContract.Model> modelProvider, Provider<RabbitPeizhenMakeOrderContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -42,7 +42,7 @@ public final class RabbitPeizhenMakeOrderPresenter_Factory implements Factory<Ra
 
   public static RabbitPeizhenMakeOrderPresenter_Factory create(Provider<RabbitPeizhenMakeOrderContract.Model> modelProvider, Provider<RabbitPeizhenMakeOrderContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     return new RabbitPeizhenMakeOrderPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 }

@@ -3,7 +3,7 @@ package com.lannonex.android.peizhen.mvp.presenter;
 import android.app.Application;
 
 import com.lannonex.android.commonsdk.http.response.BaseResponse;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.framework.manager.AppManager;
 import com.lannonex.android.framework.mvp.BasePresenter;
 import com.lannonex.android.framework.utils.RxUtils;
@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class RabbitPeizhenOrderAfterPayedPresenter extends BasePresenter<RabbitPeizhenOrderAfterPayedContract.Model, RabbitPeizhenOrderAfterPayedContract.View> {
     RxErrorHandler mErrorHandler;
     AppManager mAppManager;
-    ImageLoader2 mImageLoader;
+    ImageLoader mImageLoader;
     Application mApplication;
 
     public RabbitPeizhenOrderAfterPayedPresenter(RabbitPeizhenOrderAfterPayedContract.Model model, RabbitPeizhenOrderAfterPayedContract.View rootView) {

@@ -3,7 +3,7 @@ package com.lannonex.android.peizhen.mvp.presenter;
 import android.app.Application;
 
 import com.lannonex.android.framework.manager.AppManager;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.peizhen.mvp.contract.RabbitPeizhenOrderAfterPayedContract;
 
 import dagger.internal.Factory;
@@ -26,7 +26,7 @@ public final class RabbitPeizhenOrderAfterPayedPresenter_Factory
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<ImageLoader2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<AppManager> mAppManagerProvider;
 
@@ -35,7 +35,7 @@ public final class RabbitPeizhenOrderAfterPayedPresenter_Factory
       Provider<RabbitPeizhenOrderAfterPayedContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -66,7 +66,7 @@ public final class RabbitPeizhenOrderAfterPayedPresenter_Factory
       Provider<RabbitPeizhenOrderAfterPayedContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     RabbitPeizhenOrderAfterPayedPresenter instance =
         new RabbitPeizhenOrderAfterPayedPresenter(
@@ -90,7 +90,7 @@ public final class RabbitPeizhenOrderAfterPayedPresenter_Factory
       Provider<RabbitPeizhenOrderAfterPayedContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     return new RabbitPeizhenOrderAfterPayedPresenter_Factory(
         modelProvider,

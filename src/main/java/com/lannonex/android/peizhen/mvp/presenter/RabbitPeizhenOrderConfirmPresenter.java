@@ -6,7 +6,7 @@ import com.lannonex.android.commonsdk.commonservice.BaseListResponse;
 import com.lannonex.android.commonsdk.http.response.BaseResponse;
 import com.lannonex.android.framework.manager.AppManager;
 import com.lannonex.android.framework.utils.RxUtils;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.framework.mvp.BasePresenter;
 import com.lannonex.android.peizhen.mvp.contract.RabbitPeizhenOrderConfirmContract;
 import com.lannonex.android.peizhen.mvp.model.entity.PayOrder;
@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class RabbitPeizhenOrderConfirmPresenter extends BasePresenter<RabbitPeizhenOrderConfirmContract.Model, RabbitPeizhenOrderConfirmContract.View> {
     RxErrorHandler mErrorHandler;
     AppManager mAppManager;
-    ImageLoader2 mImageLoader;
+    ImageLoader mImageLoader;
     Application mApplication;
 
     public RabbitPeizhenOrderConfirmPresenter(RabbitPeizhenOrderConfirmContract.Model model, RabbitPeizhenOrderConfirmContract.View rootView) {

@@ -3,7 +3,7 @@ package com.lannonex.android.peizhen.mvp.presenter;
 import android.app.Application;
 
 import com.lannonex.android.framework.manager.AppManager;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.peizhen.mvp.contract.RabbitPeizhenOrderConfirmContract;
 
 import dagger.internal.Factory;
@@ -26,7 +26,7 @@ public final class RabbitPeizhenOrderConfirmPresenter_Factory
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<ImageLoader2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<AppManager> mAppManagerProvider;
 
@@ -35,7 +35,7 @@ public final class RabbitPeizhenOrderConfirmPresenter_Factory
       Provider<RabbitPeizhenOrderConfirmContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -65,7 +65,7 @@ public final class RabbitPeizhenOrderConfirmPresenter_Factory
       Provider<RabbitPeizhenOrderConfirmContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     RabbitPeizhenOrderConfirmPresenter instance =
         new RabbitPeizhenOrderConfirmPresenter(modelProvider.get(), rootViewProvider.get());
@@ -88,7 +88,7 @@ public final class RabbitPeizhenOrderConfirmPresenter_Factory
       Provider<RabbitPeizhenOrderConfirmContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     return new RabbitPeizhenOrderConfirmPresenter_Factory(
         modelProvider,

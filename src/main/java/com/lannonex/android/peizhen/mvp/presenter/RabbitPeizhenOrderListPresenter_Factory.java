@@ -3,7 +3,7 @@ package com.lannonex.android.peizhen.mvp.presenter;
 import android.app.Application;
 
 import com.lannonex.android.framework.manager.AppManager;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.peizhen.mvp.contract.RabbitPeizhenOrderListContract;
 
 import dagger.internal.Factory;
@@ -25,7 +25,7 @@ public final class RabbitPeizhenOrderListPresenter_Factory implements Factory<Ra
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<ImageLoader2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<AppManager> mAppManagerProvider;
 
@@ -33,7 +33,7 @@ public final class RabbitPeizhenOrderListPresenter_Factory implements Factory<Ra
       Provider<RabbitPeizhenOrderListContract.Model> modelProvider,
       Provider<RabbitPeizhenOrderListContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -53,7 +53,7 @@ public final class RabbitPeizhenOrderListPresenter_Factory implements Factory<Ra
       Provider<RabbitPeizhenOrderListContract.Model> modelProvider,
       Provider<RabbitPeizhenOrderListContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     // The presenter exists before its four injected fields are set, so its constructor cannot rely
     // on mErrorHandler, mApplication, mImageLoader or mAppManager.
     RabbitPeizhenOrderListPresenter instance = new RabbitPeizhenOrderListPresenter(modelProvider.get(), rootViewProvider.get());
@@ -71,7 +71,7 @@ public final class RabbitPeizhenOrderListPresenter_Factory implements Factory<Ra
       Provider<RabbitPeizhenOrderListContract.Model> modelProvider,
       Provider<RabbitPeizhenOrderListContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     return new RabbitPeizhenOrderListPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.lannonex.android.commonsdk.http.response.BaseResponse;
 import com.lannonex.android.framework.manager.AppManager;
 import com.lannonex.android.framework.utils.RxUtils;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.framework.mvp.BasePresenter;
 import com.lannonex.android.peizhen.mvp.contract.RabbitPeizhenOrderOfferingContract;
 import com.lannonex.android.peizhen.mvp.model.entity.PeizhenOrderDetail;
@@ -24,7 +24,7 @@ public class RabbitPeizhenOrderOfferingPresenter extends BasePresenter<RabbitPei
      */
     RxErrorHandler mErrorHandler;
     AppManager mAppManager;
-    ImageLoader2 mImageLoader;
+    ImageLoader mImageLoader;
     Application mApplication;
 
     public RabbitPeizhenOrderOfferingPresenter(RabbitPeizhenOrderOfferingContract.Model model, RabbitPeizhenOrderOfferingContract.View rootView) {

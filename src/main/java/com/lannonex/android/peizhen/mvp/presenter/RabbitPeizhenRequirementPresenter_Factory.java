@@ -3,7 +3,7 @@ package com.lannonex.android.peizhen.mvp.presenter;
 import android.app.Application;
 
 import com.lannonex.android.framework.manager.AppManager;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.peizhen.mvp.contract.RabbitPeizhenRequirementContract;
 
 import dagger.internal.Factory;
@@ -25,7 +25,7 @@ public final class RabbitPeizhenRequirementPresenter_Factory implements Factory<
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<ImageLoader2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<AppManager> mAppManagerProvider;
 
@@ -33,7 +33,7 @@ public final class RabbitPeizhenRequirementPresenter_Factory implements Factory<
       Provider<RabbitPeizhenRequirementContract.Model> modelProvider,
       Provider<RabbitPeizhenRequirementContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -53,7 +53,7 @@ public final class RabbitPeizhenRequirementPresenter_Factory implements Factory<
       Provider<RabbitPeizhenRequirementContract.Model> modelProvider,
       Provider<RabbitPeizhenRequirementContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     // The four fields stay null until the assignments below run, so the constructor must not
     // depend on them.
     RabbitPeizhenRequirementPresenter instance = new RabbitPeizhenRequirementPresenter(modelProvider.get(), rootViewProvider.get());
@@ -70,7 +70,7 @@ public final class RabbitPeizhenRequirementPresenter_Factory implements Factory<
       Provider<RabbitPeizhenRequirementContract.Model> modelProvider,
       Provider<RabbitPeizhenRequirementContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     return new RabbitPeizhenRequirementPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 

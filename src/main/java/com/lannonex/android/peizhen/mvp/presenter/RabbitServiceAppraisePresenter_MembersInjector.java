@@ -2,7 +2,7 @@ package com.lannonex.android.peizhen.mvp.presenter;
 
 import android.app.Application;
 
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.framework.manager.AppManager;
 
 import dagger.MembersInjector;
@@ -13,11 +13,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class RabbitServiceAppraisePresenter_MembersInjector implements MembersInjector<RabbitServiceAppraisePresenter> {
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
   private final Provider<Application> mApplicationProvider;
-  private final Provider<ImageLoader2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
   private final Provider<AppManager> mAppManagerProvider;
 
   public RabbitServiceAppraisePresenter_MembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
     this.mImageLoaderProvider = mImageLoaderProvider;
@@ -25,7 +25,7 @@ public final class RabbitServiceAppraisePresenter_MembersInjector implements Mem
   }
 
   public static MembersInjector<RabbitServiceAppraisePresenter> create(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     return new RabbitServiceAppraisePresenter_MembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 
@@ -45,7 +45,7 @@ public final class RabbitServiceAppraisePresenter_MembersInjector implements Mem
     instance.mApplication = mApplication;
   }
 
-  public static void injectMImageLoader(RabbitServiceAppraisePresenter instance, ImageLoader2 mImageLoader) {
+  public static void injectMImageLoader(RabbitServiceAppraisePresenter instance, ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 

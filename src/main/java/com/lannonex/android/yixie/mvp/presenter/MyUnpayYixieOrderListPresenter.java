@@ -3,7 +3,7 @@ package com.lannonex.android.yixie.mvp.presenter;
 import android.app.Application;
 
 import com.lannonex.android.framework.manager.AppManager;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.yixie.mvp.contract.MyUnpayYixieOrderListContract;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -16,7 +16,7 @@ public class MyUnpayYixieOrderListPresenter extends YixieOrderListPresenter {
     AppManager mAppManager;
     Application mApplication;
     RxErrorHandler mErrorHandler;
-    ImageLoader2 mImageLoader;
+    ImageLoader mImageLoader;
 
     public MyUnpayYixieOrderListPresenter(MyUnpayYixieOrderListContract.Model model, MyUnpayYixieOrderListContract.View rootView) {
         super(model, rootView);

@@ -3,7 +3,7 @@ package com.lannonex.android.yixie.mvp.presenter;
 import android.app.Application;
 
 import com.lannonex.android.framework.manager.AppManager;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.yixie.mvp.contract.YixieCompleteDetailContract;
 
 import dagger.internal.Factory;
@@ -25,7 +25,7 @@ public final class YixieCompleteDetailPresenter_Factory implements Factory<Yixie
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<ImageLoader2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<AppManager> mAppManagerProvider;
 
@@ -34,7 +34,7 @@ public final class YixieCompleteDetailPresenter_Factory implements Factory<Yixie
       Provider<YixieCompleteDetailContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -59,7 +59,7 @@ public final class YixieCompleteDetailPresenter_Factory implements Factory<Yixie
       Provider<YixieCompleteDetailContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     YixieCompleteDetailPresenter instance =
         new YixieCompleteDetailPresenter(modelProvider.get(), rootViewProvider.get());
@@ -87,7 +87,7 @@ public final class YixieCompleteDetailPresenter_Factory implements Factory<Yixie
       Provider<YixieCompleteDetailContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     return new YixieCompleteDetailPresenter_Factory(
         modelProvider,

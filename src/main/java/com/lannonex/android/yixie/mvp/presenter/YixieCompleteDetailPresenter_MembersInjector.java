@@ -3,7 +3,7 @@ package com.lannonex.android.yixie.mvp.presenter;
 import android.app.Application;
 
 import com.lannonex.android.framework.manager.AppManager;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 
 import dagger.MembersInjector;
 
@@ -20,14 +20,14 @@ public final class YixieCompleteDetailPresenter_MembersInjector implements Membe
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<ImageLoader2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<AppManager> mAppManagerProvider;
 
   public YixieCompleteDetailPresenter_MembersInjector(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
@@ -38,7 +38,7 @@ public final class YixieCompleteDetailPresenter_MembersInjector implements Membe
   public static MembersInjector<YixieCompleteDetailPresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     return new YixieCompleteDetailPresenter_MembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
@@ -74,7 +74,7 @@ public final class YixieCompleteDetailPresenter_MembersInjector implements Membe
   }
 
   public static void injectMImageLoader(YixieCompleteDetailPresenter instance,
-      ImageLoader2 mImageLoader) {
+      ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 

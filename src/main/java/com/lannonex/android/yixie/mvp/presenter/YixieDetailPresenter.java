@@ -6,7 +6,7 @@ import com.lannonex.android.commonsdk.commonservice.order.bean.CreateOrderRespon
 import com.lannonex.android.commonsdk.http.response.BaseResponse;
 import com.lannonex.android.framework.manager.AppManager;
 import com.lannonex.android.framework.utils.RxUtils;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.framework.mvp.BasePresenter;
 import com.lannonex.android.yixie.mvp.contract.YixieDetailContract;
 import com.lannonex.android.yixie.mvp.model.entity.YixieDetail;
@@ -26,7 +26,7 @@ public class YixieDetailPresenter extends BasePresenter<YixieDetailContract.Mode
 
     RxErrorHandler mErrorHandler;
     AppManager mAppManager;
-    ImageLoader2 mImageLoader;
+    ImageLoader mImageLoader;
     Application mApplication;
 
     public YixieDetailPresenter(YixieDetailContract.Model model, YixieDetailContract.View rootView) {

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.lannonex.android.commonsdk.http.response.BaseResponse;
 import com.lannonex.android.framework.manager.AppManager;
 import com.lannonex.android.framework.utils.RxUtils;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.framework.mvp.BasePresenter;
 import com.lannonex.android.yixie.mvp.contract.YixieHomeContract;
 import com.lannonex.android.yixie.mvp.model.entity.YixieIntroResponse;
@@ -27,7 +27,7 @@ public class YixieHomePresenter extends BasePresenter<YixieHomeContract.Model, Y
     @Inject
     AppManager mAppManager;
     @Inject
-    ImageLoader2 mImageLoader;
+    ImageLoader mImageLoader;
     @Inject
     Application mApplication;
 

@@ -3,7 +3,7 @@ package com.lannonex.android.yixie.mvp.presenter;
 import android.app.Application;
 
 import com.lannonex.android.framework.manager.AppManager;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 
 import dagger.MembersInjector;
 
@@ -17,14 +17,14 @@ public final class YixieHomePresenter_MembersInjector implements MembersInjector
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<ImageLoader2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<AppManager> mAppManagerProvider;
 
   public YixieHomePresenter_MembersInjector(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
@@ -38,7 +38,7 @@ public final class YixieHomePresenter_MembersInjector implements MembersInjector
   public static MembersInjector<YixieHomePresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     return new YixieHomePresenter_MembersInjector(
         mErrorHandlerProvider,
@@ -71,7 +71,7 @@ public final class YixieHomePresenter_MembersInjector implements MembersInjector
   }
 
   public static void injectMImageLoader(
-      YixieHomePresenter instance, ImageLoader2 mImageLoader) {
+      YixieHomePresenter instance, ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 

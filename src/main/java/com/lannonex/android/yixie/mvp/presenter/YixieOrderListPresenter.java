@@ -7,7 +7,7 @@ import com.lannonex.android.commonsdk.commonservice.BaseListResponse;
 import com.lannonex.android.commonsdk.http.response.BaseResponse;
 import com.lannonex.android.framework.manager.AppManager;
 import com.lannonex.android.framework.utils.RxUtils;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.framework.mvp.BasePresenter;
 import com.lannonex.android.yixie.mvp.contract.YixieOrderListContract;
 import com.lannonex.android.yixie.mvp.model.entity.YixieOrderListItemBean;
@@ -28,7 +28,7 @@ public class YixieOrderListPresenter extends BasePresenter<YixieOrderListContrac
     @Inject
     AppManager mAppManager;
     @Inject
-    ImageLoader2 mImageLoader;
+    ImageLoader mImageLoader;
     @Inject
     Application mApplication;
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.lannonex.android.commonsdk.http.response.BaseResponse;
 import com.lannonex.android.framework.manager.AppManager;
 import com.lannonex.android.framework.utils.RxUtils;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.framework.mvp.BasePresenter;
 import com.lannonex.android.yixie.mvp.contract.YixieRepairContract;
 import com.lannonex.android.mvp.model.entity.FAQItem;
@@ -30,7 +30,7 @@ public class YixieRepairPresenter extends BasePresenter<YixieRepairContract.Mode
     @Inject
     AppManager mAppManager;
     @Inject
-    ImageLoader2 mImageLoader;
+    ImageLoader mImageLoader;
     @Inject
     Application mApplication;
 

@@ -3,7 +3,7 @@ package com.lannonex.android.yixie.mvp.presenter;
 import android.app.Application;
 
 import com.lannonex.android.framework.manager.AppManager;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.yixie.mvp.contract.YixieRepairContract;
 
 import dagger.internal.Factory;
@@ -25,14 +25,14 @@ public final class YixieRepairPresenter_Factory implements Factory<YixieRepairPr
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<ImageLoader2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<AppManager> mAppManagerProvider;
 
   public YixieRepairPresenter_Factory(Provider<YixieRepairContract.Model> modelProvider,
       Provider<YixieRepairContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -52,7 +52,7 @@ public final class YixieRepairPresenter_Factory implements Factory<YixieRepairPr
       Provider<YixieRepairContract.Model> modelProvider,
       Provider<YixieRepairContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     // Model and view must be passed to the constructor because BasePresenter receives them through
     // super(). The other four fields can only be set once the object exists.
     YixieRepairPresenter instance = new YixieRepairPresenter(modelProvider.get(), rootViewProvider.get());
@@ -72,7 +72,7 @@ public final class YixieRepairPresenter_Factory implements Factory<YixieRepairPr
       Provider<YixieRepairContract.Model> modelProvider,
       Provider<YixieRepairContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     return new YixieRepairPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 

@@ -3,7 +3,7 @@ package com.lannonex.android.yixie.mvp.presenter;
 import android.app.Application;
 
 import com.lannonex.android.framework.manager.AppManager;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 
 import dagger.MembersInjector;
 
@@ -20,12 +20,12 @@ public final class YixieRepairPresenter_MembersInjector implements MembersInject
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<ImageLoader2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<AppManager> mAppManagerProvider;
 
   public YixieRepairPresenter_MembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider,
-      Provider<Application> mApplicationProvider, Provider<ImageLoader2> mImageLoaderProvider,
+      Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
@@ -35,7 +35,7 @@ public final class YixieRepairPresenter_MembersInjector implements MembersInject
 
   public static MembersInjector<YixieRepairPresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     return new YixieRepairPresenter_MembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 
@@ -62,7 +62,7 @@ public final class YixieRepairPresenter_MembersInjector implements MembersInject
     instance.mApplication = mApplication;
   }
 
-  public static void injectMImageLoader(YixieRepairPresenter instance, ImageLoader2 mImageLoader) {
+  public static void injectMImageLoader(YixieRepairPresenter instance, ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.lannonex.android.commonsdk.http.response.BaseResponse;
 import com.lannonex.android.framework.manager.AppManager;
 import com.lannonex.android.framework.utils.RxUtils;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.framework.mvp.BasePresenter;
 import com.lannonex.android.yixie.mvp.contract.YixieRunningDetailContract;
 import com.lannonex.android.yixie.mvp.model.entity.CurrentPrice;
@@ -27,7 +27,7 @@ public class YixieRunningDetailPresenter extends BasePresenter<YixieRunningDetai
      */
     RxErrorHandler mErrorHandler;
     AppManager mAppManager;
-    ImageLoader2 mImageLoader;
+    ImageLoader mImageLoader;
     Application mApplication;
 
     public YixieRunningDetailPresenter(YixieRunningDetailContract.Model model, YixieRunningDetailContract.View rootView) {

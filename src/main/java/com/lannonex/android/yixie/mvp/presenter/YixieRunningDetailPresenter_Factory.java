@@ -3,7 +3,7 @@ package com.lannonex.android.yixie.mvp.presenter;
 import android.app.Application;
 
 import com.lannonex.android.framework.manager.AppManager;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.yixie.mvp.contract.YixieRunningDetailContract;
 
 import dagger.internal.Factory;
@@ -25,7 +25,7 @@ public final class YixieRunningDetailPresenter_Factory implements Factory<YixieR
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<ImageLoader2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<AppManager> mAppManagerProvider;
 
@@ -33,7 +33,7 @@ public final class YixieRunningDetailPresenter_Factory implements Factory<YixieR
       Provider<YixieRunningDetailContract.Model> modelProvider,
       Provider<YixieRunningDetailContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -53,7 +53,7 @@ public final class YixieRunningDetailPresenter_Factory implements Factory<YixieR
       Provider<YixieRunningDetailContract.Model> modelProvider,
       Provider<YixieRunningDetailContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     // BasePresenter takes model and view in its constructor, so they must be ready before anything
     // else. The remaining four can only be assigned once the instance exists.
     YixieRunningDetailPresenter instance = new YixieRunningDetailPresenter(modelProvider.get(), rootViewProvider.get());
@@ -73,7 +73,7 @@ public final class YixieRunningDetailPresenter_Factory implements Factory<YixieR
       Provider<YixieRunningDetailContract.Model> modelProvider,
       Provider<YixieRunningDetailContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     return new YixieRunningDetailPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 

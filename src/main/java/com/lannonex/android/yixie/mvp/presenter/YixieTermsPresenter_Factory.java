@@ -3,7 +3,7 @@ package com.lannonex.android.yixie.mvp.presenter;
 import android.app.Application;
 
 import com.lannonex.android.framework.manager.AppManager;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.yixie.mvp.contract.YixieTermsContract;
 
 import dagger.internal.Factory;
@@ -25,14 +25,14 @@ public final class YixieTermsPresenter_Factory implements Factory<YixieTermsPres
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<ImageLoader2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   private final Provider<AppManager> mAppManagerProvider;
 
   public YixieTermsPresenter_Factory(Provider<YixieTermsContract.Model> modelProvider,
       Provider<YixieTermsContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -52,7 +52,7 @@ public final class YixieTermsPresenter_Factory implements Factory<YixieTermsPres
       Provider<YixieTermsContract.Model> modelProvider,
       Provider<YixieTermsContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     // BasePresenter receives model and view via super(), so they have to be constructor arguments.
     // The four fields can only be written once the instance exists.
     YixieTermsPresenter instance = new YixieTermsPresenter(modelProvider.get(), rootViewProvider.get());
@@ -70,7 +70,7 @@ public final class YixieTermsPresenter_Factory implements Factory<YixieTermsPres
   public static YixieTermsPresenter_Factory create(Provider<YixieTermsContract.Model> modelProvider,
       Provider<YixieTermsContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
-      Provider<ImageLoader2> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     return new YixieTermsPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 

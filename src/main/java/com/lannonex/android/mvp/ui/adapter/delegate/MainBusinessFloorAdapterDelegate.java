@@ -18,7 +18,7 @@ import com.lannonex.android.commonsdk.image.config.ImageConfigBuilder;
 import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.utils.ToastUtils;
 import com.lannonex.android.framework.utils.ViewInjector;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.mvp.model.entity.HomeFloor;
 import com.lannonex.android.mvp.model.entity.MainBusinessFloor;
 import com.lannonex.android.mvp.model.entity.MainBusinessItem;
@@ -135,7 +135,7 @@ public class MainBusinessFloorAdapterDelegate extends AdapterDelegate<List<HomeF
         @BindView(R.id.iv_yixie_image)
         ImageView ivYixieImage;
 
-        private ImageLoader2 mImageLoader;
+        private ImageLoader mImageLoader;
         private AppComponent mAppComponent;
 
         public MainBusinessViewHolder(View itemView) {

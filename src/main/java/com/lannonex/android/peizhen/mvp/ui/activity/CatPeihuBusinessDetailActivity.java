@@ -24,7 +24,7 @@ import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.base.BaseActivity;
 import com.lannonex.android.framework.utils.ToastUtils;
 import com.lannonex.android.framework.utils.Preconditions;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.peizhen.R;
 import com.lannonex.android.peizhen.R2;
 import com.lannonex.android.peizhen.component.DaggerCatPeihuBusinessDetailComponent;
@@ -66,7 +66,7 @@ public class CatPeihuBusinessDetailActivity extends BaseActivity<CatPeihuBusines
      * Set by CatPeihuBusinessDetailActivity_MembersInjector through direct field assignment, so
      * this field must stay non-private.
      */
-    ImageLoader2 mImageLoader;
+    ImageLoader mImageLoader;
 
     /**
      * Stays null until onGetBusinessDetail receives a non-null detail; onClickBookNow relies on

@@ -1,7 +1,7 @@
 package com.lannonex.android.peizhen.mvp.ui.activity;
 
 import com.lannonex.android.framework.base.BaseActivityInjector;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.peizhen.mvp.presenter.CatPeihuBusinessDetailPresenter;
 
 import dagger.MembersInjector;
@@ -14,14 +14,14 @@ import javax.inject.Provider;
 public final class CatPeihuBusinessDetailActivity_MembersInjector implements MembersInjector<CatPeihuBusinessDetailActivity> {
   private final Provider<CatPeihuBusinessDetailPresenter> mPresenterProvider;
 
-  private final Provider<ImageLoader2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  public CatPeihuBusinessDetailActivity_MembersInjector(Provider<CatPeihuBusinessDetailPresenter> mPresenterProvider, Provider<ImageLoader2> mImageLoaderProvider) {
+  public CatPeihuBusinessDetailActivity_MembersInjector(Provider<CatPeihuBusinessDetailPresenter> mPresenterProvider, Provider<ImageLoader> mImageLoaderProvider) {
     this.mPresenterProvider = mPresenterProvider;
     this.mImageLoaderProvider = mImageLoaderProvider;
   }
 
-  public static MembersInjector<CatPeihuBusinessDetailActivity> create(Provider<CatPeihuBusinessDetailPresenter> mPresenterProvider, Provider<ImageLoader2> mImageLoaderProvider) {
+  public static MembersInjector<CatPeihuBusinessDetailActivity> create(Provider<CatPeihuBusinessDetailPresenter> mPresenterProvider, Provider<ImageLoader> mImageLoaderProvider) {
     return new CatPeihuBusinessDetailActivity_MembersInjector(mPresenterProvider, mImageLoaderProvider);
   }
 
@@ -35,7 +35,7 @@ public final class CatPeihuBusinessDetailActivity_MembersInjector implements Mem
   /**
    * Writes the package-private field directly; any earlier value is replaced.
    */
-  public static void injectMImageLoader(CatPeihuBusinessDetailActivity instance, ImageLoader2 mImageLoader) {
+  public static void injectMImageLoader(CatPeihuBusinessDetailActivity instance, ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
   

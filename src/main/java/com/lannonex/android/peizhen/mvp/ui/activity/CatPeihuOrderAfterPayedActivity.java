@@ -29,7 +29,7 @@ import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.base.BaseActivity;
 import com.lannonex.android.framework.utils.Preconditions;
 import com.lannonex.android.framework.utils.ToastUtils;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.peizhen.R;
 import com.lannonex.android.peizhen.R2;
 import com.lannonex.android.peizhen.component.DaggerCatPeihuOrderAfterPayedComponent;
@@ -103,7 +103,7 @@ public class CatPeihuOrderAfterPayedActivity
   Button btnScore;
 
   @Inject
-  ImageLoader2 mImageLoader;
+  ImageLoader mImageLoader;
 
   LoadingDialog mLoadingDialog;
 

@@ -1,7 +1,7 @@
 package com.lannonex.android.peizhen.mvp.ui.activity;
 
 import com.lannonex.android.framework.base.BaseActivityInjector;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.peizhen.mvp.presenter.CatPeihuOrderAfterPayedPresenter;
 
 import dagger.MembersInjector;
@@ -16,18 +16,18 @@ public final class CatPeihuOrderAfterPayedActivity_MembersInjector
         implements MembersInjector<CatPeihuOrderAfterPayedActivity> {
     private final Provider<CatPeihuOrderAfterPayedPresenter> mPresenterProvider;
 
-    private final Provider<ImageLoader2> mImageLoaderProvider;
+    private final Provider<ImageLoader> mImageLoaderProvider;
 
     public CatPeihuOrderAfterPayedActivity_MembersInjector(
             Provider<CatPeihuOrderAfterPayedPresenter> mPresenterProvider,
-            Provider<ImageLoader2> mImageLoaderProvider) {
+            Provider<ImageLoader> mImageLoaderProvider) {
         this.mPresenterProvider = mPresenterProvider;
         this.mImageLoaderProvider = mImageLoaderProvider;
     }
 
     public static MembersInjector<CatPeihuOrderAfterPayedActivity> create(
             Provider<CatPeihuOrderAfterPayedPresenter> mPresenterProvider,
-            Provider<ImageLoader2> mImageLoaderProvider) {
+            Provider<ImageLoader> mImageLoaderProvider) {
         return new CatPeihuOrderAfterPayedActivity_MembersInjector(mPresenterProvider, mImageLoaderProvider);
     }
 
@@ -42,7 +42,7 @@ public final class CatPeihuOrderAfterPayedActivity_MembersInjector
      * Writes the package-visible field directly, so mImageLoader must stay non-private and the
      * activity must stay in this package.
      */
-    public static void injectMImageLoader(CatPeihuOrderAfterPayedActivity instance, ImageLoader2 mImageLoader) {
+    public static void injectMImageLoader(CatPeihuOrderAfterPayedActivity instance, ImageLoader mImageLoader) {
         instance.mImageLoader = mImageLoader;
     }
 }

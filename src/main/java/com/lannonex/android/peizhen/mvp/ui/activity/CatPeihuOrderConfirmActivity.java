@@ -25,7 +25,7 @@ import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.base.BaseActivity;
 import com.lannonex.android.framework.utils.Preconditions;
 import com.lannonex.android.framework.utils.ToastUtils;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.peizhen.R;
 import com.lannonex.android.peizhen.R2;
 import com.lannonex.android.peizhen.component.DaggerCatPeihuOrderConfirmComponent;
@@ -48,7 +48,7 @@ import org.simple.eventbus.Subscriber;
 @Route(path = "/cat/peihu_order_confirm", extras = 1)
 public class CatPeihuOrderConfirmActivity extends BaseActivity<CatPeihuOrderConfirmPresenter> implements CatPeihuOrderConfirmContract.View {
 
-  ImageLoader2 mImageLoader;
+  ImageLoader mImageLoader;
   LoadingDialog mLoadingDialog;
 
   /**

@@ -1,7 +1,7 @@
 package com.lannonex.android.peizhen.mvp.ui.activity;
 
 import com.lannonex.android.framework.base.BaseActivityInjector;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.peizhen.mvp.presenter.CatPeihuOrderConfirmPresenter;
 
 import dagger.MembersInjector;
@@ -15,14 +15,14 @@ import javax.inject.Provider;
 public final class CatPeihuOrderConfirmActivity_MembersInjector implements MembersInjector<CatPeihuOrderConfirmActivity> {
   private final Provider<CatPeihuOrderConfirmPresenter> mPresenterProvider;
 
-  private final Provider<ImageLoader2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  public CatPeihuOrderConfirmActivity_MembersInjector(Provider<CatPeihuOrderConfirmPresenter> mPresenterProvider, Provider<ImageLoader2> mImageLoaderProvider) {
+  public CatPeihuOrderConfirmActivity_MembersInjector(Provider<CatPeihuOrderConfirmPresenter> mPresenterProvider, Provider<ImageLoader> mImageLoaderProvider) {
     this.mPresenterProvider = mPresenterProvider;
     this.mImageLoaderProvider = mImageLoaderProvider;
   }
 
-  public static MembersInjector<CatPeihuOrderConfirmActivity> create(Provider<CatPeihuOrderConfirmPresenter> mPresenterProvider, Provider<ImageLoader2> mImageLoaderProvider) {
+  public static MembersInjector<CatPeihuOrderConfirmActivity> create(Provider<CatPeihuOrderConfirmPresenter> mPresenterProvider, Provider<ImageLoader> mImageLoaderProvider) {
     return new CatPeihuOrderConfirmActivity_MembersInjector(mPresenterProvider, mImageLoaderProvider);
   }
 
@@ -34,7 +34,7 @@ public final class CatPeihuOrderConfirmActivity_MembersInjector implements Membe
     injectMImageLoader(instance, mImageLoaderProvider.get());
   }
 
-  public static void injectMImageLoader(CatPeihuOrderConfirmActivity instance, ImageLoader2 mImageLoader) {
+  public static void injectMImageLoader(CatPeihuOrderConfirmActivity instance, ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 }

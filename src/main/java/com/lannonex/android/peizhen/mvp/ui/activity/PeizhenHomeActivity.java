@@ -45,7 +45,7 @@ import com.lannonex.android.commonsdk.widget.LoadingDialog;
 import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.base.BaseActivity;
 import com.lannonex.android.framework.utils.Preconditions;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.peizhen.R;
 import com.lannonex.android.peizhen.mvp.contract.PeizhenHomeContract;
 import com.lannonex.android.peizhen.mvp.model.entity.NearRabbit;
@@ -70,7 +70,7 @@ public class PeizhenHomeActivity extends BaseActivity<PeizhenHomePresenter> impl
         AMap.OnCameraChangeListener, AMap.OnMyLocationChangeListener, AMap.OnMarkerClickListener, AMap.InfoWindowAdapter {
     public static final String CURRENT_POI_ITEM = "CURRENT";
 
-    ImageLoader2 mImageLoader;
+    ImageLoader mImageLoader;
     LoadingDialog mLoadingDialog;
     @BindView(R.id.map_view) MapView mMapView;
     @BindView(R.id.peizhen_tv_city) TextView mTvCity;

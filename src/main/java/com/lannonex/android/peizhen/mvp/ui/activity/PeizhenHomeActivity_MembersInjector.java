@@ -1,6 +1,6 @@
 package com.lannonex.android.peizhen.mvp.ui.activity;
 
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.peizhen.mvp.presenter.PeizhenHomePresenter;
 
 import dagger.MembersInjector;
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  */
 public final class PeizhenHomeActivity_MembersInjector implements MembersInjector<PeizhenHomeActivity> {
     private final Provider<PeizhenHomePresenter> mPresenterProvider;
-    private final Provider<ImageLoader2> mImageLoaderProvider;
+    private final Provider<ImageLoader> mImageLoaderProvider;
 
-    public PeizhenHomeActivity_MembersInjector(Provider<PeizhenHomePresenter> mPresenterProvider, Provider<ImageLoader2> mImageLoaderProvider) {
+    public PeizhenHomeActivity_MembersInjector(Provider<PeizhenHomePresenter> mPresenterProvider, Provider<ImageLoader> mImageLoaderProvider) {
         this.mPresenterProvider = mPresenterProvider;
         this.mImageLoaderProvider = mImageLoaderProvider;
     }
 
-    public static MembersInjector<PeizhenHomeActivity> create(Provider<PeizhenHomePresenter> mPresenterProvider, Provider<ImageLoader2> mImageLoaderProvider) {
+    public static MembersInjector<PeizhenHomeActivity> create(Provider<PeizhenHomePresenter> mPresenterProvider, Provider<ImageLoader> mImageLoaderProvider) {
         return new PeizhenHomeActivity_MembersInjector(mPresenterProvider, mImageLoaderProvider);
     }
 
@@ -36,7 +36,7 @@ public final class PeizhenHomeActivity_MembersInjector implements MembersInjecto
      * Static so that other injectors can set this field directly. The field therefore cannot be
      * private.
      */
-    public static void injectMImageLoader(PeizhenHomeActivity instance, ImageLoader2 mImageLoader) {
+    public static void injectMImageLoader(PeizhenHomeActivity instance, ImageLoader mImageLoader) {
         instance.mImageLoader = mImageLoader;
     }
 }

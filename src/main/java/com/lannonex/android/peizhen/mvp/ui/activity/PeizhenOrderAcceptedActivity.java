@@ -29,7 +29,7 @@ import com.lannonex.android.commonsdk.widget.LoadingDialog;
 import com.lannonex.android.commonsdk.widget.TitleBar;
 import com.lannonex.android.framework.base.BaseActivity;
 import com.lannonex.android.framework.utils.Preconditions;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.peizhen.R;
 import com.lannonex.android.peizhen.R2;
 import com.lannonex.android.peizhen.component.DaggerPeizhenOrderComponent;
@@ -111,7 +111,7 @@ public class PeizhenOrderAcceptedActivity extends BaseActivity<PeizhenOrderPrese
 
     LoadingDialog mLoadingDialog;
     @Inject
-    ImageLoader2 mImageLoader;
+    ImageLoader mImageLoader;
 
     @BindView(R2.id.peizhen_flowlayout_pingjia_items)
     FlowLayout flPingjiaItems;

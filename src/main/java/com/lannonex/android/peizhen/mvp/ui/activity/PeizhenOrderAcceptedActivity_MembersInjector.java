@@ -1,6 +1,6 @@
 package com.lannonex.android.peizhen.mvp.ui.activity;
 
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.peizhen.mvp.presenter.PeizhenOrderPresenter;
 
 import dagger.MembersInjector;
@@ -11,17 +11,17 @@ public final class PeizhenOrderAcceptedActivity_MembersInjector implements Membe
 
     private final Provider<PeizhenOrderPresenter> mPresenterProvider;
 
-    private final Provider<ImageLoader2> mImageLoaderProvider;
+    private final Provider<ImageLoader> mImageLoaderProvider;
 
     public PeizhenOrderAcceptedActivity_MembersInjector(Provider<PeizhenOrderPresenter> mPresenterProvider,
-            Provider<ImageLoader2> mImageLoaderProvider) {
+            Provider<ImageLoader> mImageLoaderProvider) {
         this.mPresenterProvider = mPresenterProvider;
         this.mImageLoaderProvider = mImageLoaderProvider;
     }
 
     public static MembersInjector<PeizhenOrderAcceptedActivity> create(
             Provider<PeizhenOrderPresenter> mPresenterProvider,
-            Provider<ImageLoader2> mImageLoaderProvider) {
+            Provider<ImageLoader> mImageLoaderProvider) {
         return new PeizhenOrderAcceptedActivity_MembersInjector(
                 mPresenterProvider, mImageLoaderProvider);
     }
@@ -33,7 +33,7 @@ public final class PeizhenOrderAcceptedActivity_MembersInjector implements Membe
     }
 
     public static void injectMImageLoader(PeizhenOrderAcceptedActivity instance,
-            ImageLoader2 mImageLoader) {
+            ImageLoader mImageLoader) {
         instance.mImageLoader = mImageLoader;
     }
 }

@@ -21,7 +21,7 @@ import com.lannonex.android.commonsdk.widget.LoadingDialog;
 import com.lannonex.android.commonsdk.widget.TitleBar;
 import com.lannonex.android.framework.base.BaseActivity;
 import com.lannonex.android.framework.di.component.AppComponent;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.framework.utils.ToastUtils;
 import com.lannonex.android.framework.utils.Preconditions;
 import com.lannonex.android.peizhen.R;
@@ -58,7 +58,7 @@ public class RabbitPeizhenBusinessDetailActivity extends BaseActivity<RabbitPeiz
     @BindView(R.id.peizhen_btn_book)
     Button btnBook;
 
-    ImageLoader2 mImageLoader;
+    ImageLoader mImageLoader;
 
     LoadingDialog mLoadingDialog;
     PeizhenBusinessDetail mPeizhenBusinessDetail;

@@ -1,7 +1,7 @@
 package com.lannonex.android.peizhen.mvp.ui.activity;
 
 import com.lannonex.android.framework.base.BaseActivityInjector;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.peizhen.mvp.presenter.RabbitPeizhenBusinessDetailPresenter;
 
 import dagger.MembersInjector;
@@ -15,14 +15,14 @@ import javax.inject.Provider;
 public final class RabbitPeizhenBusinessDetailActivity_MembersInjector implements MembersInjector<RabbitPeizhenBusinessDetailActivity> {
   private final Provider<RabbitPeizhenBusinessDetailPresenter> mPresenterProvider;
 
-  private final Provider<ImageLoader2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  public RabbitPeizhenBusinessDetailActivity_MembersInjector(Provider<RabbitPeizhenBusinessDetailPresenter> mPresenterProvider, Provider<ImageLoader2> mImageLoaderProvider) {  
+  public RabbitPeizhenBusinessDetailActivity_MembersInjector(Provider<RabbitPeizhenBusinessDetailPresenter> mPresenterProvider, Provider<ImageLoader> mImageLoaderProvider) {  
     this.mPresenterProvider = mPresenterProvider;
     this.mImageLoaderProvider = mImageLoaderProvider;
   }
 
-  public static MembersInjector<RabbitPeizhenBusinessDetailActivity> create(Provider<RabbitPeizhenBusinessDetailPresenter> mPresenterProvider, Provider<ImageLoader2> mImageLoaderProvider) {  
+  public static MembersInjector<RabbitPeizhenBusinessDetailActivity> create(Provider<RabbitPeizhenBusinessDetailPresenter> mPresenterProvider, Provider<ImageLoader> mImageLoaderProvider) {  
       return new RabbitPeizhenBusinessDetailActivity_MembersInjector(mPresenterProvider, mImageLoaderProvider);
   }
 
@@ -37,7 +37,7 @@ public final class RabbitPeizhenBusinessDetailActivity_MembersInjector implement
   /**
    * Writes the package-private field, so this class must share the activity's package.
    */
-  public static void injectMImageLoader(RabbitPeizhenBusinessDetailActivity instance, ImageLoader2 imageLoader) {  
+  public static void injectMImageLoader(RabbitPeizhenBusinessDetailActivity instance, ImageLoader imageLoader) {  
     instance.mImageLoader = imageLoader;
   }
 }

@@ -38,7 +38,7 @@ import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.base.BaseActivity;
 import com.lannonex.android.framework.utils.Preconditions;
 import com.lannonex.android.framework.utils.ToastUtils;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.peizhen.R;
 import com.lannonex.android.peizhen.R2;
 import com.lannonex.android.peizhen.component.RabbitPeizhenMakeOrderComponentImpl;
@@ -134,7 +134,7 @@ public class RabbitPeizhenMakeOrderActivity extends BaseActivity<RabbitPeizhenMa
     NewPeizhenOrderToSubmit mOrderToSubmit = new NewPeizhenOrderToSubmit();
 
     @Inject
-    ImageLoader2 mImageLoader;
+    ImageLoader mImageLoader;
 
     LoadingDialog mLoadingDialog;
 

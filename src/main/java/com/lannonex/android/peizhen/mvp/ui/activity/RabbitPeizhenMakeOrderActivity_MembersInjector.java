@@ -1,7 +1,7 @@
 package com.lannonex.android.peizhen.mvp.ui.activity;
 
 import com.lannonex.android.framework.base.BaseActivityInjector;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.peizhen.mvp.presenter.RabbitPeizhenMakeOrderPresenter;
 
 import dagger.MembersInjector;
@@ -16,18 +16,18 @@ public final class RabbitPeizhenMakeOrderActivity_MembersInjector
     implements MembersInjector<RabbitPeizhenMakeOrderActivity> {
   private final Provider<RabbitPeizhenMakeOrderPresenter> mPresenterProvider;
 
-  private final Provider<ImageLoader2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   public RabbitPeizhenMakeOrderActivity_MembersInjector(
       Provider<RabbitPeizhenMakeOrderPresenter> mPresenterProvider,
-      Provider<ImageLoader2> mImageLoaderProvider) {
+      Provider<ImageLoader> mImageLoaderProvider) {
     this.mPresenterProvider = mPresenterProvider;
     this.mImageLoaderProvider = mImageLoaderProvider;
   }
 
   public static MembersInjector<RabbitPeizhenMakeOrderActivity> create(
       Provider<RabbitPeizhenMakeOrderPresenter> mPresenterProvider,
-      Provider<ImageLoader2> mImageLoaderProvider) {
+      Provider<ImageLoader> mImageLoaderProvider) {
     return new RabbitPeizhenMakeOrderActivity_MembersInjector(
         mPresenterProvider, mImageLoaderProvider);
   }
@@ -41,7 +41,7 @@ public final class RabbitPeizhenMakeOrderActivity_MembersInjector
   }
 
   public static void injectMImageLoader(
-      RabbitPeizhenMakeOrderActivity instance, ImageLoader2 mImageLoader) {
+      RabbitPeizhenMakeOrderActivity instance, ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 }

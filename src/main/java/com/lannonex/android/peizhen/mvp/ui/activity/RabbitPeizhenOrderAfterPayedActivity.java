@@ -27,7 +27,7 @@ import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.base.BaseActivity;
 import com.lannonex.android.framework.utils.Preconditions;
 import com.lannonex.android.framework.utils.ToastUtils;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.peizhen.R;
 import com.lannonex.android.peizhen.component.DaggerRabbitPeizhenOrderAfterPayedComponent;
 import com.lannonex.android.peizhen.di.module.RabbitPeizhenOrderAfterPayedModule;
@@ -87,7 +87,7 @@ public class RabbitPeizhenOrderAfterPayedActivity
   Button btnTipping;
 
   @Inject
-  ImageLoader2 mImageLoader;
+  ImageLoader mImageLoader;
   LoadingDialog mLoadingDialog;
 
   /**

@@ -1,7 +1,7 @@
 package com.lannonex.android.peizhen.mvp.ui.activity;
 
 import com.lannonex.android.framework.base.BaseActivityInjector;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.peizhen.mvp.presenter.RabbitPeizhenOrderAfterPayedPresenter;
 
 import dagger.MembersInjector;
@@ -15,17 +15,17 @@ import javax.inject.Provider;
 public final class RabbitPeizhenOrderAfterPayedActivity_MembersInjector implements MembersInjector<RabbitPeizhenOrderAfterPayedActivity> {
   private final Provider<RabbitPeizhenOrderAfterPayedPresenter> mPresenterProvider;
 
-  private final Provider<ImageLoader2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   public RabbitPeizhenOrderAfterPayedActivity_MembersInjector(
-      Provider<RabbitPeizhenOrderAfterPayedPresenter> mPresenterProvider, Provider<ImageLoader2> mImageLoaderProvider) {
+      Provider<RabbitPeizhenOrderAfterPayedPresenter> mPresenterProvider, Provider<ImageLoader> mImageLoaderProvider) {
     this.mPresenterProvider = mPresenterProvider;
     this.mImageLoaderProvider = mImageLoaderProvider;
   }
 
   public static MembersInjector<RabbitPeizhenOrderAfterPayedActivity> create(
       Provider<RabbitPeizhenOrderAfterPayedPresenter> mPresenterProvider,
-      Provider<ImageLoader2> mImageLoaderProvider) {
+      Provider<ImageLoader> mImageLoaderProvider) {
     return new RabbitPeizhenOrderAfterPayedActivity_MembersInjector(
         mPresenterProvider, mImageLoaderProvider);
   }
@@ -42,7 +42,7 @@ public final class RabbitPeizhenOrderAfterPayedActivity_MembersInjector implemen
    * arrives.
    */
   public static void injectMImageLoader(
-      RabbitPeizhenOrderAfterPayedActivity instance, ImageLoader2 mImageLoader) {
+      RabbitPeizhenOrderAfterPayedActivity instance, ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 }

@@ -26,7 +26,7 @@ import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.base.BaseActivity;
 import com.lannonex.android.framework.utils.Preconditions;
 import com.lannonex.android.framework.utils.ToastUtils;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.peizhen.R;
 import com.lannonex.android.peizhen.R2;
 import com.lannonex.android.peizhen.component.DaggerRabbitPeizhenOrderConfirmComponent;
@@ -55,7 +55,7 @@ public class RabbitPeizhenOrderConfirmActivity extends BaseActivity<RabbitPeizhe
   @Autowired(name = "EXTRA_ORDER_NUM")
   String mOrderNum;
   @Inject
-  ImageLoader2 mImageLoader;
+  ImageLoader mImageLoader;
   LoadingDialog mLoadingDialog;
 
   PeizhenOrderDetail mPeizhenOrderDetail;

@@ -1,7 +1,7 @@
 package com.lannonex.android.peizhen.mvp.ui.activity;
 
 import com.lannonex.android.framework.base.BaseActivityInjector;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.peizhen.mvp.presenter.RabbitPeizhenOrderConfirmPresenter;
 
 import dagger.MembersInjector;
@@ -15,16 +15,16 @@ import javax.inject.Provider;
 public final class RabbitPeizhenOrderConfirmActivity_MembersInjector implements MembersInjector<RabbitPeizhenOrderConfirmActivity> {
   private final Provider<RabbitPeizhenOrderConfirmPresenter> mPresenterProvider;
 
-  private final Provider<ImageLoader2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   public RabbitPeizhenOrderConfirmActivity_MembersInjector(
-      Provider<RabbitPeizhenOrderConfirmPresenter> mPresenterProvider, Provider<ImageLoader2> mImageLoaderProvider) {
+      Provider<RabbitPeizhenOrderConfirmPresenter> mPresenterProvider, Provider<ImageLoader> mImageLoaderProvider) {
     this.mPresenterProvider = mPresenterProvider;
     this.mImageLoaderProvider = mImageLoaderProvider;
   }
 
   public static MembersInjector<RabbitPeizhenOrderConfirmActivity> create(
-      Provider<RabbitPeizhenOrderConfirmPresenter> mPresenterProvider, Provider<ImageLoader2> mImageLoaderProvider) {
+      Provider<RabbitPeizhenOrderConfirmPresenter> mPresenterProvider, Provider<ImageLoader> mImageLoaderProvider) {
     return new RabbitPeizhenOrderConfirmActivity_MembersInjector(mPresenterProvider, mImageLoaderProvider);
   }
 
@@ -38,7 +38,7 @@ public final class RabbitPeizhenOrderConfirmActivity_MembersInjector implements 
   }
 
   public static void injectMImageLoader(RabbitPeizhenOrderConfirmActivity instance,
-      ImageLoader2 mImageLoader) {
+      ImageLoader mImageLoader) {
     // Direct field assignment, so mImageLoader must stay non-private and in this package.
     instance.mImageLoader = mImageLoader;
   }

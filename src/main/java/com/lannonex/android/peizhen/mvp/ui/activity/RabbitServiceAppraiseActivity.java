@@ -22,7 +22,7 @@ import com.lannonex.android.commonsdk.widget.LoadingDialog;
 import com.lannonex.android.commonsdk.widget.TitleBar;
 import com.lannonex.android.framework.base.BaseActivity;
 import com.lannonex.android.framework.di.component.AppComponent;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.framework.utils.Preconditions;
 import com.lannonex.android.framework.utils.ToastUtils;
 import com.lannonex.android.peizhen.R;
@@ -80,7 +80,7 @@ public class RabbitServiceAppraiseActivity extends BaseActivity<RabbitServiceApp
     LoadingDialog mLoadingDialog;
 
     @Inject
-    ImageLoader2 mImageLoader;
+    ImageLoader mImageLoader;
 
     /**
      * Only one of these two is set, the one matching mKeyType.

@@ -1,7 +1,7 @@
 package com.lannonex.android.peizhen.mvp.ui.activity;
 
 import com.lannonex.android.framework.base.BaseActivityInjector;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.peizhen.mvp.presenter.RabbitServiceAppraisePresenter;
 
 import dagger.MembersInjector;
@@ -15,18 +15,18 @@ import javax.inject.Provider;
 public final class RabbitServiceAppraiseActivity_MembersInjector implements MembersInjector<RabbitServiceAppraiseActivity> {
   private final Provider<RabbitServiceAppraisePresenter> mPresenterProvider;
 
-  private final Provider<ImageLoader2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   public RabbitServiceAppraiseActivity_MembersInjector(
       Provider<RabbitServiceAppraisePresenter> mPresenterProvider,
-      Provider<ImageLoader2> mImageLoaderProvider) {
+      Provider<ImageLoader> mImageLoaderProvider) {
     this.mPresenterProvider = mPresenterProvider;
     this.mImageLoaderProvider = mImageLoaderProvider;
   }
 
   public static MembersInjector<RabbitServiceAppraiseActivity> create(
       Provider<RabbitServiceAppraisePresenter> mPresenterProvider,
-      Provider<ImageLoader2> mImageLoaderProvider) {
+      Provider<ImageLoader> mImageLoaderProvider) {
     return new RabbitServiceAppraiseActivity_MembersInjector(
         mPresenterProvider, mImageLoaderProvider);
   }
@@ -42,7 +42,7 @@ public final class RabbitServiceAppraiseActivity_MembersInjector implements Memb
    * Public and static, so the loader can be set on an instance without building this injector.
    */
   public static void injectMImageLoader(
-      RabbitServiceAppraiseActivity instance, ImageLoader2 mImageLoader) {
+      RabbitServiceAppraiseActivity instance, ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 }

@@ -11,7 +11,7 @@ import com.lannonex.android.commonsdk.image.config.ImageConfigBuilder;
 import com.lannonex.android.framework.base.BaseListAdapter;
 import com.lannonex.android.framework.base.BaseViewHolder;
 import com.lannonex.android.framework.di.component.AppComponent;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.framework.utils.ToastUtils;
 import com.lannonex.android.peizhen.R;
 import com.lannonex.android.peizhen.R2;
@@ -77,10 +77,10 @@ public class CatPeihuOfferListAdapter extends BaseListAdapter<OfferInfo> {
         TextView tvActionConfirm;
 
         private AppComponent mAppComponent;
-        private ImageLoader2 mImageLoader;
+        private ImageLoader mImageLoader;
 
         /**
-         * The AppComponent and its ImageLoader2 are looked up once per holder and reused on every
+         * The AppComponent and its ImageLoader are looked up once per holder and reused on every
          * bind.
          */
         public ViewHolder(View itemView) {

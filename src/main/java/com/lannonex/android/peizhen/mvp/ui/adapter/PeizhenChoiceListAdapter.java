@@ -11,7 +11,7 @@ import com.lannonex.android.commonsdk.image.config.ImageConfigBuilder;
 import com.lannonex.android.framework.base.BaseListAdapter;
 import com.lannonex.android.framework.base.BaseViewHolder;
 import com.lannonex.android.framework.di.component.AppComponent;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.framework.utils.ToastUtils;
 import com.lannonex.android.peizhen.R;
 import com.lannonex.android.peizhen.R2;
@@ -69,7 +69,7 @@ public class PeizhenChoiceListAdapter extends BaseListAdapter<PeizhenChoice> {
         TextView tvCoupon;
 
         private AppComponent mAppComponent;
-        private ImageLoader2 mImageLoader;
+        private ImageLoader mImageLoader;
 
         /**
          * Looked up once per holder and reused on every bind.

@@ -13,7 +13,7 @@ import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.base.BaseListAdapter;
 import com.lannonex.android.framework.base.BaseViewHolder;
 import com.lannonex.android.framework.utils.ToastUtils;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.peizhen.R;
 import com.lannonex.android.peizhen.R2;
 import com.lannonex.android.peizhen.mvp.model.entity.PeizhenServiceItem;
@@ -63,7 +63,7 @@ public class PeizhenServiceItemListAdapter extends BaseListAdapter<PeizhenServic
 
         private AppComponent mAppComponent;
 
-        private ImageLoader2 mImageLoader;
+        private ImageLoader mImageLoader;
 
         /**
          * The image loader is fetched once per holder and reused on every bind.

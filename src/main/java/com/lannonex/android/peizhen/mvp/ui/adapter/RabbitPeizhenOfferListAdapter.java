@@ -12,7 +12,7 @@ import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.base.BaseListAdapter;
 import com.lannonex.android.framework.base.BaseViewHolder;
 import com.lannonex.android.framework.utils.ToastUtils;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.peizhen.R;
 import com.lannonex.android.peizhen.R2;
 import com.lannonex.android.peizhen.mvp.model.entity.OfferInfo;
@@ -69,7 +69,7 @@ public class RabbitPeizhenOfferListAdapter extends BaseListAdapter<OfferInfo> {
 
         private AppComponent mAppComponent;
 
-        private ImageLoader2 mImageLoader;
+        private ImageLoader mImageLoader;
 
         public ViewHolder(View itemView) {
             super(itemView);

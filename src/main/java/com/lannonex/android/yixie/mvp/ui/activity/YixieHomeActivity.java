@@ -28,7 +28,7 @@ import com.lannonex.android.commonsdk.widget.TitleBar;
 import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.base.BaseActivity;
 import com.lannonex.android.framework.utils.ToastUtils;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.yixie.R;
 import com.lannonex.android.yixie.di.module.YixieHomeModule;
 import com.lannonex.android.yixie.di.DaggerYixieHomeComponent;
@@ -55,7 +55,7 @@ public class YixieHomeActivity extends BaseActivity<YixieHomePresenter> implemen
      */
     RxPermissions rxPermissions;
     @Inject
-    ImageLoader2 mImageLoader;
+    ImageLoader mImageLoader;
 
     @BindView(com.lannonex.android.yixie.R.id.toolbar)
     TitleBar mTitleBar;

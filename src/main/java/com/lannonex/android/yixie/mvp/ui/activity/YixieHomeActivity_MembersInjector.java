@@ -1,7 +1,7 @@
 package com.lannonex.android.yixie.mvp.ui.activity;
 
 import com.lannonex.android.framework.base.BaseActivityInjector;
-import com.lannonex.android.framework.http.imageloader.ImageLoader2;
+import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.yixie.mvp.presenter.YixieHomePresenter;
 
 import dagger.MembersInjector;
@@ -15,16 +15,16 @@ import javax.inject.Provider;
 public final class YixieHomeActivity_MembersInjector implements MembersInjector<YixieHomeActivity> {
   private final Provider<YixieHomePresenter> mPresenterProvider;
 
-  private final Provider<ImageLoader2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
   public YixieHomeActivity_MembersInjector(
-      Provider<YixieHomePresenter> mPresenterProvider, Provider<ImageLoader2> mImageLoaderProvider) {
+      Provider<YixieHomePresenter> mPresenterProvider, Provider<ImageLoader> mImageLoaderProvider) {
     this.mPresenterProvider = mPresenterProvider;
     this.mImageLoaderProvider = mImageLoaderProvider;
   }
 
   public static MembersInjector<YixieHomeActivity> create(
-      Provider<YixieHomePresenter> mPresenterProvider, Provider<ImageLoader2> mImageLoaderProvider) {
+      Provider<YixieHomePresenter> mPresenterProvider, Provider<ImageLoader> mImageLoaderProvider) {
     return new YixieHomeActivity_MembersInjector(mPresenterProvider, mImageLoaderProvider);
   }
 
@@ -37,7 +37,7 @@ public final class YixieHomeActivity_MembersInjector implements MembersInjector<
   }
 
   public static void injectMImageLoader(
-      YixieHomeActivity instance, ImageLoader2 mImageLoader) {
+      YixieHomeActivity instance, ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 }

@@ -5,10 +5,10 @@ import android.content.Context;
 /**
  * 图片加载入口，实际加载交给 GlobalConfigModule 中配置的 {@link BaseImageLoaderStrategy}
  */
-public final class ImageLoader2 {
+public final class ImageLoader {
     private final BaseImageLoaderStrategy mStrategy;
 
-    public ImageLoader2(BaseImageLoaderStrategy strategy) {
+    public ImageLoader(BaseImageLoaderStrategy strategy) {
         this.mStrategy = strategy;
     }
 
