@@ -19,7 +19,7 @@ import com.lannonex.android.R;
 import com.lannonex.android.di.component.DaggerFriendsOfHealthComponent;
 import com.lannonex.android.di.module.FriendsOfHealthModule;
 import com.lannonex.android.framework.di.component.AppComponent;
-import com.lannonex.android.framework.base.BaseFragment2;
+import com.lannonex.android.framework.base.BaseLazyFragment;
 import com.lannonex.android.mvp.contract.FriendsOfHealthContract;
 import com.lannonex.android.mvp.presenter.FriendsOfHealthPresenter;
 
@@ -27,7 +27,7 @@ import com.lannonex.android.mvp.presenter.FriendsOfHealthPresenter;
  * 健康之友
  */
 @Route(path = "/app/main/friends_of_health")
-public class FriendsOfHealthFragment extends BaseFragment2<FriendsOfHealthPresenter>
+public class FriendsOfHealthFragment extends BaseLazyFragment<FriendsOfHealthPresenter>
 		implements FriendsOfHealthContract.View {
 
 	/**

@@ -36,7 +36,7 @@ import com.lannonex.android.commonsdk.widget.CommonDividerItemDecoration;
 import com.lannonex.android.commonsdk.widget.recyclerview.wrapper.HeaderAndFooterWrapper;
 import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.base.BaseActivity;
-import com.lannonex.android.framework.base.BaseFragment2;
+import com.lannonex.android.framework.base.BaseLazyFragment;
 import com.lannonex.android.framework.base.BaseListAdapter;
 import com.lannonex.android.framework.utils.Preconditions;
 import com.lannonex.android.framework.utils.ToastUtils;
@@ -58,7 +58,7 @@ import java.util.List;
  * and paging. The filter bar (layFilter) floats over the list and follows the second header row
  * until that row scrolls off, then sticks to the top.
  */
-public class HealthyVisitorsFragment extends BaseFragment2<HealthyVisitorsPresenter> implements
+public class HealthyVisitorsFragment extends BaseLazyFragment<HealthyVisitorsPresenter> implements
         SwipeRefreshLayout.OnRefreshListener, HealthyVisitorsContract.View {
 
     @BindView(R.id.swipeRefreshLayout)

@@ -34,7 +34,7 @@ import com.lannonex.android.di.component.DaggerHomeComponent;
 import com.lannonex.android.di.module.HomeModule;
 import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.base.BaseActivity;
-import com.lannonex.android.framework.base.BaseFragment2;
+import com.lannonex.android.framework.base.BaseLazyFragment;
 import com.lannonex.android.framework.utils.Preconditions;
 import com.lannonex.android.framework.utils.ToastUtils;
 import com.lannonex.android.mvp.contract.HomeContract;
@@ -52,7 +52,7 @@ import org.simple.eventbus.Subscriber;
  * 这是首页的Fragment
  */
 
-public class HomeFragment extends BaseFragment2<HomePresenter> implements SwipeRefreshLayout.OnRefreshListener, HomeContract.View {
+public class HomeFragment extends BaseLazyFragment<HomePresenter> implements SwipeRefreshLayout.OnRefreshListener, HomeContract.View {
 
     /**
      * Both are set by DaggerHomeComponent in setupFragmentComponent. initRecyclerView expects them

@@ -25,7 +25,7 @@ import com.lannonex.android.commonsdk.commonservice.login.service.LoginServicePr
 import com.lannonex.android.commonsdk.widget.TitleBar;
 import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.base.BaseActivity;
-import com.lannonex.android.framework.base.BaseFragment2;
+import com.lannonex.android.framework.base.BaseLazyFragment;
 import com.lannonex.android.framework.utils.Preconditions;
 import com.lannonex.android.framework.utils.ToastUtils;
 import com.lannonex.android.mvp.contract.MessageCenterContract;
@@ -34,7 +34,7 @@ import com.lannonex.android.mvp.presenter.MessageCenterPresenter;
 import io.rong.imkit.fragment.ConversationListFragment;
 import io.rong.imlib.model.Conversation;
 
-public class MessageCenterFragment extends BaseFragment2<MessageCenterPresenter> implements MessageCenterContract.View {
+public class MessageCenterFragment extends BaseLazyFragment<MessageCenterPresenter> implements MessageCenterContract.View {
 
     public static MessageCenterFragment newInstance() {
         return new MessageCenterFragment();

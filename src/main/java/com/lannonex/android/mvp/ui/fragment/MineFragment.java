@@ -37,7 +37,7 @@ import com.lannonex.android.commonsdk.widget.MyViewPagerAdapter;
 import com.lannonex.android.commonsdk.widget.WrapContentHeightViewPager;
 import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.base.BaseActivity;
-import com.lannonex.android.framework.base.BaseFragment2;
+import com.lannonex.android.framework.base.BaseLazyFragment;
 import com.lannonex.android.framework.utils.Preconditions;
 import com.lannonex.android.framework.utils.ToastUtils;
 import com.lannonex.android.framework.http.imageloader.ImageLoader;
@@ -52,7 +52,7 @@ import me.relex.circleindicator.CircleIndicator;
 
 import org.simple.eventbus.Subscriber;
 
-public class MineFragment extends BaseFragment2<MinePresenter> implements MineContract.View {
+public class MineFragment extends BaseLazyFragment<MinePresenter> implements MineContract.View {
 
     @BindView(R.id.lay_not_login)
     View layNotLogin;

@@ -23,7 +23,7 @@ import com.lannonex.android.di.component.DaggerNewsListComponent;
 import com.lannonex.android.di.module.NewsListModule;
 import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.base.BaseActivity;
-import com.lannonex.android.framework.base.BaseFragment2;
+import com.lannonex.android.framework.base.BaseLazyFragment;
 import com.lannonex.android.framework.utils.Preconditions;
 import com.lannonex.android.framework.utils.ToastUtils;
 import com.lannonex.android.mvp.contract.NewsListContract;
@@ -40,7 +40,7 @@ import java.util.List;
  * post opened in the H5 page, the fragment fetches that post's watch, comment and like counts
  * again.
  */
-public class NewsListFragment extends BaseFragment2<NewsListPresenter> implements SwipeRefreshLayout.OnRefreshListener, NewsListContract.View {
+public class NewsListFragment extends BaseLazyFragment<NewsListPresenter> implements SwipeRefreshLayout.OnRefreshListener, NewsListContract.View {
 
     @BindView(R.id.rv_news_list)
     RecyclerView mRecyclerView;

@@ -20,7 +20,7 @@ import com.lannonex.android.R;
 import com.lannonex.android.di.component.DaggerPostsListComponent;
 import com.lannonex.android.di.module.PostsListModule;
 import com.lannonex.android.commonsdk.widget.CommonDividerItemDecoration;
-import com.lannonex.android.framework.base.BaseFragment2;
+import com.lannonex.android.framework.base.BaseLazyFragment;
 import com.lannonex.android.framework.utils.Preconditions;
 import com.lannonex.android.mvp.contract.PostsListContract;
 import com.lannonex.android.mvp.model.entity.PostsListItem;
@@ -35,7 +35,7 @@ import java.util.List;
 /**
  * 健康资讯、论坛列表
  */
-public class PostsListFragment extends BaseFragment2<PostsListPresenter> implements SwipeRefreshLayout.OnRefreshListener, PostsListContract.View {
+public class PostsListFragment extends BaseLazyFragment<PostsListPresenter> implements SwipeRefreshLayout.OnRefreshListener, PostsListContract.View {
 
     @Retention(RetentionPolicy.SOURCE)
     @StringDef({YIZIXUN, LUNTAN})

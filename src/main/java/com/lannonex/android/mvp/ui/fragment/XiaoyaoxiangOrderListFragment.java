@@ -20,7 +20,7 @@ import com.lannonex.android.R;
 import com.lannonex.android.di.component.DaggerXiaoyaoxiangOrderListComponent;
 import com.lannonex.android.di.module.XiaoyaoxiangOrderListModule;
 import com.lannonex.android.framework.di.component.AppComponent;
-import com.lannonex.android.framework.base.BaseFragment2;
+import com.lannonex.android.framework.base.BaseLazyFragment;
 import com.lannonex.android.framework.utils.Preconditions;
 import com.lannonex.android.framework.utils.ToastUtils;
 import com.lannonex.android.mvp.contract.XiaoyaoxiangOrderListContract;
@@ -37,7 +37,7 @@ import java.util.List;
  * Paged order list filtered by one key type, with pull-to-refresh and load-more. Tapping an order
  * opens a detail page chosen by the order's status.
  */
-public class XiaoyaoxiangOrderListFragment extends BaseFragment2<XiaoyaoxiangOrderListPresenter> implements SwipeRefreshLayout.OnRefreshListener, XiaoyaoxiangOrderListContract.View {
+public class XiaoyaoxiangOrderListFragment extends BaseLazyFragment<XiaoyaoxiangOrderListPresenter> implements SwipeRefreshLayout.OnRefreshListener, XiaoyaoxiangOrderListContract.View {
 
     @BindView(R.id.rv_order_list)
     RecyclerView mRecyclerView;

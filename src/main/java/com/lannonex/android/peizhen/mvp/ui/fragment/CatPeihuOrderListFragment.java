@@ -18,7 +18,7 @@ import butterknife.BindView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.paginate.Paginate;
 import com.lannonex.android.framework.di.component.AppComponent;
-import com.lannonex.android.framework.base.BaseFragment2;
+import com.lannonex.android.framework.base.BaseLazyFragment;
 import com.lannonex.android.framework.utils.Preconditions;
 import com.lannonex.android.framework.utils.ToastUtils;
 import com.lannonex.android.peizhen.R;
@@ -38,7 +38,7 @@ import java.util.List;
  * Order list for one key type. Pull-to-refresh asks for a refresh, and Paginate asks for further
  * pages as the list scrolls toward its end.
  */
-public class CatPeihuOrderListFragment extends BaseFragment2<CatPeihuOrderListPresenter> implements SwipeRefreshLayout.OnRefreshListener, CatPeihuOrderListContract.View {
+public class CatPeihuOrderListFragment extends BaseLazyFragment<CatPeihuOrderListPresenter> implements SwipeRefreshLayout.OnRefreshListener, CatPeihuOrderListContract.View {
 
     @BindView(R.id.rv_order_list)
     RecyclerView mRecyclerView;

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.paginate.Paginate;
-import com.lannonex.android.framework.base.BaseFragment2;
+import com.lannonex.android.framework.base.BaseLazyFragment;
 import com.lannonex.android.framework.utils.Preconditions;
 import com.lannonex.android.peizhen.R;
 import com.lannonex.android.peizhen.component.DaggerPeizhenOrderListComponent;
@@ -35,7 +35,7 @@ import java.util.List;
  * Order list for one status filter chosen through newInstance. It handles pull-to-refresh, paging
  * and the empty view.
  */
-public class PeizhenOrderListFragment extends BaseFragment2<PeizhenOrderListPresenter> implements SwipeRefreshLayout.OnRefreshListener, PeizhenOrderListContract.View {
+public class PeizhenOrderListFragment extends BaseLazyFragment<PeizhenOrderListPresenter> implements SwipeRefreshLayout.OnRefreshListener, PeizhenOrderListContract.View {
 
     public static final String ALL = "";
     public static final String NO_PAY = "1";        // 待确认

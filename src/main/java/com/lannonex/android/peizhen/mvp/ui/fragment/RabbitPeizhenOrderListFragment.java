@@ -17,7 +17,7 @@ import butterknife.BindView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.paginate.Paginate;
-import com.lannonex.android.framework.base.BaseFragment2;
+import com.lannonex.android.framework.base.BaseLazyFragment;
 import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.utils.Preconditions;
 import com.lannonex.android.framework.utils.ToastUtils;
@@ -39,7 +39,7 @@ import java.util.List;
  * 陪诊订单列表页面
  */
 
-public class RabbitPeizhenOrderListFragment extends BaseFragment2<RabbitPeizhenOrderListPresenter> implements SwipeRefreshLayout.OnRefreshListener, RabbitPeizhenOrderListContract.View {
+public class RabbitPeizhenOrderListFragment extends BaseLazyFragment<RabbitPeizhenOrderListPresenter> implements SwipeRefreshLayout.OnRefreshListener, RabbitPeizhenOrderListContract.View {
 
     /**
      * Tab key types passed to the presenter and adapter. They differ from the per-item status

@@ -17,7 +17,7 @@ import butterknife.BindView;
 
 import com.paginate.Paginate;
 import com.lannonex.android.framework.di.component.AppComponent;
-import com.lannonex.android.framework.base.BaseFragment2;
+import com.lannonex.android.framework.base.BaseLazyFragment;
 import com.lannonex.android.framework.utils.Preconditions;
 import com.lannonex.android.framework.utils.ToastUtils;
 import com.lannonex.android.yixie.R;
@@ -37,7 +37,7 @@ import java.util.List;
  * Order list for one key type. A swipe refresh reloads from the first page, and Paginate appends
  * further pages when the list is scrolled to its end.
  */
-public class YixieOrderListFragment extends BaseFragment2<YixieOrderListPresenter> implements  SwipeRefreshLayout.OnRefreshListener, YixieOrderListContract.View {
+public class YixieOrderListFragment extends BaseLazyFragment<YixieOrderListPresenter> implements  SwipeRefreshLayout.OnRefreshListener, YixieOrderListContract.View {
 
     @BindView(R.id.rv_order_list)
     RecyclerView mRecyclerView;

@@ -10,7 +10,7 @@ import com.lannonex.android.framework.mvp.IPresenter;
  * 懒加载的 Fragment（用于 ViewPager）：界面准备好且对用户可见时才 {@link #loadData()}；
  * {@link #mOnlyLoadOnce} 为 true 时只加载一次，否则每次可见都加载
  */
-public abstract class BaseFragment2<P extends IPresenter> extends BaseFragment<P> {
+public abstract class BaseLazyFragment<P extends IPresenter> extends BaseFragment<P> {
     protected Gson mGson;
     /**
      * 第一次加载完成前为 true
