@@ -12,7 +12,7 @@ import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lannonex.android.R;
-import com.lannonex.android.di.component.MyAccountComponent2;
+import com.lannonex.android.di.component.DaggerMyAccountComponent;
 import com.lannonex.android.di.module.MyAccountModule;
 import com.lannonex.android.commonsdk.widget.TitleBar;
 import com.lannonex.android.framework.di.component.AppComponent;
@@ -45,7 +45,7 @@ public class MyAccountActivity extends BaseActivity<MyAccountPresenter>
 
   @Override
   public void setupActivityComponent(@NonNull AppComponent appComponent) {
-    MyAccountComponent2.builder()
+    DaggerMyAccountComponent.builder()
         .appComponent(appComponent)
         .myAccountModule(new MyAccountModule(this))
         .build()

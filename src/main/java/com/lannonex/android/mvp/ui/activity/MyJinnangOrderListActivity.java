@@ -14,7 +14,7 @@ import butterknife.BindView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.paginate.Paginate;
 import com.lannonex.android.R;
-import com.lannonex.android.di.component.MyJinnangOrderListComponent;
+import com.lannonex.android.di.component.DaggerMyJinnangOrderListComponent;
 import com.lannonex.android.di.module.MyJinnangOrderListModule;
 import com.lannonex.android.commonsdk.widget.TitleBar;
 import com.lannonex.android.framework.di.component.AppComponent;
@@ -59,7 +59,7 @@ public class MyJinnangOrderListActivity extends BaseActivity<MyJinnangOrderListP
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        MyJinnangOrderListComponent.builder()
+        DaggerMyJinnangOrderListComponent.builder()
                 .appComponent(appComponent)
                 .module(new MyJinnangOrderListModule(this))
                 .build()

@@ -15,7 +15,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lannonex.android.R;
-import com.lannonex.android.di.component.MyMedicineComponent;
+import com.lannonex.android.di.component.DaggerMyMedicineComponent;
 import com.lannonex.android.di.module.MyMedicineModule;
 import com.lannonex.android.commonsdk.widget.CustomDialog;
 import com.lannonex.android.commonsdk.widget.LoadingDialog;
@@ -64,7 +64,7 @@ public class MyMedicineActivity extends BaseActivity<MyMedicinePresenter>
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        MyMedicineComponent.builder()
+        DaggerMyMedicineComponent.builder()
                 .appComponent(appComponent)
                 .module(new MyMedicineModule(this))
                 .build()

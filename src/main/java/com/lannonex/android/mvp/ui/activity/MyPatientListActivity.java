@@ -16,7 +16,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lannonex.android.R;
-import com.lannonex.android.di.component.MyPatientListComponent;
+import com.lannonex.android.di.component.DaggerMyPatientListComponent;
 import com.lannonex.android.di.module.MyPatientListModule;
 import com.lannonex.android.commonsdk.commonservice.user.bean.Patient;
 import com.lannonex.android.commonsdk.widget.CustomDialog;
@@ -66,7 +66,7 @@ public class MyPatientListActivity extends BaseActivity<MyPatientListPresenter> 
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        MyPatientListComponent.builder()
+        DaggerMyPatientListComponent.builder()
                 .appComponent(appComponent)
                 .module(new MyPatientListModule(this))
                 .build().inject(this);

@@ -18,7 +18,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.lannonex.android.R;
 import com.lannonex.android.commonsdk.widget.LoadingDialog;
 import com.lannonex.android.commonsdk.widget.TitleBar;
-import com.lannonex.android.di.component.MyReservationListComponent;
+import com.lannonex.android.di.component.DaggerMyReservationListComponent;
 import com.lannonex.android.di.module.MyReservationListModule;
 import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.base.BaseActivity;
@@ -71,7 +71,7 @@ public class MyReservationListActivity extends BaseActivity<MyReservationListPre
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        MyReservationListComponent
+        DaggerMyReservationListComponent
                 .builder()
                 .appComponent(appComponent)
                 .module(new MyReservationListModule(this))

@@ -23,7 +23,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.BarUtils;
 import com.umeng.analytics.MobclickAgent;
 import com.lannonex.android.R;
-import com.lannonex.android.di.component.DaggerMineComponent2;
+import com.lannonex.android.di.component.DaggerMineComponent;
 import com.lannonex.android.di.module.MineModule;
 import com.lannonex.android.commonsdk.image.config.ImageConfigBuilder;
 import com.lannonex.android.commonsdk.commonservice.login.bean.TokenBean;
@@ -115,7 +115,7 @@ public class MineFragment extends BaseLazyFragment<MinePresenter> implements Min
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerMineComponent2
+        DaggerMineComponent
                 .builder()
                 .appComponent(appComponent)
                 .mineModule(new MineModule(this))

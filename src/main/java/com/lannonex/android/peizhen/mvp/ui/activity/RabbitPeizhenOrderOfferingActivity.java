@@ -30,7 +30,7 @@ import com.lannonex.android.framework.utils.Preconditions;
 import com.lannonex.android.framework.utils.ToastUtils;
 import com.lannonex.android.peizhen.R;
 import com.lannonex.android.peizhen.R2;
-import com.lannonex.android.peizhen.component.RabbitPeizhenOrderOfferingComponent2;
+import com.lannonex.android.peizhen.component.DaggerRabbitPeizhenOrderOfferingComponent;
 import com.lannonex.android.peizhen.di.module.RabbitPeizhenOrderOfferingModule;
 import com.lannonex.android.peizhen.mvp.contract.RabbitPeizhenOrderOfferingContract;
 import com.lannonex.android.peizhen.mvp.model.entity.OfferInfo;
@@ -81,7 +81,7 @@ public class RabbitPeizhenOrderOfferingActivity extends BaseActivity<RabbitPeizh
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        RabbitPeizhenOrderOfferingComponent2
+        DaggerRabbitPeizhenOrderOfferingComponent
                 .getView()
                 .setAppComponent(appComponent)
                 .setModule(new RabbitPeizhenOrderOfferingModule(this))

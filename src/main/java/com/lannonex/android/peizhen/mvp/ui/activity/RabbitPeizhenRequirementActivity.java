@@ -17,7 +17,7 @@ import com.lannonex.android.framework.di.component.AppComponent;
 import com.lannonex.android.framework.utils.Preconditions;
 import com.lannonex.android.framework.utils.ToastUtils;
 import com.lannonex.android.peizhen.R;
-import com.lannonex.android.peizhen.component.RabbitPeizhenRequirementComponent2;
+import com.lannonex.android.peizhen.component.DaggerRabbitPeizhenRequirementComponent;
 import com.lannonex.android.peizhen.di.module.RequirementActivityModule;
 import com.lannonex.android.peizhen.mvp.contract.RabbitPeizhenRequirementContract;
 import com.lannonex.android.peizhen.mvp.model.entity.PeizhenOrderDetail;
@@ -67,7 +67,7 @@ public class RabbitPeizhenRequirementActivity extends BaseActivity<RabbitPeizhen
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        RabbitPeizhenRequirementComponent2.getView()
+        DaggerRabbitPeizhenRequirementComponent.getView()
                 .setAppComponent(appComponent)
                 .setModule(new RequirementActivityModule(this))
                 .build()

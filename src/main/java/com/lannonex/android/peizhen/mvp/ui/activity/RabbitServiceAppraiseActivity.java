@@ -26,7 +26,7 @@ import com.lannonex.android.framework.http.imageloader.ImageLoader;
 import com.lannonex.android.framework.utils.Preconditions;
 import com.lannonex.android.framework.utils.ToastUtils;
 import com.lannonex.android.peizhen.R;
-import com.lannonex.android.peizhen.component.RabbitServiceAppraiseComponent2;
+import com.lannonex.android.peizhen.component.DaggerRabbitServiceAppraiseComponent;
 import com.lannonex.android.peizhen.di.module.AppraiseActivityModule;
 import com.lannonex.android.peizhen.mvp.contract.RabbitServiceAppraiseContract;
 import com.lannonex.android.peizhen.mvp.model.entity.OfferInfo;
@@ -114,7 +114,7 @@ public class RabbitServiceAppraiseActivity extends BaseActivity<RabbitServiceApp
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        RabbitServiceAppraiseComponent2.getModel()
+        DaggerRabbitServiceAppraiseComponent.getModel()
                 .setAppComponent(appComponent)
                 .setModule(new AppraiseActivityModule(this))
                 .build()

@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Connects MineFragment to its presenter, Gson and image loader. Each build() makes a separate
  * component.
  */
-public final class DaggerMineComponent2 implements MineComponent {
+public final class DaggerMineComponent implements MineComponent {
   private Provider<ConfigManager> configManagerProvider;
 
   private Provider<Gson> gsonProvider;
@@ -50,7 +50,7 @@ public final class DaggerMineComponent2 implements MineComponent {
 
   private Provider<MinePresenter> presenterProvider;
 
-  private DaggerMineComponent2(Builder builder) {
+  private DaggerMineComponent(Builder builder) {
     initialize(builder);
   }
 
@@ -101,7 +101,7 @@ public final class DaggerMineComponent2 implements MineComponent {
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
-      return new DaggerMineComponent2(this);
+      return new DaggerMineComponent(this);
     }
 
     public Builder appComponent(AppComponent appComponent) {

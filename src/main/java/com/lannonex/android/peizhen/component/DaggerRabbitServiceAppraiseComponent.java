@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Wires the appraise activity's presenter and image loader from AppraiseActivityModule and the
  * shared AppComponent. Objects are created lazily on first injection.
  */
-public final class RabbitServiceAppraiseComponent2 implements RabbitServiceAppraiseComponent {
+public final class DaggerRabbitServiceAppraiseComponent implements RabbitServiceAppraiseComponent {
   private ConfigProvider configProvider;
   
   private GsonProvider gsonProvider;
@@ -52,7 +52,7 @@ public final class RabbitServiceAppraiseComponent2 implements RabbitServiceAppra
   
   private AppComponent appComponent;
 
-  private RabbitServiceAppraiseComponent2(Builder builder) {
+  private DaggerRabbitServiceAppraiseComponent(Builder builder) {
     this.initialize(builder);
   }
   
@@ -81,7 +81,7 @@ public final class RabbitServiceAppraiseComponent2 implements RabbitServiceAppra
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
-      return new RabbitServiceAppraiseComponent2(this);
+      return new DaggerRabbitServiceAppraiseComponent(this);
     }
     
     /**

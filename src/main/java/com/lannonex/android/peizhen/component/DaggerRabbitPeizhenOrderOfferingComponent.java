@@ -28,7 +28,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Wires the order-offering activity's presenter from its module and the shared AppComponent.
  * Nothing is created until the first injection.
  */
-public final class RabbitPeizhenOrderOfferingComponent2 implements RabbitPeizhenOrderOfferingComponent {
+public final class DaggerRabbitPeizhenOrderOfferingComponent implements RabbitPeizhenOrderOfferingComponent {
   private Provider<RabbitPeizhenOrderOfferingModel> model;
   
   private Provider<RabbitPeizhenOrderOfferingContract.Model> contractModel;
@@ -49,7 +49,7 @@ public final class RabbitPeizhenOrderOfferingComponent2 implements RabbitPeizhen
   
   private ApplicationProvider applicationProvider;
 
-  private RabbitPeizhenOrderOfferingComponent2(Builder builder) {
+  private DaggerRabbitPeizhenOrderOfferingComponent(Builder builder) {
     initialize(builder);
   }
   
@@ -79,7 +79,7 @@ public final class RabbitPeizhenOrderOfferingComponent2 implements RabbitPeizhen
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
-      return new RabbitPeizhenOrderOfferingComponent2(this);
+      return new DaggerRabbitPeizhenOrderOfferingComponent(this);
     }
     
     /**

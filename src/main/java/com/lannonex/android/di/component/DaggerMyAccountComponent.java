@@ -27,12 +27,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Connects MyAccountActivity to its presenter. The model, view and presenter are held once per component;
  * values taken from AppComponent are looked up again on every get().
  */
-public final class MyAccountComponent2 implements MyAccountComponent {
+public final class DaggerMyAccountComponent implements MyAccountComponent {
   private static final String NOT_NULL = "Cannot return null from a non-@Nullable component method";
 
   private Provider<MyAccountPresenter> presenterProvider;
 
-  private MyAccountComponent2(Builder builder) {
+  private DaggerMyAccountComponent(Builder builder) {
     initialize(builder);
   }
 
@@ -83,7 +83,7 @@ public final class MyAccountComponent2 implements MyAccountComponent {
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
-      return new MyAccountComponent2(this);
+      return new DaggerMyAccountComponent(this);
     }
 
     public Builder myAccountModule(MyAccountModule module) {

@@ -28,7 +28,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Wires the requirement activity's presenter from RequirementActivityModule and the shared
  * AppComponent. All objects are created lazily on first injection.
  */
-public final class RabbitPeizhenRequirementComponent2 implements RabbitPeizhenRequirementComponent {
+public final class DaggerRabbitPeizhenRequirementComponent implements RabbitPeizhenRequirementComponent {
   private Provider<RabbitPeizhenRequirementModel> model;
   
   private Provider<RabbitPeizhenRequirementContract.Model> contractModel;
@@ -49,7 +49,7 @@ public final class RabbitPeizhenRequirementComponent2 implements RabbitPeizhenRe
   
   private ApplicationProvider applicationProvider;
 
-  private RabbitPeizhenRequirementComponent2(Builder builder) {
+  private DaggerRabbitPeizhenRequirementComponent(Builder builder) {
     initialize(builder);
   }
   
@@ -79,7 +79,7 @@ public final class RabbitPeizhenRequirementComponent2 implements RabbitPeizhenRe
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
-      return new RabbitPeizhenRequirementComponent2(this);
+      return new DaggerRabbitPeizhenRequirementComponent(this);
     }
     
     /**
