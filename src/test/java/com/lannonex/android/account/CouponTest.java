@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 
-/** J31: a new user's coupons are listed under 优惠券; at checkout the usable one is picked and handed back on COUPON. */
+/** A new user's coupons are listed under 优惠券; at checkout the usable one is picked and handed back on COUPON. */
 public class CouponTest extends AppTestBase {
 
     /** Stands where an order confirm screen receives the chosen coupons. */

@@ -22,7 +22,7 @@ import com.lannonex.android.pay.PaySupport;
 
 import org.junit.Test;
 
-/** J30: a debit card is bound in four steps (bank lookup, holder, SMS code, result) and listed under 银行卡. */
+/** A debit card is bound in four steps (bank lookup, holder, SMS code, result) and listed under 银行卡. */
 public class DebitCardTest extends AppTestBase {
 
     private static void type(Activity screen, int id, String text) {

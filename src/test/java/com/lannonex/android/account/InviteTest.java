@@ -24,7 +24,7 @@ import okhttp3.Request;
 
 import org.junit.Test;
 
-/** J32: a friend who claims the invite link and signs up earns the inviter a reward, shown under 推广码 and 推广收益. */
+/** A friend who claims the invite link and signs up earns the inviter a reward, shown under 推广码 and 推广收益. */
 public class InviteTest extends AppTestBase {
 
     @Test

@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J29: My account shows the balance; it is withdrawn to a debit card (within the available sum) and listed in the details. */
+/** My account shows the balance; it is withdrawn to a debit card (within the available sum) and listed in the details. */
 public class MyAccountTest extends AppTestBase {
 
     private Activity openAccount() {

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 
-/** J7: home floors for the chosen city, the city picker, floor clicks. */
+/** Home floors for the chosen city, the city picker, floor clicks. */
 public class HomeTest extends AppTestBase {
 
     /** With the device in Beijing (AppTestBase's place): starts the app to MainActivity. */

@@ -18,7 +18,7 @@ import com.lannonex.android.mvp.ui.activity.SearchActivity;
 
 import org.junit.Test;
 
-/** J8: search from the home bar; a tapped result is kept in the history and opens the web page. */
+/** Search from the home bar; a tapped result is kept in the history and opens the web page. */
 public class SearchTest extends AppTestBase {
 
     private SearchActivity openSearch() {

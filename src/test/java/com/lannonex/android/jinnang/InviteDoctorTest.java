@@ -16,7 +16,7 @@ import com.lannonex.android.mvp.ui.activity.MainActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J19: a doctor who is not on the platform yet is invited from the empty doctor list. */
+/** A doctor who is not on the platform yet is invited from the empty doctor list. */
 public class InviteDoctorTest extends AppTestBase {
 
     @Test

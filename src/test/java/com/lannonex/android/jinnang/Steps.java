@@ -23,7 +23,7 @@ import java.util.List;
 
 import org.robolectric.RuntimeEnvironment;
 
-/** Shared steps of the thank-doctor and medicine-box tests (J18-J22). */
+/** Shared steps of the thank-doctor and medicine-box tests. */
 public final class Steps {
 
     private Steps() {

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J18: thank a doctor with paid gifts, then find the thank-you order under Mine. */
+/** Thank a doctor with paid gifts, then find the thank-you order under Mine. */
 public class ThankDoctorTest extends AppTestBase {
 
     @Test

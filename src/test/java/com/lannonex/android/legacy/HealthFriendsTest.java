@@ -19,7 +19,7 @@ import com.lannonex.android.mvp.ui.fragment.PostsListFragment;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J36 (legacy): the health-friends page from its route /app/main/friends_of_health, its two post lists, a post. */
+/** The health-friends page from its route /app/main/friends_of_health, its two post lists, a post. */
 public class HealthFriendsTest extends AppTestBase {
 
     @Test

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.simple.eventbus.EventBus;
 
-/** J35 (legacy): the map-based escort booking from /peizhen/peizhen_home, and its orders from /peizhen/transaction. */
+/** The map-based escort booking from /peizhen/peizhen_home, and its orders from /peizhen/transaction. */
 public class MapEscortTest extends AppTestBase {
 
     @Test

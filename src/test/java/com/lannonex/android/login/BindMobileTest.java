@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 import org.simple.eventbus.EventBus;
 
-/** J4: a WeChat sign-in (the result WXEntryActivity posts) of an account with no phone goes to phone binding. */
+/** A WeChat sign-in (the result WXEntryActivity posts) of an account with no phone goes to phone binding. */
 public class BindMobileTest extends AppTestBase {
 
     @Test

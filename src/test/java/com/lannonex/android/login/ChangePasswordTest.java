@@ -15,7 +15,7 @@ import com.lannonex.android.login.mvp.ui.activity.LoginActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J5: "forgot password" on the sign-in screen resets the password by SMS; the new one then signs in. */
+/** "forgot password" on the sign-in screen resets the password by SMS; the new one then signs in. */
 public class ChangePasswordTest extends AppTestBase {
 
     @Test

@@ -31,7 +31,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J3: sign in with phone + SMS code or password, from Mine's header or sent here by the LoginInterceptor and back. */
+/** Sign in with phone + SMS code or password, from Mine's header or sent here by the LoginInterceptor and back. */
 public class LoginTest extends AppTestBase {
     static final String PHONE = "13800138000";
     static final String MAIN = "com.lannonex.android.mvp.ui.activity.MainActivity";

@@ -16,7 +16,7 @@ import com.lannonex.android.host.AppTestBase;
 
 import org.junit.Test;
 
-/** J6: the three-step register pager: phone, four-digit SMS code, password twice under the password rule. */
+/** The three-step register pager: phone, four-digit SMS code, password twice under the password rule. */
 public class RegisterTest extends AppTestBase {
 
     @Test

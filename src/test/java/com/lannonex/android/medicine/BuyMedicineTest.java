@@ -17,7 +17,7 @@ import com.lannonex.android.mvp.ui.activity.MedicineOrderPayedActivity;
 
 import org.junit.Test;
 
-/** J20: buy a medicine near the chosen city from the medicine box and pay from the balance. */
+/** Buy a medicine near the chosen city from the medicine box and pay from the balance. */
 public class BuyMedicineTest extends AppTestBase {
 
     @Test

@@ -17,7 +17,7 @@ import com.lannonex.android.mvp.ui.activity.MedicineOrderPayedActivity;
 
 import org.junit.Test;
 
-/** J22: my medicine orders, by state; a paid one opens the paid page, an unpaid one the order page. */
+/** My medicine orders, by state; a paid one opens the paid page, an unpaid one the order page. */
 public class MedicineOrdersTest extends AppTestBase {
 
     @Test

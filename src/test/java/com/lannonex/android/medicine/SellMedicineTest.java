@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.simple.eventbus.EventBus;
 
-/** J21: publish a spare medicine (photos, category, address), confirm a sale by its hand-over code, delete a listing. */
+/** Publish a spare medicine (photos, category, address), confirm a sale by its hand-over code, delete a listing. */
 public class SellMedicineTest extends AppTestBase {
 
     @Test

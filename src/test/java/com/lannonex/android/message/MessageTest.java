@@ -44,7 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 
-/** J10: system messages (read, delete), a chat with a provider, and IM system messages as order-status events. */
+/** System messages (read, delete), a chat with a provider, and IM system messages as order-status events. */
 public class MessageTest extends AppTestBase {
 
     private Activity startSignedIn() throws IOException {

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J33: help from the Mine menu: the FAQ list, sending feedback, dialling the hotline that checkVer gives. */
+/** Help from the Mine menu: the FAQ list, sending feedback, dialling the hotline that checkVer gives. */
 public class HelpTest extends AppTestBase {
 
     @Test

@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J11 + J12: the Mine tab shows the signed-in user; My info leads to the profile; the avatar goes up to UpYun first. */
+/** The Mine tab shows the signed-in user; My info leads to the profile; the avatar goes up to UpYun first. */
 public class MineProfileTest extends AppTestBase {
 
     @Test

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 
-/** J13: patients (family members) from My info: add, list, delete after a confirm; select mode; the field checks. */
+/** Patients (family members) from My info: add, list, delete after a confirm; select mode; the field checks. */
 public class PatientsTest extends AppTestBase {
     private static final String ID_CARD = "11010519491231002X";
 

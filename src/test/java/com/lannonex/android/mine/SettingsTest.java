@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 
-/** J34 + J2: Settings from the Mine tab shows the version, checks for updates and signs out; Main checks at start. */
+/** Settings from the Mine tab shows the version, checks for updates and signs out; Main checks at start. */
 public class SettingsTest extends AppTestBase {
 
     @After

@@ -25,7 +25,7 @@ import java.net.URL;
 
 import org.junit.Test;
 
-/** J9: the news tab, an article in the web page screen, its counters refreshed on return. */
+/** The news tab, an article in the web page screen, its counters refreshed on return. */
 public class NewsTest extends AppTestBase {
 
     private Activity main;

@@ -15,7 +15,7 @@ import com.lannonex.android.pay.mvp.ui.activity.PayActivity;
 
 import org.junit.Test;
 
-/** J26: the shared cashier pays an order from the balance; the balance option needs enough balance. */
+/** The shared cashier pays an order from the balance; the balance option needs enough balance. */
 public class PayTest extends AppTestBase {
 
     /** An unpaid "thank the doctor" order (keytype 50) of 3 hearts, as the thanks screens create it. */

@@ -18,7 +18,7 @@ import java.lang.reflect.Field;
 
 import org.junit.Test;
 
-/** J27: top-up from My account; the order is created on the server, and WeChat Pay (a billing stand-in) leaves it unpaid. */
+/** Top-up from My account; the order is created on the server, and WeChat Pay (a billing stand-in) leaves it unpaid. */
 public class RechargeTest extends AppTestBase {
 
     @Test

@@ -17,7 +17,7 @@ import com.lannonex.android.pay.mvp.ui.activity.TippingActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J28: the tip screen offers the server's amounts; a tip must be over 0 and only goes to the user's own service order. */
+/** The tip screen offers the server's amounts; a tip must be over 0 and only goes to the user's own service order. */
 public class TippingTest extends AppTestBase {
 
     @Test

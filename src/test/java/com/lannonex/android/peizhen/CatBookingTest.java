@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.simple.eventbus.EventBus;
 
-/** J15: book a care ("cat") order, choose an offer, go to the cashier. */
+/** Book a care ("cat") order, choose an offer, go to the cashier. */
 public class CatBookingTest extends AppTestBase {
 
     @Test

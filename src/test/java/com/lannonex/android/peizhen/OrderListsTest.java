@@ -20,7 +20,7 @@ import com.lannonex.android.peizhen.mvp.ui.activity.RabbitPeizhenOrderOfferingAc
 
 import org.junit.Test;
 
-/** J17: my escort and care orders, from the Mine tab; each list opens the screen for the order's status. */
+/** My escort and care orders, from the Mine tab; each list opens the screen for the order's status. */
 public class OrderListsTest extends AppTestBase {
 
     @Test

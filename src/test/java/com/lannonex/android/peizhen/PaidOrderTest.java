@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J16: follow a paid escort or care order: the provider, a chat, complaint, rating, cancel; status pushes refresh it. */
+/** Follow a paid escort or care order: the provider, a chat, complaint, rating, cancel; status pushes refresh it. */
 public class PaidOrderTest extends AppTestBase {
 
     @Test

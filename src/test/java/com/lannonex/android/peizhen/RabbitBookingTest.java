@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.simple.eventbus.EventBus;
 
-/** J14: book an escort ("rabbit") order (a round trip by car), choose an offer, go to the cashier. */
+/** Book an escort ("rabbit") order (a round trip by car), choose an offer, go to the cashier. */
 public class RabbitBookingTest extends AppTestBase {
 
     @Test

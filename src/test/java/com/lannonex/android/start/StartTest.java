@@ -17,7 +17,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** J1: from the launcher to MainActivity with its four tabs and their controls' words; the guide on the first start only. */
+/** From the launcher to MainActivity with its four tabs and their controls' words; the guide on the first start only. */
 public class StartTest extends AppTestBase {
 
     @Test

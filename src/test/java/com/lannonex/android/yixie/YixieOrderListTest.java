@@ -15,7 +15,7 @@ import com.lannonex.server.Server;
 
 import org.junit.Test;
 
-/** J25: my device-rental orders, by tab; an order in use opens its running screen. */
+/** My device-rental orders, by tab; an order in use opens its running screen. */
 public class YixieOrderListTest extends AppTestBase {
 
     @Test

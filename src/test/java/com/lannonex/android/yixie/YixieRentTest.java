@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
-/** J23: rent a shared device by its QR code: deposit, unlock, running fee, return, then the unpaid-order gate. */
+/** Rent a shared device by its QR code: deposit, unlock, running fee, return, then the unpaid-order gate. */
 public class YixieRentTest extends AppTestBase {
     static final String QR = ScanCodeActivity.YANN_YIXIE_URL + "YX1001";
 

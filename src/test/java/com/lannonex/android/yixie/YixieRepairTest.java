@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
-/** J24: report a faulty device: the FAQ shows, a photo is uploaded, the report reaches the server. */
+/** Report a faulty device: the FAQ shows, a photo is uploaded, the report reaches the server. */
 public class YixieRepairTest extends AppTestBase {
 
     private static void pick(Activity repair, ImageItem... items) {
