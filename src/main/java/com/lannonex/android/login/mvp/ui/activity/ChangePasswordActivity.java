@@ -56,7 +56,7 @@ public class ChangePasswordActivity extends BaseActivity<ChangePasswordPresenter
     @BindView(R.id.toolbar)
     TitleBar mTitleBar;
 
-    @BindView(2131493057)
+    @BindView(R.id.login_vp_content)
     ViewPager vpContent;
 
     View view1;

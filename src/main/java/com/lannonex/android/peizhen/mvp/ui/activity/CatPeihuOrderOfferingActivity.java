@@ -59,17 +59,17 @@ public class CatPeihuOrderOfferingActivity extends BaseActivity<CatPeihuOrderOff
     LoadingDialog mLoadingDialog;
     @BindView(R2.id.toolbar)
     TitleBar mTitleBar;
-    @BindView(2131493171)
+    @BindView(R2.id.peizhen_tv_order_num)
     TextView tvOrderNum;
-    @BindView(2131493180)
+    @BindView(R2.id.peizhen_tv_push_number)
     TextView tvPushNumber;
-    @BindView(2131493165)
+    @BindView(R2.id.peizhen_tv_offer_number)
     TextView tvOfferNumber;
-    @BindView(2131493145)
+    @BindView(R2.id.peizhen_rv_offer)
     RecyclerView rvOffers;
-    @BindView(2131493158)
+    @BindView(R2.id.peizhen_tv_no_offer)
     TextView tvNoOffer;
-    @BindView(2131493146)
+    @BindView(R2.id.peizhen_tv_action_cancel_order)
     TextView tvActionCancelOrder;
     @Autowired(name = "EXTRA_ORDER_NUM")
     String mOrderNum;   //需求单编号

@@ -48,7 +48,7 @@ public class RabbitPeizhenOrderAfterPayedActivity
   extends BaseActivity<RabbitPeizhenOrderAfterPayedPresenter>
   implements RabbitPeizhenOrderAfterPayedContract.View {
 
-  @BindView(2131493535)
+  @BindView(R.id.toolbar)
   TitleBar mTitleBar;
   /**
    * Not bound from the layout. It is built in initData and added to the title bar, hidden until
@@ -56,34 +56,34 @@ public class RabbitPeizhenOrderAfterPayedActivity
    */
   TextView tvActionCancel; //取消订单按钮
 
-  @BindView(2131493134)
+  @BindView(R.id.peizhen_lay_requirement)
   View layRequirement;
-  @BindView(2131493138)
+  @BindView(R.id.peizhen_layout_action_feedback)
   View layFeedback;
-  @BindView(2131493137)
+  @BindView(R.id.peizhen_layout_action_contact)
   View layContact;
 
-  @BindView(2131493128)
+  @BindView(R.id.peizhen_iv_server_avatar)
   ImageView ivServerAvatar;
-  @BindView(2131493184)
+  @BindView(R.id.peizhen_tv_server_name)
   TextView tvServerName;
-  @BindView(2131493185)
+  @BindView(R.id.peizhen_tv_server_service_times)
   TextView tvServerServiceTimes;
-  @BindView(2131493182)
+  @BindView(R.id.peizhen_tv_server_good_rate)
   TextView tvServerGoodRate;
-  @BindView(2131493183)
+  @BindView(R.id.peizhen_tv_server_intro)
   TextView tvServerIntro;
 
-  @BindView(2131493147)
+  @BindView(R.id.peizhen_tv_action_complaint)
   TextView tvActionComplaint;
 
-  @BindView(2131493111)
+  @BindView(R.id.peizhen_btn_call_server)
   Button btnCallServer;
-  @BindView(2131493114)
+  @BindView(R.id.peizhen_btn_send_message)
   Button btnSendMessage;
-  @BindView(2131493113)
+  @BindView(R.id.peizhen_btn_score)
   Button btnScore;
-  @BindView(2131493116)
+  @BindView(R.id.peizhen_btn_tipping)
   Button btnTipping;
 
   @Inject
@@ -297,7 +297,7 @@ public class RabbitPeizhenOrderAfterPayedActivity
 
   }
 
-  @OnClick(2131493147)
+  @OnClick(R.id.peizhen_tv_action_complaint)
   void onClickComplaint(){
     // 投诉
     ARouter.getInstance()
@@ -307,7 +307,7 @@ public class RabbitPeizhenOrderAfterPayedActivity
             .navigation();
   }
 
-  @OnClick(2131493114)
+  @OnClick(R.id.peizhen_btn_send_message)
   void onClickSendMessage(){
     // The detail arrives asynchronously, so taps before it loads are ignored.
     if (mPeizhenOrderDetail == null) {
@@ -319,7 +319,7 @@ public class RabbitPeizhenOrderAfterPayedActivity
     }
   }
 
-  @OnClick(2131493111)
+  @OnClick(R.id.peizhen_btn_call_server)
   void onClickCallServer(){
     if (mPeizhenOrderDetail == null) {
       return;
@@ -332,7 +332,7 @@ public class RabbitPeizhenOrderAfterPayedActivity
     }
   }
 
-  @OnClick(2131493116)
+  @OnClick(R.id.peizhen_btn_tipping)
   void onClickTipping(){
     // 小费
     ARouter.getInstance()
@@ -342,7 +342,7 @@ public class RabbitPeizhenOrderAfterPayedActivity
       .navigation();
   }
 
-  @OnClick(2131493113)
+  @OnClick(R.id.peizhen_btn_score)
   void onClickScore(){
     // 评价
     ARouter.getInstance()

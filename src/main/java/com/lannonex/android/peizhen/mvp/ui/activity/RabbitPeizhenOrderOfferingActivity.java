@@ -53,16 +53,16 @@ import org.simple.eventbus.Subscriber;
 public class RabbitPeizhenOrderOfferingActivity extends BaseActivity<RabbitPeizhenOrderOfferingPresenter> implements RabbitPeizhenOrderOfferingContract.View {
     @BindView(R2.id.toolbar) TitleBar mTitleBar;
 
-    @BindView(2131492937) ClockView clockView;
+    @BindView(R2.id.clock_view) ClockView clockView;
     @BindView(R2.id.peizhen_tv_push_number) TextView tvPushNumber;
     @BindView(R2.id.peizhen_tv_offer_number) TextView tvOfferNumber;
     @BindView(R2.id.peizhen_tv_order_num) TextView tvOrderNum;
 
-    @BindView(2131493145) RecyclerView rvOffers;
+    @BindView(R2.id.peizhen_rv_offer) RecyclerView rvOffers;
     RabbitPeizhenOfferListAdapter mOfferListAdapter;
     List<OfferInfo> mOfferInfoList;
 
-    @BindView(2131493146) TextView tvActionCancelOrder;
+    @BindView(R2.id.peizhen_tv_action_cancel_order) TextView tvActionCancelOrder;
 
     @BindView(R2.id.peizhen_tv_no_offer) TextView tvNoOffer;
 
