@@ -81,15 +81,15 @@ public class MedicineOrderPresenter extends BasePresenter<MedicineOrderContract.
     }
 
     public void getMedicineOrderInfo(String id) {
-        ((MedicineOrderContract.Model) this.mModel).getMedicineOrderInfo(id).subscribeOn(Schedulers.io()).doOnSubscribe((disposable) -> {
-            ((MedicineOrderContract.View) this.mRootView).showLoading();
+        this.mModel.getMedicineOrderInfo(id).subscribeOn(Schedulers.io()).doOnSubscribe((disposable) -> {
+            this.mRootView.showLoading();
         }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).doFinally(() -> {
-            ((MedicineOrderContract.View) this.mRootView).hideLoading();
+            this.mRootView.hideLoading();
         }).compose(RxUtils.bindToLifecycle(this.mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse<MedicineOrderInfo>>(this.mErrorHandler) {
             public void onNext(BaseResponse<MedicineOrderInfo> response) {
                 // Unlike the detail request, an empty response does not reach the view.
                 if (response.getData() != null) {
-                    ((MedicineOrderContract.View) MedicineOrderPresenter.this.mRootView).onMedicineOrderInfoResult((MedicineOrderInfo) response.getData());
+                    MedicineOrderPresenter.this.mRootView.onMedicineOrderInfoResult((MedicineOrderInfo) response.getData());
                 }
 
             }
@@ -97,16 +97,16 @@ public class MedicineOrderPresenter extends BasePresenter<MedicineOrderContract.
     }
 
     public void cancelMedicineOrder(String id) {
-        ((MedicineOrderContract.Model) this.mModel).cancelMedicineOrder(id).subscribeOn(Schedulers.io()).doOnSubscribe((disposable) -> {
-            ((MedicineOrderContract.View) this.mRootView).showLoading();
+        this.mModel.cancelMedicineOrder(id).subscribeOn(Schedulers.io()).doOnSubscribe((disposable) -> {
+            this.mRootView.showLoading();
         }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).doFinally(() -> {
-            ((MedicineOrderContract.View) this.mRootView).hideLoading();
+            this.mRootView.hideLoading();
         }).compose(RxUtils.bindToLifecycle(this.mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse<String>>(this.mErrorHandler) {
             public void onNext(BaseResponse<String> response) {
                 // Success means error code 0. The message is passed either way so the view can
                 // show it.
                 if (response != null) {
-                    ((MedicineOrderContract.View) MedicineOrderPresenter.this.mRootView).onMedicineOrderCancelResult(response.getErrorCode() == 0, response.getErrorMsg());
+                    MedicineOrderPresenter.this.mRootView.onMedicineOrderCancelResult(response.getErrorCode() == 0, response.getErrorMsg());
                 }
 
             }

@@ -39,7 +39,7 @@ public class CityPickerPresenter extends BasePresenter<CityPickerContract.Model,
         // loading on completion, error or disposal.
         this.mModel.getCityList()
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> ((CityPickerContract.View) this.mRootView).showLoading())
+                .doOnSubscribe(disposable -> this.mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(Schedulers.io())
                 .doOnNext(response -> {
@@ -52,14 +52,14 @@ public class CityPickerPresenter extends BasePresenter<CityPickerContract.Model,
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> ((CityPickerContract.View) this.mRootView).hideLoading())
+                .doFinally(() -> this.mRootView.hideLoading())
                 .compose(RxUtils.bindToLifecycle(this.mRootView))
                 .subscribe(new ErrorHandleSubscriber<CityListResponse>(this.mErrorHandler) {
                     // Runs on the main thread because of the last observeOn. Errors go to
                     // mErrorHandler instead.
                     @Override
                     public void onNext(CityListResponse response) {
-                        ((CityPickerContract.View) CityPickerPresenter.this.mRootView).onGetCityList(response);
+                        CityPickerPresenter.this.mRootView.onGetCityList(response);
                     }
                 });
     }

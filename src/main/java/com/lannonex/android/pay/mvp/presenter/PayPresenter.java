@@ -34,13 +34,13 @@ public class PayPresenter extends BasePresenter<PayContract.Model, PayContract.V
 
 
     public void startPay(String transId, String keyType, String payWay){
-        ((PayContract.Model)mModel)
+        mModel
                 .startPay(transId, keyType, payWay)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> ((PayContract.View)mRootView).showLoading())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> ((PayContract.View)mRootView).hideLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<JsonObject>>(mErrorHandler) {
 
@@ -52,24 +52,24 @@ public class PayPresenter extends BasePresenter<PayContract.Model, PayContract.V
                         JsonObject data = response.getData();
                         Timber.d("" + data.toString(), new Object[0]);
                         if ("1".equals(payWay)){
-                            ((PayContract.View) mRootView).onGetPayResult(response.getErrorCode() == 0, response.getErrorMsg());
+                            mRootView.onGetPayResult(response.getErrorCode() == 0, response.getErrorMsg());
                         }else if ("2".equals(payWay)){//微信预支付
-                            ((PayContract.View) mRootView).onGetWeixinPrePayInfo(data);
+                            mRootView.onGetWeixinPrePayInfo(data);
                         }else if ("3".equals(payWay)){//阿里预支付
-                            ((PayContract.View) mRootView).onGetAliPrePayInfo(data);
+                            mRootView.onGetAliPrePayInfo(data);
                         }
                     }
                 });
     }
 
     public void checkPayResult(String orderNo, String payType){
-        ((PayContract.Model)mModel)
+        mModel
                 .checkPayResult(orderNo,payType)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> ((PayContract.View)mRootView).showLoading())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> ((PayContract.View)mRootView).hideLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new Observer<BaseResponse<PayResult>>() {
                     @Override
@@ -80,15 +80,15 @@ public class PayPresenter extends BasePresenter<PayContract.Model, PayContract.V
                     @Override
                     public void onNext(BaseResponse<PayResult> response) {
                         if (response != null) {
-                            ((PayContract.View) mRootView).onGetPayResult(response.getErrorCode() == 0, response.getErrorMsg());
+                            mRootView.onGetPayResult(response.getErrorCode() == 0, response.getErrorMsg());
                         }else{
-                            ((PayContract.View) mRootView).onGetPayResult(false,"");
+                            mRootView.onGetPayResult(false,"");
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        ((PayContract.View) mRootView).onGetPayResult(null);
+                        mRootView.onGetPayResult(null);
                     }
 
                     @Override
@@ -99,35 +99,35 @@ public class PayPresenter extends BasePresenter<PayContract.Model, PayContract.V
     }
 
     public void cancelPeizhenOrder(String orderId){
-        ((PayContract.Model)mModel)
+        mModel
                 .cancelPeizhenOrder(orderId)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> ((PayContract.View)mRootView).showLoading())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> ((PayContract.View)mRootView).hideLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<String>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<String> response) {
-                        ((PayContract.View) mRootView).onCancelOrder(response.getErrorCode() == 0, response.getErrorMsg());
+                        mRootView.onCancelOrder(response.getErrorCode() == 0, response.getErrorMsg());
                     }
                 });
     }
 
     public void cancelPeihuOrder(String orderId){
-        ((PayContract.Model)mModel)
+        mModel
                 .cancelPeihuOrder(orderId)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> ((PayContract.View)mRootView).showLoading())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> ((PayContract.View)mRootView).hideLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<String>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<String> response) {
-                        ((PayContract.View) mRootView).onCancelOrder(response.getErrorCode() == 0, response.getErrorMsg());
+                        mRootView.onCancelOrder(response.getErrorCode() == 0, response.getErrorMsg());
                     }
                 });
     }

@@ -38,15 +38,15 @@ public class PeizhenChatPresenter extends BasePresenter<PeizhenChatContract.Mode
      * there as well. Errors go to mErrorHandler instead of onNext.
      */
     public void getRongCloudUserInfo(String memberId) {
-        ((PeizhenChatContract.Model) mModel).getRongCloudUserInfo(memberId).subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> ((PeizhenChatContract.View) mRootView).showLoading())
+        mModel.getRongCloudUserInfo(memberId).subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> ((PeizhenChatContract.View) mRootView).hideLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<UserInfoForRongCloud>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<UserInfoForRongCloud> listData) {
-                        ((PeizhenChatContract.View) mRootView).onGetRongCloudUserInfo(listData.getData());
+                        mRootView.onGetRongCloudUserInfo(listData.getData());
                     }
                 });
     }
@@ -56,15 +56,15 @@ public class PeizhenChatPresenter extends BasePresenter<PeizhenChatContract.Mode
      * reaches the view through onGetCanChat.
      */
     public void getCanChat(String memberId) {
-        ((PeizhenChatContract.Model) mModel).getCanChat(memberId).subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> ((PeizhenChatContract.View) mRootView).showLoading())
+        mModel.getCanChat(memberId).subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> ((PeizhenChatContract.View) mRootView).hideLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<CanChat>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<CanChat> data) {
-                        ((PeizhenChatContract.View) mRootView).onGetCanChat(data.getData());
+                        mRootView.onGetCanChat(data.getData());
                     }
                 });
     }

@@ -35,10 +35,10 @@ public class PeizhenChoicePresenter extends BasePresenter<PeizhenChoiceContract.
      * main thread, as in the chat requests.
      */
     public void getPeizhenChoiceList() {
-        ((PeizhenChoiceContract.Model) mModel).getPeizhenChoiceList().subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> ((PeizhenChoiceContract.View) mRootView).showLoading())
+        mModel.getPeizhenChoiceList().subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> ((PeizhenChoiceContract.View) mRootView).hideLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<PeizhenChoiceListResponse>>(mErrorHandler) {
                     @Override
@@ -47,7 +47,7 @@ public class PeizhenChoicePresenter extends BasePresenter<PeizhenChoiceContract.
                         // although doFinally still hides the loading indicator. A null list inside
                         // a non-null payload is still passed on.
                         if (data != null && data.getData() != null) {
-                            ((PeizhenChoiceContract.View) mRootView).onGetPeizhenChoiceList(data.getData().getList());
+                            mRootView.onGetPeizhenChoiceList(data.getData().getList());
                         }
                     }
                 });

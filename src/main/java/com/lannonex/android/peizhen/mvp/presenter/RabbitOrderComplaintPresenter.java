@@ -41,15 +41,15 @@ public RabbitOrderComplaintPresenter(RabbitOrderComplaintContract.Model model, R
         // doOnSubscribe runs on the main thread.
         mModel.submitPeizhenComplaint(orderSn, complaintDesc)
             .subscribeOn(Schedulers.io())
-            .doOnSubscribe(disposable -> ((RabbitOrderComplaintContract.View)mRootView).showLoading())
+            .doOnSubscribe(disposable -> mRootView.showLoading())
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
-            .doFinally(() -> ((RabbitOrderComplaintContract.View)mRootView).hideLoading())
+            .doFinally(() -> mRootView.hideLoading())
             .compose(RxUtils.bindToLifecycle(mRootView))
             .subscribe(new ErrorHandleSubscriber<BaseResponse<String>>(mErrorHandler){
                 @Override
                 public void onNext(BaseResponse<String> response){
-                    ((RabbitOrderComplaintContract.View)mRootView).onSubmitResult(response.getErrorCode() == 0, response.getErrorMsg());
+                    mRootView.onSubmitResult(response.getErrorCode() == 0, response.getErrorMsg());
                 }
             });
     }
@@ -62,17 +62,17 @@ public RabbitOrderComplaintPresenter(RabbitOrderComplaintContract.Model model, R
         // on to mErrorHandler's handler factory.
         mModel.getPeizhenComplaintHistory(orderSn)
             .subscribeOn(Schedulers.io())
-            .doOnSubscribe(disposable -> ((RabbitOrderComplaintContract.View)mRootView).showLoading())
+            .doOnSubscribe(disposable -> mRootView.showLoading())
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
-            .doFinally(() -> ((RabbitOrderComplaintContract.View)mRootView).hideLoading())
+            .doFinally(() -> mRootView.hideLoading())
             .compose(RxUtils.bindToLifecycle(mRootView))
             .subscribe(new Observer<BaseResponse<ComplaintHistory>>(){
                 @Override
                 public void onSubscribe(Disposable disposable){ }
                 @Override
                 public void onNext(BaseResponse<ComplaintHistory> response){
-                    ((RabbitOrderComplaintContract.View)mRootView).onGetComplaintHistory(response.getData());
+                    mRootView.onGetComplaintHistory(response.getData());
                 }
                 @Override
                 public void onError(Throwable throwable){
@@ -91,15 +91,15 @@ public RabbitOrderComplaintPresenter(RabbitOrderComplaintContract.Model model, R
         // for both order kinds.
         mModel.submitPeihuComplaint(orderSn, complaintDesc)
             .subscribeOn(Schedulers.io())
-            .doOnSubscribe(disposable -> ((RabbitOrderComplaintContract.View)mRootView).showLoading())
+            .doOnSubscribe(disposable -> mRootView.showLoading())
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
-            .doFinally(() -> ((RabbitOrderComplaintContract.View)mRootView).hideLoading())
+            .doFinally(() -> mRootView.hideLoading())
             .compose(RxUtils.bindToLifecycle(mRootView))
             .subscribe(new ErrorHandleSubscriber<BaseResponse<String>>(mErrorHandler){
                 @Override
                 public void onNext(BaseResponse<String> response){
-                    ((RabbitOrderComplaintContract.View)mRootView).onSubmitResult(response.getErrorCode() == 0, response.getErrorMsg());
+                    mRootView.onSubmitResult(response.getErrorCode() == 0, response.getErrorMsg());
                 }
             });
     }
@@ -112,17 +112,17 @@ public RabbitOrderComplaintPresenter(RabbitOrderComplaintContract.Model model, R
         // onGetComplaintHistory.
         mModel.getPeihuComplaintHistory(orderSn)
             .subscribeOn(Schedulers.io())
-            .doOnSubscribe(disposable -> ((RabbitOrderComplaintContract.View)mRootView).showLoading())
+            .doOnSubscribe(disposable -> mRootView.showLoading())
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
-            .doFinally(() -> ((RabbitOrderComplaintContract.View)mRootView).hideLoading())
+            .doFinally(() -> mRootView.hideLoading())
             .compose(RxUtils.bindToLifecycle(mRootView))
             .subscribe(new Observer<BaseResponse<ComplaintHistory>>(){
                 @Override
                 public void onSubscribe(Disposable disposable){ }
                 @Override
                 public void onNext(BaseResponse<ComplaintHistory> response){
-                    ((RabbitOrderComplaintContract.View)mRootView).onGetComplaintHistory(response.getData());
+                    mRootView.onGetComplaintHistory(response.getData());
                 }
                 @Override
                 public void onError(Throwable throwable){

@@ -38,15 +38,15 @@ public RabbitPeizhenBusinessDetailPresenter(RabbitPeizhenBusinessDetailContract.
         // showLoading, hideLoading and onNext all run on the main thread.
         mModel.getPeizhenBusinessDetail(orderSn)
             .subscribeOn(Schedulers.io())
-            .doOnSubscribe(disposable -> ((RabbitPeizhenBusinessDetailContract.View)mRootView).showLoading())
+            .doOnSubscribe(disposable -> mRootView.showLoading())
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
-            .doFinally(() -> ((RabbitPeizhenBusinessDetailContract.View)mRootView).hideLoading())
+            .doFinally(() -> mRootView.hideLoading())
             .compose(RxUtils.bindToLifecycle(mRootView))
             .subscribe(new ErrorHandleSubscriber<BaseResponse<PeizhenBusinessDetail>>(mErrorHandler){
                 @Override
                 public void onNext(BaseResponse<PeizhenBusinessDetail> response){
-                    ((RabbitPeizhenBusinessDetailContract.View)mRootView).onGetPeizhenBusinessDetail(response.getData());
+                    mRootView.onGetPeizhenBusinessDetail(response.getData());
                 }
             });
     }
