@@ -454,7 +454,7 @@ public class HealthyVisitorsFragment extends BaseLazyFragment<HealthyVisitorsPre
             // the request below from also running.
             if (((LocatedCity) mCity).isLocatedBeforeTenMinutes()) {
                 tvLocation.setText("定位中...");
-                RxLocation.get().locate(getContext()).subscribe(new LocationObserver() {
+                RxLocation.get().locate(getContext()).doOnSubscribe(d -> addDispose(d)).subscribe(new LocationObserver() {
                     @Override
                     public void onLocated(LocatedCity city) {
 

@@ -368,6 +368,7 @@ public class HomeFragment extends BaseLazyFragment<HomePresenter> implements Swi
 
         RxLocation.get()
                 .locate(getContext().getApplicationContext())
+                .doOnSubscribe(d -> addDispose(d))
                 .subscribe(new LocationObserver() {
                     @Override
                     public void onLocated(final LocatedCity location) {
