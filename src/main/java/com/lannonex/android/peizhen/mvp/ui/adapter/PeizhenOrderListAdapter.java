@@ -1,6 +1,7 @@
 package com.lannonex.android.peizhen.mvp.ui.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.TextView;
 
@@ -68,6 +69,7 @@ public class PeizhenOrderListAdapter extends BaseListAdapter<PeizhenOrderListIte
         @BindView(R2.id.peizhen_tv_order_money)
         TextView tvOrderMoney;
         Context context;
+        ColorStateList defaultStatusColors;
 
         public MyViewHolder(View v) {
             super(v);
@@ -85,9 +87,11 @@ public class PeizhenOrderListAdapter extends BaseListAdapter<PeizhenOrderListIte
             tvOrderAction.setText(data.getStatusText());
             tvOrderCreatedTime.setText(data.getCreateTime());
             tvOrderMoney.setText(data.getPrice());
+            if (defaultStatusColors == null) {
+                defaultStatusColors = tvOrderAction.getTextColors();
+            }
 
-            // Only statuses "1" to "4" set a color. For any other value, a recycled row keeps the
-            // color from its previous binding.
+            // Only statuses "1" to "4" set a color. Any other value restores the layout's color.
             switch (data.getStatus()) {
                 case "1":
                     tvOrderAction.setTextColor(context.getResources().getColor(R.color.main_text_color));
@@ -101,6 +105,9 @@ public class PeizhenOrderListAdapter extends BaseListAdapter<PeizhenOrderListIte
 
                 case "4":
                     tvOrderAction.setTextColor(context.getResources().getColor(R.color.main_text_color));
+                    break;
+                default:
+                    tvOrderAction.setTextColor(defaultStatusColors);
                     break;
             }
 
