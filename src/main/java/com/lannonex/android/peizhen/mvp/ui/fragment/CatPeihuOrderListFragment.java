@@ -218,14 +218,10 @@ public class CatPeihuOrderListFragment extends BaseLazyFragment<CatPeihuOrderLis
     }
 
     /**
-     * Paginate is built on each initData so it follows the current list view. Any previous one is
-     * unbound first.
+     * Paginate is built only once per fragment view; onDestroyView unbinds it, so the next initData
+     * builds one for the new list view.
      */
     private void initPaginate() {
-        if(mPaginate != null){
-            mPaginate.unbind();
-            mPaginate = null;
-        }
         if(mPaginate == null){
             Paginate.Callbacks listener = new Paginate.Callbacks() {
                 @Override
@@ -292,6 +288,15 @@ public class CatPeihuOrderListFragment extends BaseLazyFragment<CatPeihuOrderLis
     @Override
     public void killMyself() {
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mPaginate != null) {
+            mPaginate.unbind();
+            mPaginate = null;
+        }
+        super.onDestroyView();
     }
 
     public void setData(@Nullable Object data) {
