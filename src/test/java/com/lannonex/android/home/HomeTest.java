@@ -138,6 +138,7 @@ public class HomeTest extends AppTestBase {
         View empty = picker.findViewById(com.lannonex.android.citypicker.R.id.cp_empty_view);
         input.setText("火星");
         AppHost.waitFor(() -> empty.getVisibility() == View.VISIBLE, 5000);
+        assertEquals(0, count(cities));
         input.setText("");
         AppHost.waitFor(() -> empty.getVisibility() == View.GONE && count(cities) == all, 5000);
     }

@@ -229,8 +229,7 @@ public class CityPickerActivity extends BaseActivity<CityPickerPresenter>
 
     /**
      * An empty query restores the full list, including rows 0 and 1. Otherwise names are matched
-     * by plain substring. When nothing matches, only the empty view changes and the adapter keeps
-     * its previous rows.
+     * by plain substring. When nothing matches, the list is emptied and the empty view shows.
      */
     private void onSearch(CharSequence q) {
         if (TextUtils.isEmpty(q)){
@@ -248,12 +247,12 @@ public class CityPickerActivity extends BaseActivity<CityPickerPresenter>
                 }
             }
             ((SectionItemDecoration)mRecyclerView.getItemDecorationAt(0)).setData(mResults);
+            mAdapter.updateData(mResults);
             //数据为空时显示空白
             if (mResults == null || mResults.isEmpty()){
                 mEmptyView.setVisibility(View.VISIBLE);
             } else {
                 mEmptyView.setVisibility(View.GONE);
-                mAdapter.updateData(mResults);
             }
         }
         // Every search, empty or not, returns to the top.
