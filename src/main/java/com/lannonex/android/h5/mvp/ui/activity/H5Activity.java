@@ -571,7 +571,7 @@ public class H5Activity extends BaseActivity<H5Presenter> implements H5Contract.
             mIsGood = isGood;
             //改变赞的显示状态
             if (mIsGood) {
-                rbZan.setChecked(true);
+                runOnUiThread(() -> rbZan.setChecked(true));
             }
         }
     }
