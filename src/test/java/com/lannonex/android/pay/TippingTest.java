@@ -34,6 +34,11 @@ public class TippingTest extends AppTestBase {
         AppHost.waitFor(() -> "5".equals(amount.getText().toString()), 20000);
         PaySupport.waitForText(tipping, "50");
 
+        amount.setText("");
+        shadowOf(Looper.getMainLooper()).idle();
+        PaySupport.click(tipping.findViewById(R.id.pay_btn_pay));
+        assertEquals("金额必须大于0", ShadowToast.getTextOfLatestToast());
+
         amount.setText("0");
         shadowOf(Looper.getMainLooper()).idle();
         PaySupport.click(tipping.findViewById(R.id.pay_btn_pay));

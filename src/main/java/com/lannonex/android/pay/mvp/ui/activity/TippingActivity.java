@@ -194,10 +194,8 @@ public class TippingActivity extends BaseActivity<TippingPresenter> implements T
         addDispose(RxTextView.textChanges(tvTipMoney).skip(1).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<CharSequence>() {
             @Override
             public void accept(CharSequence charSequence) throws Exception {
-                if (charSequence.length() > 0) {
-                    mTipMoney = charSequence.toString();
-                    setBalancePayEnabledState();
-                }
+                mTipMoney = charSequence.length() > 0 ? charSequence.toString() : "0.00";
+                setBalancePayEnabledState();
             }
         }));
     }
