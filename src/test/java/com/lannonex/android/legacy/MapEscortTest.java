@@ -12,6 +12,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -132,6 +133,36 @@ public class MapEscortTest extends AppTestBase {
         JsonObject task = info.getAsJsonArray("task").get(0).getAsJsonObject();
         assertEquals("3", task.get("pingjia_level").getAsString());
         assertEquals("31", task.get("pingjia_item_ids").getAsString());
+    }
+
+    @Test
+    public void cancelWaitsForTheOrderAndARatingWithoutRemarksKeepsItsLevel() {
+        String token = Backend.signIn(server, "13800005680", "500");
+        PeizhenOrderAcceptedActivity unknown = accepted("202001010000009");
+        AppHost.waitFor(() -> "订单不存在".equals(ShadowToast.getTextOfLatestToast()), 10000);
+        ViewGroup bar = unknown.findViewById(R.id.toolbar);
+        Dialog shown = ShadowDialog.getLatestDialog();
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if (bar.getChildAt(i) instanceof LinearLayout) click(((ViewGroup) bar.getChildAt(i)).getChildAt(0));
+        }
+        assertEquals(shown, ShadowDialog.getLatestDialog());
+
+        String transId = paidOrder(token);
+        server.store().advanceClock(30);
+        Backend.data(server, token, "v1/peizhenComplete", "trans_id", transId);
+        PeizhenOrderAcceptedActivity done = accepted(transId);
+        Button action = done.findViewById(R.id.peizhen_btn_main_action);
+        AppHost.waitFor(() -> done.findViewById(R.id.peizhen_layout_pingjia).getVisibility() == View.VISIBLE, 10000);
+        click(done.findViewById(R.id.peizhen_rb_pingjia_2));
+        click(action);
+        AppHost.waitFor(() -> action.getVisibility() == View.GONE, 10000);
+        JsonObject task = Backend.data(server, token, "v1/peizhenInfo", "trans_id", transId).getAsJsonArray("task").get(0).getAsJsonObject();
+        assertEquals("2", task.get("pingjia_level").getAsString());
+    }
+
+    private static PeizhenOrderAcceptedActivity accepted(String transId) {
+        ARouter.getInstance().build("/peizhen/peizhen_order_accepted").withString("EXTRA_ORDER_NUM", transId).navigation();
+        return (PeizhenOrderAcceptedActivity) AppHost.followNextActivity(10000);
     }
 
     /** An escort order booked now at the hospital and paid from the balance, as the booking, confirm and pay screens do. */

@@ -127,7 +127,7 @@ public class PeizhenOrderAcceptedActivity extends BaseActivity<PeizhenOrderPrese
 
     HashSet<PingJiaItem> mSelectedPingjiaItems = new HashSet<>();
     List<String> mPingjiaItemIds = new ArrayList<>(); // 已经评价过的， 用于在回显的时候
-    String submitPingjiaLevel;
+    String submitPingjiaLevel = "";
     String submitPingjiaItemIds;
 
     @Override
@@ -166,6 +166,9 @@ public class PeizhenOrderAcceptedActivity extends BaseActivity<PeizhenOrderPrese
     }
 
     private void cancelOrder() {
+        if (mOrderInfo == null) {
+            return;
+        }
         new CustomDialog(this)
                 .setMessage(String.format("兔子正在赶来，取消要收取%s%%的费用！", mOrderInfo.getCancelRate()))
                 .setNegativeButton(new CustomDialog.OnCustomDialogButtonClickListener() {
@@ -295,7 +298,7 @@ public class PeizhenOrderAcceptedActivity extends BaseActivity<PeizhenOrderPrese
             // 回传评价选项
             StringBuilder builder = new StringBuilder();
             PingJiaItem item;
-            String level = "";
+            String level = submitPingjiaLevel;
             for (Iterator<PingJiaItem> ite = mSelectedPingjiaItems.iterator(); ite.hasNext(); ) {
                 item = ite.next();
                 level = item.getLevel();
@@ -501,12 +504,15 @@ public class PeizhenOrderAcceptedActivity extends BaseActivity<PeizhenOrderPrese
             List<PingJiaItem> selectedPingjiaItems = new ArrayList<>();
             if (checkedId == R.id.peizhen_rb_pingjia_1) {
                 Timber.tag("");
+                submitPingjiaLevel = "1";
                 selectedPingjiaItems.addAll(mPingjia.getLevel1Items());
             } else if (checkedId == R.id.peizhen_rb_pingjia_2) {
                 Timber.tag("");
+                submitPingjiaLevel = "2";
                 selectedPingjiaItems.addAll(mPingjia.getLevel2Items());
             } else if (checkedId == R.id.peizhen_rb_pingjia_3) {
                 Timber.tag("");
+                submitPingjiaLevel = "3";
                 selectedPingjiaItems.addAll(mPingjia.getLevel3Items());
             }
 
